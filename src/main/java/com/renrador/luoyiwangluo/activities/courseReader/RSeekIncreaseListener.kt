@@ -1,0 +1,17 @@
+package com.renrador.luoyiwangluo.activities.courseReader
+
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatSeekBar
+
+import com.renrador.luoyiwangluo.R
+
+class RSeekIncreaseListener(private val pickerView: View) : View.OnClickListener {
+    /**
+     * SeekBar clamps progress at its max, so extra clicks there do nothing.
+     */
+    override fun onClick(view: View) {
+        val rSeek = pickerView.findViewById<AppCompatSeekBar>(R.id.r_seek)
+        rSeek.progress += 1
+    }
+}

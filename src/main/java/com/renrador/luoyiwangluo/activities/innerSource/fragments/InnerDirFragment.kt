@@ -1,0 +1,44 @@
+package com.renrador.luoyiwangluo.activities.innerSource.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.activities.innerSource.InnerSourceViewModel
+import com.renrador.luoyiwangluo.databinding.FragmentInnerDirBinding
+import com.renrador.mvvm.BaseFragment
+
+open class InnerDirFragment : BaseFragment() {
+    private lateinit var viewModel: InnerDirViewModel
+    lateinit var activityViewModel: InnerSourceViewModel
+    lateinit var dataBinding: FragmentInnerDirBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        dataBinding = FragmentInnerDirBinding.inflate(inflater)
+        // Tied to the view's lifecycle so bound values stop updating once the view is destroyed.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        return dataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        activityViewModel = getViewModel(InnerSourceViewModel::class.java)
+        viewModel = getViewModel(InnerDirViewModel::class.java)
+        // Hides any loading indicator and shows the message through the activity's view model. A
+        // null message becomes an empty toast.
+        viewModel.error.observe(viewLifecycleOwner,{
+            dismissLoading()
+            activityViewModel.showToast(it ?: "")
+        })
+        // The primary list scrolls vertically, top to bottom.
+        requireView().findViewById<RecyclerView>(R.id.rc_primary).layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+    }
+
+}

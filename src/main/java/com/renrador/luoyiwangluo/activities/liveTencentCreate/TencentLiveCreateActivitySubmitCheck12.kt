@@ -1,0 +1,11 @@
+package com.renrador.luoyiwangluo.activities.liveTencentCreate
+
+import com.renrador.mvvm.OnAction
+
+class TencentLiveCreateActivitySubmitCheck12 : OnAction {
+    /**
+     * Does nothing for any type value.
+     */
+    override fun onAction(type: Int) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrador.luoyiwangluo.activities.liveTencentCreate
+
+import com.renrador.mvvm.OnAction
+
+class TencentLiveCreateActivitySubmitCheck15 : OnAction {
+    /**
+     * Every action type is ignored.
+     */
+    override fun onAction(type: Int) {
+    }
+}

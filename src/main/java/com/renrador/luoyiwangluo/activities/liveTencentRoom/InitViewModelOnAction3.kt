@@ -1,0 +1,11 @@
+package com.renrador.luoyiwangluo.activities.liveTencentRoom
+
+import com.renrador.mvvm.OnAction
+
+/**
+ * Accepts any action type and does nothing with it.
+ */
+class InitViewModelOnAction3: OnAction {
+    override fun onAction(type: Int) {
+    }
+}

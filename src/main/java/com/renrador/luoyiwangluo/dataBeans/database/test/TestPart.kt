@@ -1,0 +1,18 @@
+package com.renrador.luoyiwangluo.dataBeans.database.test
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+
+@Entity
+class TestPart {
+    var data: Int = 0
+    /**
+     * An id of 0 marks a new object; ObjectBox assigns the id on put.
+     */
+    @Id
+    var id: Long = 0
+    lateinit var many: ToMany<TestBean>
+    lateinit var bean: ToOne<TestBean>
+}

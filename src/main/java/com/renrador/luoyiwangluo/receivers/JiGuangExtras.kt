@@ -1,0 +1,6 @@
+package com.renrador.luoyiwangluo.receivers
+
+data class JiGuangExtras(
+        val type: String,
+        val postId: String?
+)
