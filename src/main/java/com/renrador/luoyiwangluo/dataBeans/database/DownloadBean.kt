@@ -23,9 +23,10 @@ class DownloadBean {
     /** box.id */
     @Id
     var id: Long = 0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     /** 远程地址 */
-    lateinit var urlSource: ToOne<DownloadUrlSource>
+    @JvmField var urlSource: ToOne<DownloadUrlSource> = ToOne(this, DownloadBean_.urlSource)
 
     /** 本地的分块开始 */
     var start = -1L

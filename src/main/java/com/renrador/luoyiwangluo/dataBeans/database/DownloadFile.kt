@@ -25,6 +25,7 @@ class DownloadFile {
     /** box.id */
     @Id
     var id: Long = 0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     /** 资源下载地址 */
     lateinit var url: String
     /** 文件总大小 */

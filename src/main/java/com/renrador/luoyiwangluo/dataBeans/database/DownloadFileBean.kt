@@ -14,7 +14,8 @@ class DownloadFileBean{
     /** box.id */
     @Id
     var id:Long = 0L
-    lateinit var fileSource:ToOne<DownloadFile>
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
+    @JvmField var fileSource: ToOne<DownloadFile> = ToOne(this, DownloadFileBean_.fileSource)
     /** 本地文件开始位置 */
     var start:Long = 0L
     var end:Long = 0L

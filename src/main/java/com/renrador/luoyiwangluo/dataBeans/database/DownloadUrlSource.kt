@@ -97,10 +97,11 @@ class DownloadUrlSource {
 
     @Id
     var id: Long = 0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     @Transient
     val onPrepared: OnPrepared? = null
-    @Backlink(to = "downloadUrlSource")
-    lateinit var beans: ToMany<DownloadBean>
+    @Backlink(to = "urlSource")
+    @JvmField var beans: ToMany<DownloadBean> = ToMany(this, DownloadUrlSource_.beans)
     var url: String = ""
     var partsCount = -1
     var size: Long = -1L

@@ -10,6 +10,7 @@ import io.objectbox.relation.ToMany
 class SourceDownload {
     @Id
     var id: Long = -1L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var state = 0//0 正在添加任务，1，添加完成
         /**
          * Only this class can change the state, and none of its shown code does, so it stays 0.
@@ -22,7 +23,7 @@ class SourceDownload {
         get() = LywlApplication.boxStore.boxFor(SourceDownload::class.java)
     }
 
-    lateinit var downloadUrlSource : ToMany<DownloadUrlSource>
+    @JvmField var downloadUrlSource: ToMany<DownloadUrlSource> = ToMany(this, SourceDownload_.downloadUrlSource)
 
     fun initSourceDownload(urls:List<String>){
     }

@@ -10,8 +10,9 @@ import java.io.File
 class ApkNewBean{
     @Id
     var id:Long=0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var version=""
-    lateinit var bean: ToOne<CacheBean>
+    @JvmField var bean: ToOne<CacheBean> = ToOne(this, ApkNewBean_.bean)
     fun getBean()= arrayListOf<CacheBean>().apply {
         add(this@ApkNewBean.bean.target)
     }

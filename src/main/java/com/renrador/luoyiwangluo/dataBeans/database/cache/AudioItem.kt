@@ -12,7 +12,7 @@ import java.io.File
  */
 @Entity
 class AudioItem { //音频文件
-    lateinit var url: ToOne<CacheBean>
+    @JvmField var url: ToOne<CacheBean> = ToOne(this, AudioItem_.url)
 
     fun getBean()= arrayListOf<CacheBean>().apply {
         add(this@AudioItem.url.target)
@@ -64,6 +64,7 @@ class AudioItem { //音频文件
 
     @Id
     var id: Long=0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     companion object {
         val box

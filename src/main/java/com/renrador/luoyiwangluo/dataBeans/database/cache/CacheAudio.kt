@@ -19,9 +19,9 @@ import java.io.File
  */
 @Entity
 class CacheAudio{
-    lateinit var coverUrl:ToOne<CacheBean>
+    @JvmField var coverUrl: ToOne<CacheBean> = ToOne(this, CacheAudio_.coverUrl)
 
-    lateinit var resourceUrl:ToOne<CacheBean>
+    @JvmField var resourceUrl: ToOne<CacheBean> = ToOne(this, CacheAudio_.resourceUrl)
 
     var fileSize:Long=0L
 
@@ -69,6 +69,7 @@ class CacheAudio{
 
     @Id
     var id: Long=0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     companion object {
         val box

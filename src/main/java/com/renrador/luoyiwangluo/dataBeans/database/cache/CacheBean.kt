@@ -11,9 +11,9 @@ import io.objectbox.relation.ToOne
  */
 @Entity
 class CacheBean {
-    lateinit var parts: ToMany<CachePart>
+    @JvmField var parts: ToMany<CachePart> = ToMany(this, CacheBean_.parts)
 
-    lateinit var source: ToOne<CacheSource>
+    @JvmField var source: ToOne<CacheSource> = ToOne(this, CacheBean_.source)
 
     /**
      * Bytes downloaded so far across all parts, or 0 when there are no parts.
@@ -24,6 +24,7 @@ class CacheBean {
 
     @Id
     var id: Long=0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var url=""
     //0未下载 1下载中 2已下载
     var state=0

@@ -16,6 +16,7 @@ import java.io.File
 @Entity
 class CacheCourseWare() {
     @Id var id: Long = 0
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     @Index var orientId:Long= 0//服务器id
     @Index var courseId:Int =0
     var userId: Long = 0
@@ -24,7 +25,7 @@ class CacheCourseWare() {
     var description: String = ""
     var type: Int=0
     var sortCode: Int=0
-    lateinit var coverUrl: ToOne<CacheBean>
+    @JvmField var coverUrl: ToOne<CacheBean> = ToOne(this, CacheCourseWare_.coverUrl)
     var resourceUrl:String=""
     var photoUrl:String=""
     var createTime: String? = null
@@ -34,7 +35,7 @@ class CacheCourseWare() {
     var shopstatus:Int = 0
     var status:Int=0
     var resourceType:Int=0//用于区分
-    lateinit var courseware:ToMany<CacheCourseWareItem>
+    @JvmField var courseware: ToMany<CacheCourseWareItem> = ToMany(this, CacheCourseWare_.courseware)
 
     fun getLocalEntity1916(): Entity1916 {
         val entity1916= Entity1916()

@@ -14,12 +14,13 @@ import java.io.File
 @Entity
 class CacheCourseWareItem {
     @Id var id:Long=0
-    lateinit var video :ToMany<VideoItem>
-    lateinit var audio :ToMany<AudioItem>
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
+    @JvmField var video: ToMany<VideoItem> = ToMany(this, CacheCourseWareItem_.video)
+    @JvmField var audio: ToMany<AudioItem> = ToMany(this, CacheCourseWareItem_.audio)
     var size:Long=0
-    lateinit var source: ToOne<CacheSource>
+    @JvmField var source: ToOne<CacheSource> = ToOne(this, CacheCourseWareItem_.source)
     var originaFileKey:String=""
-    lateinit var url : ToOne<CacheBean>
+    @JvmField var url: ToOne<CacheBean> = ToOne(this, CacheCourseWareItem_.url)
     var context:String=""
 
     /**

@@ -32,13 +32,14 @@ class CacheSource(
      * beans are not stored on this entity.
      */
     @Backlink
-    lateinit var beans: ToMany<CacheBean>
-    lateinit var apk: ToOne<ApkNewBean>
-    lateinit var others: ToOne<CacheOthers>
-    lateinit var audio: ToOne<CacheAudio>
-    lateinit var video: ToOne<CacheVideo>
-    lateinit var image: ToOne<CacheImage>
-    lateinit var courseWare: ToOne<CacheCourseWare>
+    @JvmField var beans: ToMany<CacheBean> = ToMany(this, CacheSource_.beans)
+    @JvmField var apk: ToOne<ApkNewBean> = ToOne(this, CacheSource_.apk)
+    @JvmField var others: ToOne<CacheOthers> = ToOne(this, CacheSource_.others)
+    @JvmField var audio: ToOne<CacheAudio> = ToOne(this, CacheSource_.audio)
+    @JvmField var video: ToOne<CacheVideo> = ToOne(this, CacheSource_.video)
+    @JvmField var image: ToOne<CacheImage> = ToOne(this, CacheSource_.image)
+    @JvmField var courseWare: ToOne<CacheCourseWare> = ToOne(this, CacheSource_.courseWare)
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     fun putToBase():Long {
         //初始化创建/更新时间
@@ -140,7 +141,7 @@ class CacheSource(
             // read from those links.
             list.forEach {
                 it.source.target = this@CacheSource
-                CacheBean.getBox().put(it)
+                CacheBean.box.put(it)
             }
         }
         return beans

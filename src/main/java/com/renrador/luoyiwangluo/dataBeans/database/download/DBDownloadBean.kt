@@ -41,11 +41,11 @@ class DBDownloadBean {
         }
     }
 
-    @Backlink(to = "downloadBeans")
-    lateinit var download: ToOne<DBDownload>
+    @JvmField var download: ToOne<DBDownload> = ToOne(this, DBDownloadBean_.download)
 
     @Id
     var id: Long = 0
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var downloaded = 0.toLong()
     var size = 0.toLong()
     var start = 0.toLong()

@@ -56,6 +56,7 @@ class DBImage {
 
     @Id
     var id: Long = 0
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var size = 0.toLong()
     var downloaded = 0.toLong()
     var userId: Long = 0
@@ -65,8 +66,7 @@ class DBImage {
     var errorCode: Int = 0
     var width = 0
     var height = 0
-    @Backlink(to = "image")
-    lateinit var download: ToOne<DBDownload>
+    @JvmField var download: ToOne<DBDownload> = ToOne(this, DBImage_.download)
 
     fun init(url: String) {
         this.url = url

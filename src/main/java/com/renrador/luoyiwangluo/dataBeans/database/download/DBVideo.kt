@@ -58,6 +58,7 @@ class DBVideo {
 
     @Id
     var id: Long = 0
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var size = 0.toLong()
     var downloaded = 0.toLong()
     var userId: Long = 0
@@ -66,8 +67,7 @@ class DBVideo {
     var state = -1
     var errorCode: Int = 0
     var duration = 0
-    @Backlink(to = "video")
-    lateinit var download: ToOne<DBDownload>
+    @JvmField var download: ToOne<DBDownload> = ToOne(this, DBVideo_.download)
 
     fun init(url: String) {
         // Unlike DBImage.init, progress and state are not copied from DBDownload, so they start at

@@ -15,12 +15,13 @@ class DownloadAudioBean
 {
     @Id
     var id : Long = 0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     var userId : Long = 0L
 
-    lateinit var source : ToOne<DownloadSource>
+    @JvmField var source: ToOne<DownloadSource> = ToOne(this, DownloadAudioBean_.source)
 
-    lateinit var bean : ToOne<DownloadUrlBean>
+    @JvmField var bean: ToOne<DownloadUrlBean> = ToOne(this, DownloadAudioBean_.bean)
 
     var beanId : Long = 0L
 

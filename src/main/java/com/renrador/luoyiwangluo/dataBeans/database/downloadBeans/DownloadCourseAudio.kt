@@ -15,13 +15,14 @@ class DownloadCourseAudio
 {
     @Id
     var id : Long = 0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     var size : Long = 0L
     var x : Float = 0f
     var y : Float = 0f
     var time : Float = 0f
 
-    lateinit var bean : ToOne<DownloadUrlBean>
+    @JvmField var bean: ToOne<DownloadUrlBean> = ToOne(this, DownloadCourseAudio_.bean)
 
     var createTime : Long = 0L
 

@@ -14,13 +14,14 @@ class DownloadCourseVideo
 {
     @Id
     var id : Long = 0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     var size : Long = 0L
     var x : Float = 0f
     var y : Float = 0f
     var time : Float = 0f
 
-    lateinit var bean : ToOne<DownloadUrlBean>
+    @JvmField var bean: ToOne<DownloadUrlBean> = ToOne(this, DownloadCourseVideo_.bean)
 
     var createTime : Long = 0L
 

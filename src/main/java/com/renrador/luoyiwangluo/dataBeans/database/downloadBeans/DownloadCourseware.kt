@@ -15,14 +15,15 @@ class DownloadCourseware
 {
     @Id
     var id : Long = 0L
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     var userId : Long = 0L
 
-    lateinit var items : ToMany<DownloadCoursewareItem>
+    @JvmField var items: ToMany<DownloadCoursewareItem> = ToMany(this, DownloadCourseware_.items)
 
-    lateinit var source : ToOne<DownloadSource>
+    @JvmField var source: ToOne<DownloadSource> = ToOne(this, DownloadCourseware_.source)
 
-    lateinit var cover : ToOne<DownloadUrlBean>
+    @JvmField var cover: ToOne<DownloadUrlBean> = ToOne(this, DownloadCourseware_.cover)
 
     var description : String = ""
 

@@ -49,6 +49,7 @@ class DownloadCoursewareItem {
     }
     @Id
     var id: Long = 0
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var createTime: Long = 0
     var updateTime: Long = 0
 

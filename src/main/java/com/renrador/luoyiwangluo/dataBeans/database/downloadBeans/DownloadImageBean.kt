@@ -50,6 +50,7 @@ class DownloadImageBean() {
 
     @Id
     var id: Long = 0
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var userId: Long = 0
     var beanId: Long = 0
     var createTime: Long = 0

@@ -13,6 +13,7 @@ class TestPart {
      */
     @Id
     var id: Long = 0
-    lateinit var many: ToMany<TestBean>
-    lateinit var bean: ToOne<TestBean>
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
+    @JvmField var many: ToMany<TestBean> = ToMany(this, TestPart_.many)
+    @JvmField var bean: ToOne<TestBean> = ToOne(this, TestPart_.bean)
 }
