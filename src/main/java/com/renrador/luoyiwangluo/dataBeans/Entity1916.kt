@@ -33,8 +33,8 @@ class Entity1916 {
     var resourceUrl: String? = ""
     var sortCode: Int = 0
     var pageNo: Int = 0
-    var recommend: List<Recommend?>? = null
-    var courseware: List<CoursewareItem?>? = null
+    var recommend: List<Recommend>? = null
+    var courseware: List<CoursewareItem>? = null
     /**
      * courseId is Int, while id, resourceId and sysUserId are Long.
      */
@@ -61,8 +61,8 @@ class Entity1916 {
         var size: Long = 0
         var originaFileKey: String = ""
         var context: String = ""
-        var audio: List<AudioItem?>? = null
-        var video: List<VideoItem?>? = null
+        var audio: List<AudioItem>? = null
+        var video: List<VideoItem>? = null
 
         class AudioItem {
             var size: Long = 0

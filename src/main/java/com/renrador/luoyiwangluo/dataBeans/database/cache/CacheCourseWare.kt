@@ -50,8 +50,8 @@ class CacheCourseWare() {
         entity1916.resourceUrl=resourceUrl
         entity1916.photoUrl=photoUrl
         entity1916.createTime=createTime
-        entity1916.fileSize= fileSize
-        entity1916.price=price/100
+        entity1916.fileSize= fileSize.toLong()
+        entity1916.price=price/100f
         entity1916.name= name
         entity1916.shopstatus= shopstatus
         entity1916.courseId=courseId

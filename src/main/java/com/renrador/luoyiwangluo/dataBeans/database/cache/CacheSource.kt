@@ -102,7 +102,7 @@ class CacheSource(
         var size = getSize()
         var downloaded = 0L
         beans.forEach { source: CacheBean ->
-            downloaded += source.downloaded
+            downloaded += source.getDownloaded()
         }
 
         // A size of 0 returns 0 instead of dividing by zero. Integer division rounds down: 500
@@ -249,7 +249,7 @@ class CacheSource(
             }
         }
 
-        fun getBox() = LywlApplication.getBoxStore().boxFor<CacheSource>()
+        val box get() = LywlApplication.boxStore.boxFor<CacheSource>()
     }
 
 }

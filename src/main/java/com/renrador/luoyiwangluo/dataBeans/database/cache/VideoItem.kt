@@ -59,16 +59,14 @@ class VideoItem { //视频文件
         val box: Box<VideoItem>
             get() = LywlApplication.boxStore.boxFor(VideoItem::class.java)
 
-        fun init(item: Entity1916.CoursewareItem.VideoItem?): VideoItem {
+        fun init(item: Entity1916.CoursewareItem.VideoItem): VideoItem {
             val res = VideoItem()
-            item?.let {
-                res.size = it.size
-                res.originaFileKey = it.originaFileKey
-                res.x = it.x
-                res.y = it.y
-                res.time = it.time
-            }
-            res.url.target = CacheBean.init(item?.url ?: "")
+            res.size = item.size
+            res.originaFileKey = item.originaFileKey
+            res.x = item.x
+            res.y = item.y
+            res.time = item.time
+            res.url.target = CacheBean.init(item.url)
             res.id = box.put(res)
             return res
         }

@@ -72,7 +72,7 @@ class DownloadCourseware
         var size = 0L
         size += cover.target.size
         items.forEach { item ->
-            size += item.size
+            size += item.getSize()
         }
         return size
     }
@@ -84,7 +84,7 @@ class DownloadCourseware
         val size = getSize()
         var downloaded = 0L + cover.target.downloaded
         items.forEach { item ->
-            downloaded += item.downloaded
+            downloaded += item.getDownloaded()
         }
         return if(size != 0L)downloaded * 100 / size else 0
     }

@@ -68,12 +68,12 @@ class DownloadCoursewareItem {
         temps.add(this.image.target)
         if (!this.videos.isNullOrEmpty()) {
             for (video in this.videos) {
-                temps.addAll(video.needDownload)
+                temps.addAll(video.getNeedDownload())
             }
         }
         if (!this.audios.isNullOrEmpty()) {
             for (temp in audios) {
-                temps.addAll(temp.needDownload)
+                temps.addAll(temp.getNeedDownload())
             }
         }
         return temps

@@ -1,0 +1,17 @@
+package com.renrador.luoyiwangluo.dataBeans
+
+/**
+ * 本地编辑中的课件草稿
+ */
+class CourseWareLocal {
+    var id: Long = 0L
+    var name: String? = null
+    var cover: String? = null
+    var localFile: String? = null
+    var list: ArrayList<CourseItem>? = null
+
+    class CourseItem {
+        var localFile: String? = null
+        var url: String? = null
+    }
+}

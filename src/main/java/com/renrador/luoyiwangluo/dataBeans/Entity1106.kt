@@ -1,0 +1,8 @@
+package com.renrador.luoyiwangluo.dataBeans
+
+/**
+ * 修改用户信息.1106
+ */
+class Entity1106 {
+    var user: Entity1203.UserBean? = null
+}

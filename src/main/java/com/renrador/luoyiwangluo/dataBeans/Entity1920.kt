@@ -1,0 +1,8 @@
+package com.renrador.luoyiwangluo.dataBeans
+
+/**
+ * 资源顶层目录.1920
+ */
+class Entity1920 {
+    var appResourceCategoryList: ArrayList<Entity1921.AppResourceCategoryListItem>? = null
+}
