@@ -27,7 +27,14 @@ class Entity1921 {
         var photoUrl: String = ""
         var fileSize: Long = 0L
         var isCollection: Int = 0
-        var collection: Int = 0
+        /**
+         * 写入时的另一个名字，即isCollection（不单独序列化）
+         */
+        var collection: Int
+            @JvmName("getCollectionAlias") get() = isCollection
+            @JvmName("setCollectionAlias") set(value) {
+                isCollection = value
+            }
         var pageNo: Int = 0
         var title: String = ""
         var url: String = ""

@@ -77,16 +77,20 @@ public final class CacheCourseWareCursor extends Cursor<CacheCourseWare> {
         String name = entity.getName();
         int __id15 = name != null ? __ID_name : 0;
 
-        collect313311(cursor, 0, PUT_FLAG_FIRST,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
                 __id7, description, __id10, resourceUrl,
-                __id11, photoUrl, 0, null,
+                __id11, photoUrl, __id12, createTime);
+
+        collect313311(cursor, 0, 0,
+                __id15, name, 0, null,
+                0, null, 0, null,
                 __ID_orientId, entity.getOrientId(), __ID_userId, entity.getUserId(),
                 __ID_resourceId, entity.getResourceId(), __ID_courseId, entity.getCourseId(),
                 __ID_isCollection, entity.isCollection(), __ID_type, entity.getType(),
                 0, 0, 0, 0);
 
         collect313311(cursor, 0, 0,
-                __id12, createTime, __id15, name,
+                0, null, 0, null,
                 0, null, 0, null,
                 __ID_coverUrlId, coverUrl.getTargetId(), 0, 0,
                 0, 0, __ID_sortCode, entity.getSortCode(),

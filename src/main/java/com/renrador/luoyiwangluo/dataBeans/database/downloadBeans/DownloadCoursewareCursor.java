@@ -76,16 +76,20 @@ public final class DownloadCoursewareCursor extends Cursor<DownloadCourseware> {
         String errorMsg = entity.getErrorMsg();
         int __id7 = errorMsg != null ? __ID_errorMsg : 0;
 
-        collect313311(cursor, 0, PUT_FLAG_FIRST,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
                 __id3, description, __id5, orientJson,
-                __id6, name, 0, null,
+                __id6, name, __id7, errorMsg);
+
+        collect313311(cursor, 0, 0,
+                0, null, 0, null,
+                0, null, 0, null,
                 __ID_userId, entity.getUserId(), __ID_orientId, entity.getOrientId(),
                 __ID_createTime, entity.getCreateTime(), 0, 0,
                 0, 0, 0, 0,
                 0, 0, 0, 0);
 
         long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
-                __id7, errorMsg, 0, null,
+                0, null, 0, null,
                 0, null, 0, null,
                 __ID_updateTime, entity.getUpdateTime(), __ID_sourceId, source.getTargetId(),
                 __ID_coverId, cover.getTargetId(), 0, 0,

@@ -43,7 +43,7 @@ public final class TestBean_ implements EntityInfo<TestBean> {
 
     public final static Property<TestBean> state = new Property<TestBean>(__INSTANCE, 1, 2, int.class, "state");
 
-    public final static Property<TestBean>[] __ALL_PROPERTIES = {
+    public final static Property<TestBean>[] __ALL_PROPERTIES = new Property[]{
             id,
             state
     };

@@ -42,7 +42,7 @@ public final class TestPart_ implements EntityInfo<TestPart> {
 
     public final static Property<TestPart> beanId = new Property<TestPart>(__INSTANCE, 2, 2, long.class, "beanId", true);
 
-    public final static Property<TestPart>[] __ALL_PROPERTIES = {
+    public final static Property<TestPart>[] __ALL_PROPERTIES = new Property[]{
             id,
             data,
             beanId
