@@ -53,7 +53,11 @@ public final class StandinBackend {
         trades = new Trades(store, baseUrl());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", p), 0);
         server.createContext("/", StandinBackend::handle);
-        pool = Executors.newFixedThreadPool(8);
+        pool = Executors.newFixedThreadPool(8, r -> {
+            Thread t = new Thread(r, "backend-standin");
+            t.setDaemon(true);
+            return t;
+        });
         server.setExecutor(pool);
         server.start();
     }
