@@ -138,14 +138,12 @@ final class Trades {
         return db.get("users", id);
     }
 
-    /** Entity1203: the login result; user mirrors the app's User fields (schoolId = school code, schoolCode = school id). */
+    /** Entity1203: the login result; user carries the app's User fields, school the current school {id, code, name}. */
     private JsonObject loginResult(JsonObject u, String token) {
         JsonObject school = db.get("schools", schoolOf(u));
         JsonObject user = o("id", l(u, "id"), "userId", l(u, "id"), "loginName", s(u, "mobile"), "mobile", s(u, "mobile"),
                 "photoUrl", s(u, "photoUrl", ""), "nickName", name(u), "name", name(u), "identifier", s(u, "mobile"),
                 "userSig", "sig-" + s(u, "mobile"), "token", token,
-                "schoolId", school == null ? "" : s(school, "code"), "schoolCode", school == null ? 0 : l(school, "id"),
-                "schoolName", school == null ? "" : s(school, "name"),
                 "ifHighRole", high(u), "ifForumAdmin", i(u, "ifForumAdmin"), "ifConsoleAdmin", i(u, "ifConsoleAdmin"),
                 "homePageType", i(u, "homePageType", 1), "vip", i(u, "vip"), "sex", i(u, "sex"),
                 "description", s(u, "description", ""), "parentId", 0, "familyName", s(u, "familyName", ""),
@@ -489,7 +487,7 @@ final class Trades {
                 }
             } else if (n.equals("5") || n.equals("6")) {
                 int type = n.equals("5") ? 4 : 2;
-                for (JsonObject r : db.all("resources", r -> i(r, "type") == type)) {
+                for (JsonObject r : db.all("resources", r -> i(r, "type") == type && !s(r, "name", "").isEmpty())) {
                     items.add(o("id", l(r, "id"), "photo", s(r, "coverUrl", s(r, "photoUrl", "")), "title", s(r, "name"),
                             "name", s(r, "name"), "purchases", i(r, "purchases"), "date", J.day(l(r, "createTime")), "url", s(r, "resourceUrl", "")));
                 }
@@ -1373,7 +1371,7 @@ final class Trades {
                 for (JsonObject m : page(all, d)) m.addProperty("checked", 1);
                 return ok(paged(o("messageList", map(page(all, d), m -> o("id", l(m, "id"), "title", s(m, "title"), "content", s(m, "content"),
                         "type", i(m, "type"), "businessId", l(m, "leaveId"), "prohibitId", i(m, "type") == 6 ? l(m, "leaveId") : 0,
-                        "photoUrl", "", "checked", i(m, "checked"), "createTime", J.fmt(l(m, "createTime"))))), all, d));
+                        "photoUrl", String.valueOf(l(m, "leaveId")), "checked", i(m, "checked"), "createTime", J.time(l(m, "createTime"))))), all, d));
             }
             default:
                 return homework(code, env, d, me, uid, school);
@@ -1862,7 +1860,7 @@ final class Trades {
             case "1901": {
                 int type = i(d, "type");
                 String key = s(d, "searchKey", "");
-                List<JsonObject> all = db.all("resources", r -> i(r, "type") == type && like(s(r, "name"), key));
+                List<JsonObject> all = db.all("resources", r -> i(r, "type") == type && !s(r, "name", "").isEmpty() && like(s(r, "name"), key));
                 List<JsonObject> shown = map(page(all, d), r -> resource(r, me));
                 return ok(paged(o("platformResourceList", shown, "resourceList", shown), all, d));
             }
