@@ -161,23 +161,25 @@ final class Trades {
         }
     }
 
-    private boolean trusted(JsonObject u, String device) {
+    /** Devices are trusted per school: "schoolId/deviceImsi". */
+    private boolean trusted(JsonObject u, long schoolId, String device) {
         if (!u.has("devices")) return false;
-        for (JsonElement e : u.getAsJsonArray("devices")) if (e.getAsString().equals(device)) return true;
+        for (JsonElement e : u.getAsJsonArray("devices")) if (e.getAsString().equals(schoolId + "/" + device)) return true;
         return false;
     }
 
-    private void trust(JsonObject u, String device) {
+    private void trust(JsonObject u, long schoolId, String device) {
         if (!u.has("devices")) u.add("devices", new JsonArray());
-        if (!trusted(u, device)) u.getAsJsonArray("devices").add(device);
+        if (!trusted(u, schoolId, device)) u.getAsJsonArray("devices").add(schoolId + "/" + device);
     }
 
     /** A school whose administrator asked for device checks wants a code for an unknown device. */
     private JsonObject deviceCheck(JsonObject u, long schoolId, String device) {
         JsonObject school = db.get("schools", schoolId);
         if (school == null || !school.has("deviceCheck") || !school.get("deviceCheck").getAsBoolean()) return null;
-        if (trusted(u, device)) return null;
+        if (trusted(u, schoolId, device)) return null;
         u.addProperty("pendingDevice", device);
+        u.addProperty("pendingSchool", schoolId);
         u.addProperty("pendingCode", smsCode(s(u, "mobile"), 12000, 6));
         JsonObject r = fail(10001, "当前设备不是常用设备，请输入发送到" + s(u, "mobile") + "的验证码");
         r.add("data", o("user", o("id", l(u, "id")), "school", o("id", schoolId)));
@@ -210,7 +212,7 @@ final class Trades {
         String device = s(env, "deviceImsi", "");
         JsonObject check = deviceCheck(u, schoolOf(u), device);
         if (check != null) return check;
-        trust(u, device);
+        trust(u, schoolOf(u), device);
         u.addProperty("deviceImsi", device);
         String token = UUID.randomUUID().toString().replace("-", "");
         db.tokens.put(token, l(u, "id"));
@@ -344,14 +346,14 @@ final class Trades {
             }
             case "1203":
                 return login(env, d);
-            case "1304": {
-                selectSchool(me, s(d, "schoolCode"));
+            case "1304":
+                // The body's schoolCode is the one the client had before a switch (2606), so the
+                // current school stays as the server keeps it.
                 return ok(loginResult(me, s(env, "token")));
-            }
             case "12000": {
                 JsonObject u = user(l(d, "userId"));
                 if (u == null || !s(d, "device", "").equals(s(u, "pendingCode"))) return fail(-1, "验证码错误");
-                trust(u, s(u, "pendingDevice"));
+                trust(u, l(u, "pendingSchool"), s(u, "pendingDevice"));
                 u.remove("pendingCode");
                 return ok(null);
             }
