@@ -102,7 +102,8 @@ public final class StandinBackend {
     // ---- OSS object calls -------------------------------------------------------------------
 
     private static void oss(HttpExchange ex, String rawPath, String method) throws IOException {
-        String key = URLDecoder.decode(rawPath.substring(1), "UTF-8");
+        String key = URLDecoder.decode(rawPath.replaceFirst("^/+", ""), "UTF-8");
+        byte[] body = readAll(ex.getRequestBody());
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         Headers h = new Headers();
         h.add("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
@@ -112,6 +113,7 @@ public final class StandinBackend {
             String id = UUID.randomUUID().toString().replace("-", "");
             store.uploads.put(id, new TreeMap<>());
             store.uploadKeys.put(id, key);
+            store.objectTypes.put(key, contentType(object, ex.getRequestHeaders().getFirst("Content-Type")));
             xml(ex, 200, h, "<InitiateMultipartUploadResult><Bucket>" + esc(bucket) + "</Bucket><Key>" + esc(object)
                     + "</Key><UploadId>" + id + "</UploadId></InitiateMultipartUploadResult>");
         } else if (method.equals("PUT") && q.containsKey("uploadId")) {
@@ -120,7 +122,7 @@ public final class StandinBackend {
                 noUpload(ex, h);
                 return;
             }
-            byte[] b = readAll(ex.getRequestBody());
+            byte[] b = body;
             parts.put(Integer.parseInt(q.get("partNumber")), b);
             h.add("ETag", "\"" + md5Hex(b) + "\"");
             send(ex, 200, null, new byte[0], h);
@@ -138,7 +140,6 @@ public final class StandinBackend {
             }
             xml(ex, 200, h, sb.append("</ListPartsResult>").toString());
         } else if (method.equals("POST") && q.containsKey("uploadId")) {
-            readAll(ex.getRequestBody());
             Map<Integer, byte[]> parts = store.uploads.remove(q.get("uploadId"));
             if (parts == null) {
                 noUpload(ex, h);
@@ -147,8 +148,7 @@ public final class StandinBackend {
             ByteArrayOutputStream all = new ByteArrayOutputStream();
             for (byte[] b : parts.values()) all.write(b);
             store.objects.put(key, all.toByteArray());
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            store.objectTypes.put(key, contentType(object, null));
+            store.objectTypes.putIfAbsent(key, contentType(object, null));
             String etag = "\"" + md5Hex(all.toByteArray()) + "\"";
             h.add("ETag", etag);
             xml(ex, 200, h, "<CompleteMultipartUploadResult><Location>" + esc(baseUrl() + key) + "</Location><Bucket>" + esc(bucket)
@@ -157,7 +157,7 @@ public final class StandinBackend {
             store.uploads.remove(q.get("uploadId"));
             send(ex, 204, null, null, h);
         } else if (method.equals("PUT")) {
-            byte[] b = readAll(ex.getRequestBody());
+            byte[] b = body;
             store.objects.put(key, b);
             store.objectTypes.put(key, contentType(object, ex.getRequestHeaders().getFirst("Content-Type")));
             h.add("ETag", "\"" + md5Hex(b) + "\"");
