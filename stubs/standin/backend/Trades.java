@@ -1825,7 +1825,7 @@ final class Trades {
                 "chargeStatus", i(b, "price") > 0 ? 1 : 0, "purchases", 0, "number", db.all("liveViews", v -> l(v, "broadcastId") == l(b, "id")).size(),
                 "password", s(b, "password", ""), "pullUrl", base + "live/" + l(b, "id") + ".m3u8", "recordUrl", "",
                 "shareUrl", base + "live/share/" + l(b, "id"), "schoolId", l(b, "schoolId"), "sortCode", 0, "userId", l(b, "userId"),
-                "interactId", l(me, "id"), "remind", db.first("liveReminders", r -> l(r, "broadcastId") == l(b, "id") && l(r, "userId") == l(me, "id")) != null ? 1 : 0,
+                "interactId", 0, "remind", db.first("liveReminders", r -> l(r, "broadcastId") == l(b, "id") && l(r, "userId") == l(me, "id")) != null ? 1 : 0,
                 "style", 0, "notIn", 0, "keyword", "", "watermark", "", "warmUp", "", "list", info, "videoList", new JsonArray(),
                 "userList", map(casters, u -> o("id", l(u, "id"), "name", name(u), "photoUrl", s(u, "photoUrl", ""), "mobile", s(u, "mobile", ""), "roleIds", "")),
                 "adminList", admins);
@@ -2161,7 +2161,14 @@ final class Trades {
                 JsonObject b = db.get("lives", l(d, "broadcastId"));
                 if (b == null) return fail(-1, "直播不存在或已删除");
                 if (db.first("liveBlacklist", x -> l(x, "appUserId") == uid && l(x, "schoolId") == l(b, "schoolId")) != null) return fail(-1, "您已被加入黑名单");
-                return ok(live(b, me));
+                JsonObject info = live(b, me);
+                if (code.equals("4015")) {
+                    // One viewing record per user and broadcast; 4029 reports on it through interactId.
+                    JsonObject view = db.first("liveViews", v -> l(v, "broadcastId") == l(b, "id") && l(v, "userId") == uid);
+                    if (view == null) view = db.insert("liveViews", o("broadcastId", l(b, "id"), "userId", uid, "time", 0, "likes", 0, "comment", 0, "share", 0));
+                    info.addProperty("interactId", l(view, "id"));
+                }
+                return ok(info);
             }
             case "4005": {
                 JsonObject b = db.get("lives", l(d, "broadcastId"));
@@ -2199,27 +2206,23 @@ final class Trades {
             }
             case "4028": {
                 long bid = l(d, "broadcastId");
-                java.util.Map<Long, Integer> counts = new java.util.LinkedHashMap<>();
-                for (JsonObject v : db.all("liveViews", v -> l(v, "broadcastId") == bid && l(v, "interactId") != 0 && l(v, "interactId") != l(v, "userId"))) {
-                    counts.merge(l(v, "interactId"), 1, Integer::sum);
-                }
                 List<JsonObject> list = new ArrayList<>();
-                for (java.util.Map.Entry<Long, Integer> e : counts.entrySet()) {
-                    JsonObject u = user(e.getKey());
-                    list.add(o("name", name(u), "number", e.getValue(), "photoUrl", u == null ? "" : s(u, "photoUrl", "")));
+                for (JsonObject v : db.all("liveViews", v -> l(v, "broadcastId") == bid && i(v, "share") > 0)) {
+                    JsonObject u = user(l(v, "userId"));
+                    list.add(o("name", name(u), "number", i(v, "share"), "photoUrl", u == null ? "" : s(u, "photoUrl", "")));
                 }
                 list.sort((a, b) -> i(b, "number") - i(a, "number"));
                 return ok(o("list", list));
             }
             case "4029": {
-                JsonObject b = null;
-                long inter = l(d, "interactId");
-                for (JsonObject x : db.all("lives", x -> true)) b = x;
-                JsonObject view = db.first("liveViews", v -> l(v, "userId") == uid && l(v, "interactId") == inter);
-                if (view == null) db.insert("liveViews", o("userId", uid, "interactId", inter, "broadcastId", has(d, "broadcastId") ? l(d, "broadcastId") : b == null ? 0 : l(b, "id"),
-                        "share", i(d, "share"), "time", l(d, "time")));
-                else view.addProperty("time", l(view, "time") + l(d, "time"));
-                return ok(o("pullUrl", b == null ? "" : base + "live/" + l(b, "id") + ".m3u8"));
+                JsonObject view = db.get("liveViews", l(d, "interactId"));
+                if (view == null) return fail(-1, "观看记录不存在");
+                if (i(d, "share") == 1) view.addProperty("share", i(view, "share") + 1);
+                view.addProperty("time", l(view, "time") + l(d, "time"));
+                view.addProperty("likes", i(view, "likes") + i(d, "likes"));
+                view.addProperty("comment", i(view, "comment") + i(d, "comment"));
+                if (has(d, "status")) view.addProperty("status", i(d, "status"));
+                return ok(o("pullUrl", base + "live/" + l(view, "broadcastId") + ".m3u8"));
             }
             case "4030":
                 return ok(o("accessKeyId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
