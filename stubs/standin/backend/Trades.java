@@ -1433,7 +1433,7 @@ final class Trades {
                 "resourceUrl", s(r, "resourceUrl", ""), "url", s(r, "resourceUrl", ""), "fileSize", l(r, "fileSize"),
                 "isCollection", collected ? 1 : 0, "purchases", i(r, "purchases"), "sysUserId", l(r, "sysUserId"),
                 "sysUserName", s(r, "sysUserName", ""), "sysUserCover", "", "description", s(r, "description", ""),
-                "status", 1, "pageNo", i(r, "pageNo", 1), "createTime", J.fmt(l(r, "createTime")), "schoolName", "", "labertype", "");
+                "status", 1, "pageNo", i(r, "pageNo", 1), "schoolName", "", "labertype", "");
         if (r.has("courseware")) v.add("courseware", r.get("courseware"));
         return v;
     }
