@@ -818,8 +818,7 @@ final class Trades {
         JsonArray res = new JsonArray();
         if (lv.has("photos")) res = lv.getAsJsonArray("photos");
         return o("id", l(lv, "id"), "reason", s(lv, "text", ""), "startDate", J.fmt(l(lv, "startDate")), "endDate", J.fmt(l(lv, "endDate")),
-                "status", i(lv, "status"), "leaveUser", person(u), "userResourceList", res, "teacherId", l(lv, "teacherId"),
-                "createTime", J.fmt(l(lv, "createTime")));
+                "status", i(lv, "status"), "leaveUser", person(u), "userResourceList", res, "teacherId", l(lv, "teacherId"));
     }
 
     private JsonArray photoList(JsonObject d, String key, long leaveId) {
@@ -1853,7 +1852,7 @@ final class Trades {
         return o("id", l(b, "id"), "title", s(b, "title", ""), "password", s(b, "password", ""), "broadcasterName", name(u),
                 "broadcasterPhotoUrl", u == null ? "" : s(u, "photoUrl", ""), "status", i(b, "status"), "coverUrl", s(b, "coverUrl", ""),
                 "recordUrl", "", "description", s(b, "description", ""), "chattingRoomId", "oldlive_" + l(b, "id"),
-                "userId", l(b, "broadcasterId"), "broadcastTime", s(b, "broadcastTime", ""));
+                "userId", l(b, "broadcasterId"));
     }
 
     private JsonObject rest(String code, JsonObject env, JsonObject d, JsonObject me, long uid, long school) {
