@@ -1,0 +1,36 @@
+package com.renrador.luoyiwangluo
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandinBackend
+import java.net.ServerSocket
+
+/**
+ * Shared by the tests: the backend stand-in, started once per JVM on a free loopback port that
+ * HttpConfig reads from lywl.backend.port, and a wait that runs the main looper while the app's
+ * network calls finish on their own threads.
+ */
+object TestSupport {
+
+    fun startBackend() {
+        synchronized(System::class.java) {
+            if (System.getProperty("lywl.backend.started") == null) {
+                val port = System.getProperty("lywl.backend.port")?.toInt() ?: ServerSocket(0).use { it.localPort }
+                System.setProperty("lywl.backend.port", port.toString())
+                StandinBackend.start(port)
+                System.setProperty("lywl.backend.started", "true")
+            }
+        }
+    }
+
+    /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
+    fun waitFor(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+}
