@@ -15,6 +15,7 @@ class Entity1605 {
         var coverUrl: String = ""
         var description: String = ""
         var fileSize: Long = 0L
+        var courseware: ArrayList<Entity1916.CoursewareItem>? = null
         var ifTeacher: Boolean = false
         var isAdd: Int = 0
         var purchases: Int = 0

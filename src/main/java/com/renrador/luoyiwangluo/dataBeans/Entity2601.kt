@@ -16,6 +16,7 @@ class Entity2601 {
         var photoUrl: String = ""
         var coverUrl: String = ""
         var fileSize: Long = 0L
+        var isCollection: Int = 0
         var price: Double = 0.0
         var shopstatus: Int = 0
         var pageNo: Int = 0

@@ -15,5 +15,7 @@ class Entity2706 {
         var photoUrl: String = ""
         var coverUrl: String = ""
         var fileSize: Long = 0L
+        var isCollection: Int = 0
+        var courseware: ArrayList<Entity1916.CoursewareItem>? = null
     }
 }

@@ -20,4 +20,11 @@ class Entity2911 {
      */
     inner class ParentListItem(val parentStatus:Int=0,val type:String="",val photoUrl:String?="",val name:String?="",val IMID:String?="")
     inner class ClassGroupListItem(val photoUrl:String?="", val name:String?="", val IMID:String?="")
+
+    /**
+     * 转发消息时选择的联系人（ChatsActivity只把它在列表之间传递，不读取其字段）
+     */
+    class DataBean {
+        class FriendsBean
+    }
 }

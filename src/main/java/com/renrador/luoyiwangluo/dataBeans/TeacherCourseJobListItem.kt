@@ -13,9 +13,10 @@ class TeacherCourseJobListItem {
     var endDate: String = ""
     var selfSubmit: Boolean = false
     var submitStudentNumber: Int = 0
+    var submitCount: Int = 0
     var noSubmitCount: Int = 0
-    var teacher: Teacher? = null
-    var userResourceList: ArrayList<UserResourceListItem>? = null
+    var teacher: Teacher = Teacher()
+    var userResourceList: ArrayList<UserResourceListItem> = ArrayList()
 
     class Teacher {
         var id: Long = 0L
