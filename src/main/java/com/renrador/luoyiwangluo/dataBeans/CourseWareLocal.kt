@@ -13,5 +13,6 @@ class CourseWareLocal {
     class CourseItem {
         var localFile: String? = null
         var url: String? = null
+        var context: String? = null
     }
 }

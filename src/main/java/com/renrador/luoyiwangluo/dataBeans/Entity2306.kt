@@ -10,5 +10,12 @@ class Entity2306 {
 
     class ListItem {
         var id: Long = 0L
+        var createTime: TimeBean? = null
+        var content: Content? = null
+
+        class Content {
+            var text: String? = null
+            var picture: ArrayList<String>? = null
+        }
     }
 }

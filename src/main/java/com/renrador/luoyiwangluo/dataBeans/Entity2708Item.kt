@@ -6,4 +6,5 @@ package com.renrador.luoyiwangluo.dataBeans
 class Entity2708Item {
     var id: Long = 0L
     var photoUrl: String = ""
+    var name: String = ""
 }

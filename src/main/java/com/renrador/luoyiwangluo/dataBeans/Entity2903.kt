@@ -18,6 +18,7 @@ class Entity2903 {
         var broadcasterPhotoUrl: String = ""
         var status: Int = 0
         var coverUrl: String = ""
+        var chattingRoomId: String = ""
         var recordUrl: String = ""
         var broadcastTime: TimeBean? = null
     }
