@@ -17,14 +17,12 @@ class Entity1305 {
         var name: String = ""
         var note: String = ""
         var contentType: String = ""
-        var photoUrl: String = ""
         var content: String = ""
     }
 
     class ClassifyChoiceBean {
         var name: String = ""
         var note: String = ""
-        var type: Int = 0
         var content: ArrayList<ClassifyItemBean>? = null
 
         class ClassifyItemBean {
@@ -32,14 +30,7 @@ class Entity1305 {
             var photo: String = ""
             var title: String = ""
             var purchases: Int = 0
-            var name: String = ""
-            var date: String = ""
             var url: String = ""
-            var photoUrl: String = ""
-            var type: Int = 0
-            var ifMaster: Int = 0
-            var isAdd: Int = 0
-            var isCollection: Int = 0
         }
     }
 }
