@@ -3,6 +3,4 @@ package com.renrador.luoyiwangluo.dataBeans
 /**
  * 直播播放地址.2916
  */
-class Entity2908 {
-    var url: String = ""
-}
+class Entity2908

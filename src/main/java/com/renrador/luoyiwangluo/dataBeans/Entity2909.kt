@@ -3,6 +3,4 @@ package com.renrador.luoyiwangluo.dataBeans
 /**
  * 直播推流地址.2917
  */
-class Entity2909 {
-    var url: String = ""
-}
+class Entity2909
