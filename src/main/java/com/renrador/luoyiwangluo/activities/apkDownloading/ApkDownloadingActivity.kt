@@ -83,7 +83,7 @@ class ApkDownloadingActivity : BaseActivity(){
         super.onActivityResult(requestCode, resultCode, data)
         // The permission is checked again here rather than trusting resultCode, which is only
         // logged.
-        if(requestCode==this.getInstallApkRequst()){
+        if(requestCode==this.installApkRequst){
             LogerUtils.e("当前返回的resultCode = $resultCode")
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                 if(packageManager.canRequestPackageInstalls()){

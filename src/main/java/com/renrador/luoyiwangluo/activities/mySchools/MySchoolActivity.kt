@@ -79,12 +79,9 @@ class MySchoolActivity : BaseActivity() {
                         viewModel.showDialog(
                             DialogType.TWO, "确认", "是否确定解绑学校：${data.name}？解除绑定后，在该学校的数据将清空，请谨慎操作！",
                             object : OnAction {
-                                override fun onLeftClicked() {
-                                }
-
                                 // confirmed: ask for the verification code before unbinding
-                                override fun onRightClicked() {
-                                    showCancelDialog(data)
+                                override fun onAction(type: Int) {
+                                    if (type == 1) showCancelDialog(data)
                                 }
                             },
                             txvLeftText = "取消", txvRightText = "确定"
@@ -174,13 +171,10 @@ class MySchoolActivity : BaseActivity() {
                                 DialogType.TWO, "确定",
                                 "您确定要解除与${data.name}的绑定吗？请谨慎选择",
                                 object : OnAction {
-                                    override fun onLeftClicked() {
-                                    }
-
-                                    override fun onRightClicked() {
+                                    override fun onAction(type: Int) {
                                         // verStr was read when the positive button was pressed, so
                                         // later edits to the field are not sent.
-                                        viewModel.unBind(data.id, verStr)
+                                        if (type == 1) viewModel.unBind(data.id, verStr)
                                     }
                                 },
                                 txvLeftText = "我再想想", txvRightText = "狠心解绑"

@@ -1,6 +1,10 @@
 package com.renrador.luoyiwangluo.activities.setting
 
+import android.content.Intent
 import com.renrador.encryption.MD5Utils
+import com.renrador.generalutils.LywlSpOperator
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.application.LywlApplication
 import com.renrador.luoyiwangluo.dataBeans.Entity1104
 import com.renrador.luoyiwangluo.tools.DataBinding
@@ -69,6 +73,18 @@ class SettingViewModel : BaseViewModel() {
                 } else versionChecked.postValue(null)
             }
         }
+    }
+
+    /**
+     * 退出登录：与账号失效（code 4）时一样，清除当前用户和保存的用户id，以新任务打开登录页
+     */
+    fun logout() {
+        AppHolder.currentUser = null
+        LywlSpOperator.instance.clear("USER", "USER_ID")
+        LywlApplication.appContext.startActivity(Intent(LywlApplication.appContext, ACTIVITIES.Login.activity).apply {
+            this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        })
     }
 
 }

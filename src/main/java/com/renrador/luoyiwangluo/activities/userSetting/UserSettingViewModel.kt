@@ -84,7 +84,7 @@ class UserSettingViewModel :BaseViewModel(){
     fun exchangeIcon(url :String?){
         // A null url sends no request, but the loading indicator is still dismissed.
         if (url != null){
-            needRefresh.addSource(model.exchange(url = url)){
+            needRefresh.addSource(model.exchange(originalFileUrl = url)){
                 dismissLoading()
                 needRefresh.postValue(it.code == 0)
                 if (it.code == 0){
@@ -105,7 +105,7 @@ class UserSettingViewModel :BaseViewModel(){
      */
     fun changeName(content :String){
         showLoading()
-        needRefreshName.addSource(model.exchange(content = content)){
+        needRefreshName.addSource(model.exchange(name = content)){
             dismissLoading()
             needRefreshName.postValue(it.code == 0)
             if (it.code == 0) {

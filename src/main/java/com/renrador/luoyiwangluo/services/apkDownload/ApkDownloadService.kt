@@ -258,6 +258,7 @@ class ApkDownloadService : Service() {
         // "bytes=8389608-16777215".
         val range = "bytes=${part.start + part.downloaded}-${if (part.start + 8388608L == part.end + 1) part.end else ""}"
         val call = RetrofitDownloadManager.instance.getFileDownloadService(DownloadApi::class.java, url, range).download(range, url!!)
+        part.state = 1
         callMap[part] = call
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
