@@ -300,7 +300,7 @@ class MainPageActivity : BaseActivity() {
     private fun updataApk(apkUrl: String?,version: String?) {
 
         viewModel.showDialog(DialogType.TWO,"更新","最新版本号为：${version}，是否下载并更新？",
-            UpdataApkAction(this,apkUrl,version), actionFirstName = "下载并安装",actionSecondName = "取消")
+            MainPageActivityUpdataApk(this,apkUrl,version), actionFirstName = "下载并安装",actionSecondName = "取消")
     }
 
     private fun showTextDialog() {
@@ -433,7 +433,7 @@ class MainPageActivity : BaseActivity() {
         })
 
         //图片加载弹窗
-        fragementViewmodel.showImages.observe(this, ShowImagesObserver(this))
+        fragementViewmodel.showImages.observe(this, MainPageActivityInitViewModel2(this))
 
 
         fragementViewmodel.scoreGet.observe(this, Observer { list ->
@@ -442,7 +442,7 @@ class MainPageActivity : BaseActivity() {
         })
 
         //是否已评分？
-        fragementViewmodel.isScored().observe(this,IsScoredObserver(this))
+        fragementViewmodel.isScored().observe(this,MainPageActivityInitViewModel4(this))
 
         //评分结束
         fragementViewmodel.submitScore.observe(this, Observer {
@@ -592,7 +592,7 @@ class MainPageActivity : BaseActivity() {
             content.findViewById<RecyclerView>(R.id.rc_add_list).layoutManager =
                 LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false)
             content.findViewById<RecyclerView>(R.id.rc_add_list).adapter =
-                PlusBubbleAdapter(this.getContext(),PlusBubbleItemClick(bbl,this))
+                PlusBubbleAdapter(this.getContext(),MainPageActivityPlusBubbleListener(bbl,this))
             (content.findViewById<RecyclerView>(R.id.rc_add_list).adapter as PlusBubbleAdapter)
                 .orientList.clear()
             (content.findViewById<RecyclerView>(R.id.rc_add_list).adapter as PlusBubbleAdapter)
@@ -638,7 +638,7 @@ class MainPageActivity : BaseActivity() {
 
         dialogView.findViewById<ViewPager>(R.id.grade_container_number).clearOnPageChangeListeners()
         dialogView.findViewById<ViewPager>(R.id.grade_container_number).addOnPageChangeListener(
-            ScorePageChangeListener(dialogView)
+            MainPageActivityScoreDialogPageListener(dialogView)
         )
 
         val data = GradeAdapterBean(0)
@@ -813,7 +813,7 @@ class MainPageActivity : BaseActivity() {
 
                         viewModel.showDialog(DialogType.TWO,"网络状态","当前未连接Wi-Fi\n是否加入缓存列表并缓存？",
                             com.renrador.luoyiwangluo.activities.mainPage.actions.DownloadConfirmAction(
-                                it,this), actionFirstName = "下载")
+                                it,this@MainPageActivity), actionFirstName = "下载")
                     }
                 }
             }else if(v == findViewById<AppCompatTextView>(R.id.image_voir_orient)){

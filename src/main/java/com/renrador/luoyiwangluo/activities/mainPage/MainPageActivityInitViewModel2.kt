@@ -30,7 +30,7 @@ import jp.wasabeef.glide.transformations.ColorFilterTransformation
  *
  * 此处是观察到了某个图文作品数据的观察者
  */
-internal class MainPageActivityInitViewModel2 (private val activity: MainPageActivity):Observer<Bundle>{
+internal class MainPageActivityInitViewModel2 (internal val activity: MainPageActivity):Observer<Bundle>{
     /**
      * Reads "position", "data" (JSON), "size" and "location" from the bundle. A missing "data"
      * parses as "{}", so no pages are built and the score list is requested with Long.MAX_VALUE.

@@ -8,6 +8,7 @@ import com.renrador.mvvm.BaseFragment
 
 abstract class BaseMainFragment : BaseFragment() {
     lateinit var activityViewModel: MainPageViewModel
+    @JvmName("obtainActivityViewModel") fun getActivityViewModel() = activityViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assigned only here, so reading activityViewModel before onViewCreated throws
