@@ -442,7 +442,7 @@ class MainPageActivity : BaseActivity() {
         })
 
         //是否已评分？
-        fragementViewmodel.isScored().observe(this,MainPageActivityInitViewModel4(this))
+        fragementViewmodel.isScored.observe(this,MainPageActivityInitViewModel4(this))
 
         //评分结束
         fragementViewmodel.submitScore.observe(this, Observer {
@@ -845,13 +845,13 @@ class MainPageActivity : BaseActivity() {
     
     val fragmentMap = ConcurrentHashMap<Fragments, Fragment>()
     
-    private lateinit var fragementViewmodel: ForumFramentListViewModel
+    lateinit var fragementViewmodel: ForumFramentListViewModel
     lateinit var forumViewModel: ForumFramentListViewModel
     lateinit var viewModel: MainPageViewModel
     lateinit var dataBinding: ActivityMainPageBinding
     var currentFragment: Fragment? = null
 
-    private var apkDownload: ApkDownloadService? = null
+    var apkDownload: ApkDownloadService? = null
 
     private val connect = object : ServiceConnection {
 

@@ -40,6 +40,7 @@ internal class MainPageActivityInitViewModel2 (internal val activity: MainPageAc
         val json = t.getString("data")?:"{}"
         val size = t.getIntArray("size")
         val location = t.getIntArray("location")
+        val activity = this.activity
         // Orientations are stored per picture id, so entries left over from the previous set are
         // dropped before the new data replaces it.
         activity.viewModel.orientMap.clear()
@@ -134,19 +135,19 @@ internal class MainPageActivityInitViewModel2 (internal val activity: MainPageAc
                                             item.photoScore < 40.0 -> {
                                                 Glide.with(activity)
                                                     .load(imageArray[0])
-                                                    .bitmapTransform(ColorFilterTransformation(activity,Color.parseColor("#8F000000")))
+                                                    .transform(ColorFilterTransformation(Color.parseColor("#8F000000")))
                                                     .into(img)
                                             }
                                             item.photoScore < 70.0 -> {
                                                 Glide.with(activity)
                                                     .load(imageArray[1])
-                                                    .bitmapTransform(ColorFilterTransformation(activity,Color.parseColor("#8F000000")))
+                                                    .transform(ColorFilterTransformation(Color.parseColor("#8F000000")))
                                                     .into(img)
                                             }
                                             else -> {
                                                 Glide.with(activity)
                                                     .load(imageArray[2])
-                                                    .bitmapTransform(ColorFilterTransformation(activity,Color.parseColor("#8F000000")))
+                                                    .transform(ColorFilterTransformation(Color.parseColor("#8F000000")))
                                                     .into(img)
                                             }
                                         }

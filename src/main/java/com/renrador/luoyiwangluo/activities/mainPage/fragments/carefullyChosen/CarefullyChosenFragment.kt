@@ -62,7 +62,7 @@ class CarefullyChosenFragment : BaseMainFragment() {
         LogerUtils.e("mSize = $mSize  colum = $col")
         // Observers are tied to viewLifecycleOwner, so a recreated view registers fresh ones
         // without stacking duplicates on the old ones.
-        viewModel.classInfoGet.observe(viewLifecycleOwner, object : Observer<Entity1604.SchoolClass?> {
+        viewModel.classInfoGet.observe(viewLifecycleOwner, object : Observer<Entity1604.SchoolClass> {
             override fun onChanged(t: Entity1604.SchoolClass) {
                 // Members (isAdd == 1), masters and high-role users enter the class directly;
                 // anyone else sees the outside page. With no current user, the high-role check
@@ -83,7 +83,7 @@ class CarefullyChosenFragment : BaseMainFragment() {
                 }
             }
         })
-        viewModel.coursewareGet.observe(viewLifecycleOwner, object : Observer<Entity1916?> {
+        viewModel.coursewareGet.observe(viewLifecycleOwner, object : Observer<Entity1916> {
             override fun onChanged(t: Entity1916) {
                 // Only types 2 and 4 navigate; any other type is ignored without feedback.
                 if (t.type == 2){
@@ -105,7 +105,7 @@ class CarefullyChosenFragment : BaseMainFragment() {
                 }
             }
         })
-        viewModel.isOnLine1.observe(viewLifecycleOwner, object : Observer<Bundle?> {
+        viewModel.isOnLine1.observe(viewLifecycleOwner, object : Observer<Bundle> {
             override fun onChanged(t: Bundle) {
                 // The bundle is forwarded unchanged, so its keys must already match what
                 // CourseCover reads.

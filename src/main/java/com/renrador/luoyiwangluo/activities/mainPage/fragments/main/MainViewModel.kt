@@ -65,9 +65,9 @@ class MainViewModel : ViewModel() {
     val toOpenClass = SingleMediatorLiveData<Entity3401?>()
     val canGoInto = SingleMediatorLiveData<Entity1917?>()
     val isOnLine = SingleMediatorLiveData<Boolean>()
-    val isOnLine1 = SingleMediatorLiveData<Bundle?>()
-    val classInfoGet = SingleMediatorLiveData<Entity1604.SchoolClass?>()
-    val coursewareGet = SingleMediatorLiveData<Entity1916?>()
+    val isOnLine1 = SingleMediatorLiveData<Bundle>()
+    val classInfoGet = SingleMediatorLiveData<Entity1604.SchoolClass>()
+    val coursewareGet = SingleMediatorLiveData<Entity1916>()
 
     init {
         imageColor.postValue(ContextCompat.getColor(LywlApplication.appContext, R.color.colorPrimary))

@@ -112,7 +112,7 @@ class ShelfDirFragment : BaseMainFragment() {
             })
         }
         // gotoNext runs on every emission, whether the value is true or false.
-        viewModel.isCard().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.isCard.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 gotoNext()
             }
@@ -249,12 +249,10 @@ class ShelfDirFragment : BaseMainFragment() {
                     DialogType.TWO, getString(R.string.delete), "是否确定移除\"${item.name}\"？",
                     object : OnAction {
                         // Here the negative button is labelled delete and the positive one cancel.
-                        // Removal therefore runs from cancel(), and confirm() does nothing.
-                        override fun confirm(isDataDialog: Boolean) {
-                        }
-
-                        override fun cancel() {
-                            viewModel.removeResource(item.mapperId)
+                        // Removal therefore runs from the negative button (0); the positive one
+                        // does nothing.
+                        override fun onAction(type: Int) {
+                            if (type == 0) viewModel.removeResource(item.mapperId)
                         }
                     },
                     negativeText = getString(R.string.delete),
