@@ -69,94 +69,10 @@ internal class MainPageActivityInitViewModel2 (internal val activity: MainPageAc
                             putIntArray("size",size)
                         }
                         setOnExitListener(object :OnImageExit{
-                            override fun onExit(orientation:Int,x: Float, y: Float, finish: Boolean) {
-                                // The orientation is recorded before it is applied. Landscape
-                                // locks the screen to landscape; any other value locks it to
-                                // portrait.
-                                activity.viewModel.orientMap[item.id] = orientation
-                                if(orientation == Configuration.ORIENTATION_LANDSCAPE){
-                                    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                                } else {
-                                    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                                }
-                                // onPause receives true for every orientation except landscape.
-                                item.onPause?.invoke(orientation != Configuration.ORIENTATION_LANDSCAPE)
-                                if(finish){
-                                    var animLocation : IntArray? = null
-                                    activity.viewModel.content.value?.apply {
-                                        forEach {view->
-                                            if(view is ViewGroup) {
-                                                view.children.forEach inner@{ v->
-                                                    v?:return@inner
-                                                    if(v is AppCompatImageView && v.tag == item.photoUrl ){
-                                                        val loc = IntArray(2)
-                                                        v.getLocationInWindow(loc)
-                                                        // A match counts only if part of it is below the
-                                                        // window top. For example, y = -300 with height 200
-                                                        // gives -100, so that view is skipped.
-                                                        if(loc[1] + v.height > 0){
-                                                            animLocation = loc
-                                                        }
-                                                        return@forEach
-                                                    }
-                                                }
-                                            }
-                                        }
-
-                                    }
-                                    // If no visible matching image was found, the exit does
-                                    // nothing: onBackPressed is never called.
-                                    val loc = animLocation ?: return
-                                    // The exit point is truncated to whole pixels, so 12.9 becomes
-                                    // 12.
-                                    activity.onBackPressed(loc,Point(
-                                        x.toInt(),
-                                        y.toInt()
-                                    ),null,true) view@{ it,type->
-                                        val imageArray = listOf(
-                                            R.drawable.one,
-                                            R.drawable.two,
-                                            R.drawable.three
-                                        )
-                                        // Needs the second view from the callback. If it or either
-                                        // child view is absent, the score image is not set.
-                                        val txv:TextView = it[1]?.findViewById(R.id.txv_score) ?: return@view
-                                        val img:AppCompatImageView = it[1]?.findViewById(R.id.image_view) ?: return@view
-                                        // The score text is hidden while the score image is shown
-                                        // in its place.
-                                        txv.visibility = android.view.View.INVISIBLE
-                                        img.visibility = android.view.View.VISIBLE
-                                        val item = (item as? Entity3201.ForumData.Content.PictureBean)?:return@view
-                                        // Below 40 uses the first drawable, 40 up to below 70 the
-                                        // second, and 70 or more the third. For example, 69.9
-                                        // gives the second. All three get the same
-                                        // semi-transparent black filter.
-                                        when {
-                                            item.photoScore < 40.0 -> {
-                                                Glide.with(activity)
-                                                    .load(imageArray[0])
-                                                    .transform(ColorFilterTransformation(Color.parseColor("#8F000000")))
-                                                    .into(img)
-                                            }
-                                            item.photoScore < 70.0 -> {
-                                                Glide.with(activity)
-                                                    .load(imageArray[1])
-                                                    .transform(ColorFilterTransformation(Color.parseColor("#8F000000")))
-                                                    .into(img)
-                                            }
-                                            else -> {
-                                                Glide.with(activity)
-                                                    .load(imageArray[2])
-                                                    .transform(ColorFilterTransformation(Color.parseColor("#8F000000")))
-                                                    .into(img)
-                                            }
-                                        }
-                                    }
-                                }else{
-                                    // Not finishing hides the image viewer and leaves the
-                                    // orientation already applied above.
-                                    activity.viewModel.showImages.value = DataBinding.Visible.Gone
-                                }
+                            // PhotoViewFragments reports the exit with no details: the viewer is
+                            // hidden.
+                            override fun onExit() {
+                                activity.viewModel.showImages.value = DataBinding.Visible.Gone
                             }
                         })
                     }
@@ -167,7 +83,7 @@ internal class MainPageActivityInitViewModel2 (internal val activity: MainPageAc
             data?.let { pictures -> list.addAll(pictures) }
         }
         vp_img.adapter = adapter
-        activity.viewModel.imageBottomHeight.postValue(activity.hasVirtualKey)
+        activity.viewModel.imageBottomHeight.postValue(activity.getHasVirtualKey())
         activity.viewModel.showImages.postValue(DataBinding.Visible.Visible)
         // Clearing first stops each emission from adding another listener on top of the earlier
         // ones.
