@@ -93,13 +93,13 @@ class LoginViewModel : BaseViewModel() {
     }
 
     /**
-     * Password login sends the MD5 of the password under "password" with trade code 1203; code
-     * login sends the SMS code under "verificationCode" with trade code 1202. Code 10001 asks for
-     * the device check (needVerify).
+     * Both ways log in with trade code 1203: a password goes as its MD5 under "password", an SMS
+     * code (1102 type 7) under "verificationCode". Code 10001 asks for the device check
+     * (needVerify).
      */
     fun login(tel: String, psw: String) {
         val result = when (loginType.value) {
-            LoginType.LOGIN_VERI -> model.login(tel, "verificationCode", psw, "1202")
+            LoginType.LOGIN_VERI -> model.login(tel, "verificationCode", psw, "1203")
             else -> model.login(tel, "password", MD5Utils.encrypt(psw), "1203")
         }
         loginSuc.addSource(result) {
@@ -107,8 +107,8 @@ class LoginViewModel : BaseViewModel() {
             when {
                 it.code == 0 && data != null -> {
                     val user = User()
+                    // setAll stores the user in its box, which gives it its id
                     user.setAll(data)
-                    User.box.put(user)
                     LywlSpOperator.getInstance().write("USER", "USER_ID", user.id)
                     AppHolder.currentUser = user
                     // 登录腾讯云 IM

@@ -87,7 +87,7 @@ class MainViewModel : ViewModel() {
         contentData.addSource(model.getPageContent()) {
             if (it.code == 0 && it.data != null) {
                 pageContent.postValue(it.data)
-                chosenList.postValue(it.data?.classifyChoice ?: listOf())
+                chosenList.postValue(it.data?.classifyChoiceList ?: listOf())
                 contentData.postValue(true)
             } else {
                 errorFound.postValue(it.message)
@@ -98,7 +98,7 @@ class MainViewModel : ViewModel() {
 
     fun getBannerData_2() {
         bannerData.addSource(pageContent) {
-            val list = it.banner ?: listOf()
+            val list = it.bannerList ?: listOf()
             showBanner.postValue(if (list.isEmpty()) Visible.Gone else Visible.Visible)
             bannerData.postValue(list)
         }
@@ -106,7 +106,7 @@ class MainViewModel : ViewModel() {
 
     fun getIconData_2() {
         iconData.addSource(pageContent) {
-            val list = it.icon ?: listOf()
+            val list = it.iconList ?: listOf()
             showIcon.postValue(if (list.isEmpty()) Visible.Gone else Visible.Visible)
             iconData.postValue(list)
         }
