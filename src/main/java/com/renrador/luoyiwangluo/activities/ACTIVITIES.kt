@@ -310,5 +310,7 @@ enum class ACTIVITIES constructor(val activity: Class<*>, private val showName: 
     //个人中心 --- 设置 --- 我的举报与申诉---我的申诉列表页
     MyExplainList(MyExplainListActivity::class.java, "我的--设置--我的举报与申诉--我的申诉列表"),
     //启动页
-    Start(StartActivity::class.java)
+    Start(StartActivity::class.java);
+
+    @JvmName("obtainActivity") fun getActivity() = activity
 }

@@ -49,10 +49,10 @@ class SplashActivity : BaseActivity() {
         viewModel.requestPermission()
 
         //获取屏幕类型
-        viewModel.setScreenType(findoutType())
+        viewModel.screenType = findoutType()
 
         //极光推送combo
-        viewModel.setIntentReceived(intent.extras)
+        viewModel.intentReceived = intent.extras
         LogerUtils.e("intent.extras = " + intent.extras?.getString("jiguang") + " splash1")
     }
 

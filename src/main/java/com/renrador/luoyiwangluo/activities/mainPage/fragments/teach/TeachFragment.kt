@@ -88,9 +88,6 @@ class TeachFragment : BaseMainFragment() {
                 }
             }
         )
-                .apply {
-                    fromMy = true
-                }
         viewModel.list.observe(
             viewLifecycleOwner,
             Observer {

@@ -81,7 +81,7 @@ class TeachViewModel : ViewModel() {
     }
 
     val role: LiveData<APIResponse<Entity1307>>
-        get() = model.role
+        get() = model.getRole()
 
     fun delete(id: Long): LiveData<APIResponse<EntitySimple>> = model.deleteCourse(id)
 }

@@ -88,7 +88,7 @@ class ShelfDirFragment : BaseMainFragment() {
                         }
                     }
                 } else {
-                    viewModel.isCard_2()
+                    viewModel.checkIsCard()
                 }
             }
 
@@ -252,7 +252,7 @@ class ShelfDirFragment : BaseMainFragment() {
                         // Removal therefore runs from the negative button (0); the positive one
                         // does nothing.
                         override fun onAction(type: Int) {
-                            if (type == 0) viewModel.removeResource(item.mapperId)
+                            if (type == 0) viewModel.removeFormShelf(item.mapperId, item.type)
                         }
                     },
                     negativeText = getString(R.string.delete),
