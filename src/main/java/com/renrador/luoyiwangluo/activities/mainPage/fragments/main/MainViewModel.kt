@@ -97,6 +97,8 @@ class MainViewModel : ViewModel() {
     }
 
     fun getBannerData_2() {
+        // A recreated view asks again: the page content is followed once.
+        bannerData.removeSource(pageContent)
         bannerData.addSource(pageContent) {
             val list = it.bannerList ?: listOf()
             showBanner.postValue(if (list.isEmpty()) Visible.Gone else Visible.Visible)
@@ -105,6 +107,8 @@ class MainViewModel : ViewModel() {
     }
 
     fun getIconData_2() {
+        // A recreated view asks again: the page content is followed once.
+        iconData.removeSource(pageContent)
         iconData.addSource(pageContent) {
             val list = it.iconList ?: listOf()
             showIcon.postValue(if (list.isEmpty()) Visible.Gone else Visible.Visible)
