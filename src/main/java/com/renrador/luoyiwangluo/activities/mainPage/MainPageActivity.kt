@@ -513,7 +513,7 @@ class MainPageActivity : BaseActivity() {
         })
 
         //网络改变
-        getAppViewModel().isLost().observe(this,Observer {
+        appViewModel.isLost().observe(this,Observer {
             if(it == true){
                 viewModel.showNetworkError.postValue(DataBinding.Visible.Visible)
             }else{
@@ -522,14 +522,14 @@ class MainPageActivity : BaseActivity() {
         })
 
         //重登陆
-        getAppViewModel().needReLogin.observe(this,Observer {
+        appViewModel.needReLogin.observe(this,Observer {
             if(it == true){
                 viewModel.loginToken()
             }
         })
         viewModel.needReLogin.observe(this,Observer {
             if(it == true){
-                getAppViewModel().forceOfflineInfo.postValue(it)
+                appViewModel.forceOfflineInfo.postValue(it)
             }
         })
     }

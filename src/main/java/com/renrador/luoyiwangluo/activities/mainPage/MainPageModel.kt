@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 class MainPageModel(onEvent: OnEvent) : BaseModel(onEvent){
 
-    fun loginToken() : LiveData<APIResponse<Entity1203?>> {
+    fun loginToken() : LiveData<APIResponse<Entity1203>> {
         val baseRequestJson = BaseRequestJson()
         baseRequestJson.tradeCode = "1304"
         val jsonObject = JSONObject()

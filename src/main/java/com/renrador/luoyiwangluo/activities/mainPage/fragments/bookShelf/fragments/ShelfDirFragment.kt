@@ -76,7 +76,7 @@ class ShelfDirFragment : BaseMainFragment() {
                 val item = data as Entity2601.ResourceListItem
                 viewModel.item = item
                 // Items with resourceType 2 open only when free (price 0) or bought (shopstatus
-                // 1). All other items go through isCard_2 first.
+                // 1). All other items go through checkIsCard first.
                 if (item.resourceType == 2) {
                     if (item.price == 0f) {
                         gotoNext()
@@ -102,14 +102,14 @@ class ShelfDirFragment : BaseMainFragment() {
             }
 
         }).apply {
-            showSelected = false
-            showMore = true
-            setOnMoreClick(object : FileContentAdapter.OnMoreClick {
+            isShowSelected = false
+            isShowMore = true
+            onMoreClick = object : FileContentAdapter.OnMoreClick {
                 override fun onMoreClick(data: Any, view: View) {
                     LogerUtils.e("更多被点击了！！！")
                     showDelete(data as Entity2601.ResourceListItem, view)
                 }
-            })
+            }
         }
         // gotoNext runs on every emission, whether the value is true or false.
         viewModel.isCard.observe(viewLifecycleOwner, object : Observer<Boolean> {
