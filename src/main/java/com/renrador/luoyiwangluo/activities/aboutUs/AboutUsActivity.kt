@@ -120,7 +120,7 @@ class AboutUsActivity : BaseActivity() {
                     // are matched as empty strings, the same values later passed to initApkBean.
                     1 -> {
                         // 检测缓存
-                        val list = ApkNewBean.getBox().query()
+                        val list = ApkNewBean.box.query()
                                                     .equal(ApkNewBean_.url, apkUrl ?: "").and()
                                                     .equal(ApkNewBean_.version, version ?: "")
                                                     .build()

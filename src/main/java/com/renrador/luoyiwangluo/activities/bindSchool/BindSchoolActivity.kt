@@ -49,7 +49,7 @@ class BindSchoolActivity : BaseActivity() {
             override fun onFocusChange(view: View?, hasFocus: Boolean) {
                 // Gaining focus marks the school as not chosen, which also drops wanted. Losing
                 // focus marks it chosen. Refocusing a non-empty box searches again.
-                viewModel.isChoosen().postValue(!hasFocus)
+                viewModel.isChoosen.postValue(!hasFocus)
                 if(hasFocus){
                     if(!TextUtils.isEmpty(dataBinding.inputSearchKey.text.toString())){
                         viewModel.getSchools(dataBinding.inputSearchKey.text.toString())
@@ -64,7 +64,7 @@ class BindSchoolActivity : BaseActivity() {
                 if(p0!=null){
                     // Text that is empty, or a school already chosen, hides the list instead of
                     // searching.
-                    if(!TextUtils.isEmpty(p0.toString()) && viewModel.isChoosen().value !=true){
+                    if(!TextUtils.isEmpty(p0.toString()) && viewModel.isChoosen.value !=true){
                         viewModel.getSchools(p0.toString())
                     }else{
                         viewModel.showSchools.postValue(DataBinding.Visible.Gone)
@@ -94,11 +94,11 @@ class BindSchoolActivity : BaseActivity() {
         dataBinding.setEvent(BindEvent())
 
 
-        viewModel.schools.observe(this,Observer<ArrayList<Entity1203.SchoolBean>>{
+        viewModel.schools.observe(this,Observer<ArrayList<Entity1203.SchoolBean>?>{
             // A reply is shown only if the box still has text, the list is non-empty and nothing
             // is chosen. A late reply after the box was cleared or a pick was made just hides the
             // list.
-            if(!TextUtils.isEmpty(dataBinding.inputSearchKey.text.toString()) && !it.isNullOrEmpty() && viewModel.isChoosen().value !=true){
+            if(!TextUtils.isEmpty(dataBinding.inputSearchKey.text.toString()) && !it.isNullOrEmpty() && viewModel.isChoosen.value !=true){
 
                 with(dataBinding.schools){
                     // A new adapter is built for every result, so earlier items are replaced, not
@@ -108,7 +108,7 @@ class BindSchoolActivity : BaseActivity() {
                             // Focus is cleared before the name is written, so the focus listener
                             // reports a chosen state rather than searching again.
                             dataBinding.inputSearchKey.clearFocus()
-                            viewModel.isChoosen().postValue(true)
+                            viewModel.isChoosen.postValue(true)
                             viewModel.wanted = school
                             dataBinding.inputSearchKey.setText(school.name)
                         }
@@ -127,7 +127,7 @@ class BindSchoolActivity : BaseActivity() {
 
         })
 
-        viewModel.isChoosen().observe(this,Observer<Boolean>{
+        viewModel.isChoosen.observe(this,Observer<Boolean>{
 
 
             // The confirm button works only while a school is chosen and is drawn at half alpha

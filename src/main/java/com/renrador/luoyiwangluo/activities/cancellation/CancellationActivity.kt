@@ -64,7 +64,7 @@ class CancellationActivity : BaseActivity() {
                     domStorageEnabled = true  //启用DOM存储
                     loadWithOverviewMode = true //缩放至屏幕的大小
                     //支持缩放，默认为true 。是下面那个的前提。
-                    supportZoom = true //设置可以支持缩放
+                    setSupportZoom(true) //设置可以支持缩放
                     //设置内置的缩放控件。若为false，则该WebView不可缩放
                     builtInZoomControls = true //设置出现缩放工具 是否使用内置缩放机制
                     displayZoomControls = false //隐藏原生的缩放控件

@@ -174,7 +174,7 @@ class MySchoolActivity : BaseActivity() {
                                     override fun onAction(type: Int) {
                                         // verStr was read when the positive button was pressed, so
                                         // later edits to the field are not sent.
-                                        if (type == 1) viewModel.unBind(data.id, verStr)
+                                        if (type == 1) viewModel.unbindSchool(data.id, verStr)
                                     }
                                 },
                                 txvLeftText = "我再想想", txvRightText = "狠心解绑"

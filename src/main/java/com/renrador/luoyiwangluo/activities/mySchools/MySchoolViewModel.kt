@@ -100,9 +100,9 @@ class MySchoolViewModel : BaseViewModel() {
                     showToast(mt.message)
                 }
                 else -> {
-                    AppHolder.getCurrentUser()?.setSchoolCode(data.id)
-                    AppHolder.getCurrentUser()?.setSchoolName(data.name)
-                    AppHolder.getCurrentUser()?.setSchoolId(data.code)
+                    AppHolder.getCurrentUser()?.schoolCode = data.id
+                    AppHolder.getCurrentUser()?.schoolName = data.name
+                    AppHolder.getCurrentUser()?.schoolId = data.code
                 }
             }
             changeSuc.postValue(mt.code == 0)
@@ -127,7 +127,7 @@ class MySchoolViewModel : BaseViewModel() {
                         currentUser.setAll(data)
                         // The id is written only after setAll, so the stored value reflects the
                         // refreshed user.
-                        LywlSpOperator.getInstance().write("USER", "USER_ID", currentUser.getId())
+                        LywlSpOperator.getInstance().write("USER", "USER_ID", currentUser.id)
                         loginSuc.postValue(true)
                     }
                 }

@@ -50,7 +50,7 @@ class SettingActivity : BaseActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder) {
             // download stays null until this callback arrives, so the update dialog's download
             // call below is skipped if tapped before then.
-            download = (service as DownloadService.DownloadBinder).service
+            download = (service as DownloadService.DownloadBinder).getService()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {

@@ -363,7 +363,7 @@ class ApkDownloadService : Service() {
         if (!canRefresh) return
         // A zero size gives 0 instead of dividing by zero. For example, 4,194,304 of 20,000,000
         // bytes gives 20.
-        val percent = if (bean.size == 0L) 0 else (bean.downloaded * 100 / bean.size).toInt()
+        val percent = if (bean.size == 0L) 0 else (bean.getDownloaded() * 100 / bean.size).toInt()
         // The notification is re-sent only when the whole percent rises, which caps updates at
         // about 100.
         if (percent > oldPercent) {
