@@ -388,6 +388,8 @@ final class Trades {
             case "1104": {
                 JsonObject v = db.seed.has("appVersion") ? db.seed.getAsJsonObject("appVersion").deepCopy() : null;
                 if (v != null) v.addProperty("apkUrl", s(v, "apkUrl", "").replace("{base}", base));
+                // An update is offered only to a client whose version (the envelope's) is older.
+                if (v != null && !older(s(env, "version", ""), s(v, "version", ""))) v = null;
                 return ok(o("appVersion", v));
             }
             case "1205": {
@@ -463,6 +465,24 @@ final class Trades {
             default:
                 return more(code, env, d, me, uid, school);
         }
+    }
+
+    /** Whether dotted version a is older than b ("0.9.0" before "1.0.0"); an unreadable a counts as older. */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int p;
+            int q;
+            try {
+                p = k < x.length ? Integer.parseInt(x[k].trim()) : 0;
+                q = k < y.length ? Integer.parseInt(y[k].trim()) : 0;
+            } catch (NumberFormatException e) {
+                return true;
+            }
+            if (p != q) return p < q;
+        }
+        return false;
     }
 
     private JsonObject homePage(JsonObject me) {
