@@ -2,6 +2,7 @@ package com.renrador.luoyiwangluo.activities.protocol
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
@@ -63,10 +64,11 @@ class ProtocolActivity : BaseActivity() {
             dataBinding.bottomContainer.visibility = View.GONE
             dataBinding.bottom.visibility = View.GONE
         } else {
-            dataBinding.bottom.menu.add(R.string.account_protocol_refuse)
-            dataBinding.bottom.menu.add(R.string.account_protocol_accept)
+            // Item 0 refuses, item 1 agrees; either choice closes the page with its result.
+            dataBinding.bottom.menu.add(Menu.NONE, 0, 0, R.string.account_protocol_refuse)
+            dataBinding.bottom.menu.add(Menu.NONE, 1, 1, R.string.account_protocol_accept)
             dataBinding.bottom.setOnNavigationItemSelectedListener {
-                viewModel.protocolModel.isChecked.value = it.title == getString(R.string.account_protocol_accept)
+                viewModel.protocolModel.isChecked.value = it.itemId == 1
                 onBackPressed()
                 true
             }
