@@ -77,8 +77,7 @@ class ProfileTest {
         val user = AppHolder.getCurrentUser()
         val security = Robolectric.buildActivity(AccountAndSecurityActivity::class.java).setup().get()
         AccountTestSupport.binding<ActivityAccountAndSecurityBinding>(security).userCancel.performClick()
-        val opened = shadowOf(security).nextStartedActivity
-        assertEquals(CancellationActivity::class.java.name, opened.component!!.className)
+        val opened = AccountTestSupport.started(CancellationActivity::class.java)
         val activity = Robolectric.buildActivity(CancellationActivity::class.java, opened).setup().get()
         AccountTestSupport.binding<ActivityCancellationBinding>(activity).cancel.performClick()
         val codeDialog = AccountTestSupport.dialog()
@@ -88,7 +87,7 @@ class ProfileTest {
         AccountTestSupport.confirm(codeDialog)
         // 2604 removes the account; the app forgets the user and goes back to the login page.
         TestSupport.waitFor(what = "account cancelled") { AppHolder.getCurrentUser() == null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        AccountTestSupport.started(LoginActivity::class.java)
         // The server dropped the account and its token: a call with it is refused (code 4).
         AppHolder.currentUser = user
         assertEquals(4, AccountTestSupport.answer(MySchoolModel(object : BaseViewModel() {}).getSchoolList()).code)

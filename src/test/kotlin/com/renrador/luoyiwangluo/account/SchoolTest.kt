@@ -17,11 +17,11 @@ import com.renrador.luoyiwangluo.tools.adapter.SchoolListAdapter
 import com.renrador.mvvm.BaseViewModel
 import com.rengwuxian.materialedittext.MaterialEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A4 bind a school, A5 switch schools (with the device check) and unbind one. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,8 @@ class SchoolTest {
         TestSupport.waitFor(what = "school chosen") { binding.ensure.isClickable }
         binding.ensure.performClick()
         // 1302 binds it, 1304 refreshes the user, then the main page replaces this one.
-        TestSupport.waitFor(what = "bound") { activity.isFinishing }
-        assertEquals(MainPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        AccountTestSupport.started(MainPageActivity::class.java)
+        assertTrue(activity.isFinishing)
         assertEquals(listOf("示范学校"), mySchools())
     }
 
@@ -63,11 +63,12 @@ class SchoolTest {
         // The school's bubble: switch. The second school checks devices (2606 -> 10001).
         vm.changeOrg(second)
         val check = AccountTestSupport.dialog()
-        check.findViewById<MaterialEditText>(R.id.input)!!.setText(AccountTestSupport.sms(mobile, 12000))
+        val deviceCode = AccountTestSupport.sms(mobile, 12000)
+        check.findViewById<MaterialEditText>(R.id.input)!!.setText(deviceCode)
+        activity.data!!.input.value = deviceCode
         check.findViewById<android.view.View>(R.id.yanzheng)!!.performClick()
         // 12000 trusts this device, the switch is sent again, 1304 refreshes, and the main page restarts.
-        TestSupport.waitFor(what = "switched") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(MainPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        AccountTestSupport.started(MainPageActivity::class.java)
         assertEquals("第二示范学校", AppHolder.getCurrentUser()!!.schoolName)
 
         // Unbind the first school: confirm, SMS code (1102 type 4), confirm again (2607).
