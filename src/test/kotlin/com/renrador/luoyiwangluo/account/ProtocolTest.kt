@@ -20,7 +20,7 @@ class ProtocolTest {
 
     @Test
     fun readAndAcceptAgreement() {
-        TestSupport.startBackend()
+        AccountTestSupport.start()
         // As the login page opens it: the agreement not yet checked, for a result.
         val activity = Robolectric.buildActivity(ProtocolActivity::class.java,
             Intent().putExtra("checked", false)).setup().get()
