@@ -3,6 +3,7 @@ package com.renrador.luoyiwangluo.account
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,15 +46,16 @@ object AccountTestSupport {
         }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareActionUnbindable("android.media.browse.MediaBrowserService")
-        val uploads = Robolectric.setupService(UploadService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, UploadService::class.java), uploads.onBind(Intent(app, UploadService::class.java)))
-        val downloads = Robolectric.setupService(DownloadService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadService::class.java), downloads.onBind(Intent(app, DownloadService::class.java)))
-        val apk = Robolectric.setupService(ApkDownloadService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, ApkDownloadService::class.java), apk.onBind(Intent(app, ApkDownloadService::class.java)))
+        serve(Robolectric.setupService(UploadService::class.java))
+        serve(Robolectric.setupService(DownloadService::class.java))
+        serve(Robolectric.setupService(ApkDownloadService::class.java))
+    }
+
+    /** The binder a screen gets when it binds this service (the host runs no services by itself). */
+    private fun serve(service: android.app.Service) {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, service.javaClass)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, service.javaClass), service.onBind(intent))
     }
 
     /** The last SMS code the stand-in sent to this mobile for this type. */
@@ -81,10 +83,13 @@ object AccountTestSupport {
         vm.doGetVari(mobile)
         val code = sms(mobile, 7)
         var needSchool: Boolean? = null
+        var loggedIn: Boolean? = null
         vm.needBindSchool.observeForever { needSchool = it }
+        vm.loginSuc.observeForever { loggedIn = it }
         TestSupport.waitFor(what = "code login mode") { vm.loginType.value == LoginViewModel.LoginType.LOGIN_VERI }
         vm.login(mobile, code)
-        TestSupport.waitFor(what = "registration of $mobile") { needSchool != null }
+        TestSupport.waitFor(what = "registration of $mobile") { needSchool != null || loggedIn != null }
+        assertEquals("registration of $mobile", null, loggedIn)
         assertEquals(mobile, AppHolder.getCurrentUser()?.mobile)
         return mobile
     }
@@ -114,6 +119,8 @@ object AccountTestSupport {
     /** Presses the positive button of the dialog the app shows next. */
     fun confirm(after: Any? = null) {
         dialog(after).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The dialog hands the click to its handler: let it run.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Presses the positive button of the showing dialog whose message contains [text]. */
@@ -126,6 +133,7 @@ object AccountTestSupport {
             found != null
         }
         found!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The next started activity (from any context) of one of these classes, or with this action. */

@@ -28,7 +28,7 @@ class SettingTest {
         AccountTestSupport.started(AboutUsActivity::class.java)
 
         binding.btnLogout.performClick()
-        AccountTestSupport.confirm()
+        AccountTestSupport.confirm(text = "退出登录将返回登陆页")
         // As on code 4: no current user, no saved user id, and the login page in a fresh task.
         assertNull(AppHolder.getCurrentUser())
         assertNull(LywlSpOperator.getInstance().getData(Long::class.java, "USER", "USER_ID"))
