@@ -257,7 +257,7 @@ class MySchoolActivity : BaseActivity() {
                         // A missing target school or user is sent as id 0.
                         viewModel.doubleVerify(
                             viewModel.schoolChangeTo?.id ?: 0,
-                            AppHolder.getCurrentUser()?.id ?: 0L,
+                            AppHolder.getCurrentUser()?.userId ?: 0L,
                             data?.input?.value ?: ""
                         )
                     }
