@@ -24,11 +24,11 @@ class DownloadReceiver : BroadcastReceiver() {
             "com.renrador.jike.ApkDownloaded" -> intent.extras?.getString("uri")?.let {
                 if (isForGround(context) != null) {
                     LogerUtils.e("在前台可以使用这个！！")
-                    context.startActivity(Intent(context, ApkDownloadingActivity::class.java).apply { putExtras(Bundle().apply { putString("uri", it) }) })
+                    context.startActivity(Intent(context, ApkDownloadingActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putString("uri", it) }) })
                 } else {
                     LogerUtils.e("在后台可以使用这个！！")
                     val da = GsonBuilder().create().toJson(JiGuangExtras("apk", it))
-                    context.startActivity(Intent(context, ACTIVITIES.Start.activity).apply { putExtras(Bundle().apply { putString("jiguang", da) }) })
+                    context.startActivity(Intent(context, ACTIVITIES.Start.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putString("jiguang", da) }) })
                 }
             }
         }
