@@ -46,7 +46,7 @@ class MyExplainListViewModel: BaseViewModel(){
                             adapter?.items?.clear()
                             data.forEach{
                                 adapter?.items?.add(MyExplainListAdapter.ExplainData(
-                                        item2 = it.id
+                                        id = it.id
                                 ){action,position,view->
                                     when(action){
                                         2->{
@@ -70,7 +70,7 @@ class MyExplainListViewModel: BaseViewModel(){
                                         }
                                     }
                                 }
-                                        ?.apply {
+                                        .apply {
                                     val stime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
                                     // A missing createTime shows the current time instead.
                                     time.postValue(stime.format(Date(it.createTime?.time ?: System.currentTimeMillis())))

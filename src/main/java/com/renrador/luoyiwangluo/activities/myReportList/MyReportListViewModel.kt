@@ -78,8 +78,8 @@ class MyReportListViewModel : BaseViewModel() {
                                 list.forEach {
                                     adapter?.items?.add(
                                         MyReportListAdapter.ReportData(
-                                            resourceId = it.resourceId,
-                                            type = it.type,
+                                            id = it.resourceId,
+                                            reportType = it.type,
                                         ) { it1, it2, view ->
                                             when (it1) {
                                                 // The item callback passes an action code: 1 opens

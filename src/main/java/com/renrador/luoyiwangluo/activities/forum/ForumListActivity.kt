@@ -1,0 +1,100 @@
+package com.renrador.luoyiwangluo.activities.forum
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import com.google.gson.GsonBuilder
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
+import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
+import com.renrador.luoyiwangluo.dataBeans.Entity3201
+import com.renrador.luoyiwangluo.databinding.ActivityForumListBinding
+import com.renrador.luoyiwangluo.tools.BaseActivity
+import com.renrador.luoyiwangluo.tools.DataBinding
+import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
+import com.renrador.luoyiwangluo.tools.popup.OnImageExit
+import com.renrador.luoyiwangluo.tools.popup.PhotoViewFragments
+import com.renrador.selfview.LabItem
+
+/**
+ * 学习圈列表：承载ForumListFragment，并在图片被点开时显示图片查看层
+ */
+class ForumListActivity : BaseActivity() {
+    lateinit var viewModel: ForumListViewModel
+    lateinit var fragmentViewModel: ForumFramentListViewModel
+    lateinit var dataBinding: ActivityForumListBinding
+
+    override fun setDataBinding(layoutResID: Int) {
+        dataBinding = DataBindingUtil.setContentView(this, layoutResID)
+        dataBinding.lifecycleOwner = (this as LifecycleOwner)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setBindingView(R.layout.activity_forum_list)
+    }
+
+    override fun initView() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, ForumListFragment::class.java, Bundle().apply { putBoolean("isP", false) })
+            .commit()
+        viewModel.getForumType()
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(ForumListViewModel::class.java)
+        fragmentViewModel = getViewModel(ForumFramentListViewModel::class.java)
+        setViewModel(viewModel)
+        dataBinding.viewModel = viewModel
+        dataBinding.event = ListAction()
+        intent.getStringExtra("title")?.let { viewModel.title.postValue(it) }
+
+        //版块列表
+        viewModel.listTypeGet.observe(this) { list ->
+            viewModel.topArray.clear()
+            list?.forEach { viewModel.topArray.add(LabItem(it, it.blockName)) }
+            dataBinding.labs.setValue(viewModel.topArray)
+        }
+
+        //图片查看
+        fragmentViewModel.showImages.observe(this) { args ->
+            val forum = GsonBuilder().create().fromJson(args.getString("data"), Entity3201.ForumData::class.java)
+            viewModel.data = forum
+            val pictures = forum.content?.picture ?: arrayListOf()
+            val position = args.getInt("position")
+            viewModel.currentImage = pictures.getOrNull(position)
+            dataBinding.vpImg.adapter = PagerAdapter(supportFragmentManager).apply {
+                pictures.forEach { picture ->
+                    data.add(PhotoViewFragments().apply {
+                        arguments = Bundle().apply {
+                            putString("url", picture.photoUrl)
+                            putIntArray("location", args.getIntArray("location"))
+                            putIntArray("size", args.getIntArray("size"))
+                        }
+                        setOnExitListener(OnImageExit { viewModel.showImages.postValue(DataBinding.Visible.Gone) })
+                    })
+                    titles.add(picture.id.toString())
+                }
+            }
+            dataBinding.vpImg.currentItem = position
+            viewModel.showImages.postValue(DataBinding.Visible.Visible)
+        }
+    }
+
+    inner class ListAction {
+        fun onEvent(v: View) {
+            when (v.id) {
+                R.id.back -> onBackPressed()
+                R.id.cancel -> viewModel.showImages.postValue(DataBinding.Visible.Gone)
+                R.id.search -> viewModel.changeActivity(ACTIVITIES.ForumSearch.activity, Bundle())
+                R.id.send -> viewModel.changeActivity(ACTIVITIES.ForumSend.activity, Bundle())
+            }
+        }
+
+        fun onBackGround(v: View) {
+            viewModel.showImages.postValue(DataBinding.Visible.Gone)
+        }
+    }
+}
