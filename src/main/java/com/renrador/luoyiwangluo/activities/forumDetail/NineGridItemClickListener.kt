@@ -97,6 +97,7 @@ class NineGridItemClickListener (val activity: ForumDetailContentActivity) :
                 activity.findViewById<FixedPager>(R.id.vp_img).currentItem =
                     activity.findViewById<NineGridLayout>(R.id.pictures).items.indexOf(which)
             }
+            else -> {}
         }
 
     }

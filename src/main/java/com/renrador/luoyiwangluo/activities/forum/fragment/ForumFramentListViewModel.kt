@@ -118,7 +118,7 @@ class ForumFramentListViewModel : ViewModel() {
                                         val scoreBean= GsonBuilder().create().fromJson(it.toString(),Entity3205.ScoreBean::class.java)
                                         // letter grades (a-e) get no "分" suffix
                                         value="${value}${scoreBean.appUserName}:${scoreBean.score}${if(scoreBean.score.equals("a",true)||scoreBean.score.equals("b",true)||
-                                            scoreBean.score.equals("c",true)||scoreBean.score.equals("d",true)||scoreBean.score.equals("e",true))""else"分"};"
+                                            scoreBean.score.equals("c",true)||scoreBean.score.equals("d",true)||scoreBean.score.equals("e",true))"" else "分"};"
                                     }
                                 // Each id maps to "name:score;" pairs joined in order, e.g.
                                 // entries (u1, 90) and (u2, b) give "u1:90分;u2:b;". An empty array
@@ -149,7 +149,7 @@ class ForumFramentListViewModel : ViewModel() {
         isScored.addSource(model.getIsScored(id),object :Observer<APIResponse<Entity3214>>{
             override fun onChanged(t: APIResponse<Entity3214>) {
                 // False covers both a failed request and a post that is not yet scored.
-                isScored.postValue(t.code==0 && t.data?.isScore()==1)
+                isScored.postValue(t.code==0 && t.data?.isScore==1)
             }
 
         })

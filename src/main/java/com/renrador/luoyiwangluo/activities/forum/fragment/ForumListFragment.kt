@@ -85,6 +85,7 @@ class ForumListFragment :BaseFragment(){
                             )
                         })
                     }
+                    else -> {}
                 }
             }
 
