@@ -73,7 +73,11 @@ class ForumListActivity : BaseActivity() {
                             putIntArray("location", args.getIntArray("location"))
                             putIntArray("size", args.getIntArray("size"))
                         }
-                        setOnExitListener(OnImageExit { viewModel.showImages.postValue(DataBinding.Visible.Gone) })
+                        setOnExitListener(object : OnImageExit {
+                            override fun onExit() {
+                                viewModel.showImages.postValue(DataBinding.Visible.Gone)
+                            }
+                        })
                     })
                     titles.add(picture.id.toString())
                 }

@@ -81,6 +81,8 @@ class ForumManagerActivity:BaseActivity() {
         dataBinding.viewModel = viewModel
         dataBinding.event = ManagerEvent()
 
+        viewModel.needCloseActivity.observe(this) { if (it == true) finish() }
+
 
         viewModel.needShowImages.observe(this,{
             val selected = it.getInt("position",0)

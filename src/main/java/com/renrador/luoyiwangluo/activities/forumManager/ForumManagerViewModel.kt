@@ -24,6 +24,13 @@ class ForumManagerViewModel : BaseViewModel() {
 
     val needShowAlready by lazy { SingleMutableLiveDate<Boolean>() }
 
+    //处理完成后关闭页面
+    val needCloseActivity by lazy { SingleMutableLiveDate<Boolean>() }
+
+    //各图片缩略图的位置与大小：起始边距、顶部边距、宽、高，按页序排列
+    val hidden by lazy { SingleMutableLiveDate<ArrayList<Hidden>>() }
+    data class Hidden(val first: Int, val second: Int, val third: Int, val fourth: Int)
+
     fun showAlreadyPopup() {
         needShowAlready.postValue(true)
     }

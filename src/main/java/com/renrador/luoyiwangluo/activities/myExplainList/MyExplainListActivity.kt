@@ -51,7 +51,11 @@ class MyExplainListActivity : BaseActivity() {
                                 putIntArray("location", intArrayOf(view.left + view.width / 2, view.top + view.height / 2))
                                 putIntArray("size", intArrayOf(view.width, view.height))
                             }
-                            setOnExitListener(OnImageExit { viewModel.model.showImages.postValue(false) })
+                            setOnExitListener(object : OnImageExit {
+                            override fun onExit() {
+                                viewModel.model.showImages.postValue(false)
+                            }
+                        })
                         })
                     }
                 }

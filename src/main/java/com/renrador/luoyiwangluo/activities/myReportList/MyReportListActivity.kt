@@ -54,7 +54,11 @@ class MyReportListActivity : BaseActivity() {
                                 putIntArray("location", intArrayOf(view.left + view.width / 2, view.top + view.height / 2))
                                 putIntArray("size", intArrayOf(view.width, view.height))
                             }
-                            setOnExitListener(OnImageExit { viewModel.model.showImages.postValue(false) })
+                            setOnExitListener(object : OnImageExit {
+                            override fun onExit() {
+                                viewModel.model.showImages.postValue(false)
+                            }
+                        })
                         })
                     }
                 }

@@ -189,7 +189,7 @@ class VerifyAdapter(private val context: Context, private val onClick: OnItemCli
                                     val bitmap = BitmapFactory.decodeStream(response.body()?.byteStream())
                                     val width = bitmap.width
                                     val height = bitmap.height
-                                    val videoItem = NineGridLayout.NineGridData(coverUrl, width, height, NineGridLayout.Type.Video, da.content?.video?.score, da.content?.video)
+                                    val videoItem = NineGridLayout.NineGridData(coverUrl, width, height, NineGridLayout.Type.Video, da.content?.video?.score, da.content?.video!!)
                                     holder.itemView.pics.visibility = View.VISIBLE
                                     holder.itemView.pics.setItemAll(arrayListOf(videoItem))
                                 }

@@ -50,6 +50,13 @@ class PhotoViewFragments : Fragment() {
             .into(requireView().findViewById<PhotoView>(R.id.image))
     }
 
+    /**
+     * Puts the picture this page shows into image, for the exit transition.
+     */
+    fun fillImage(image: android.widget.ImageView) {
+        image.setImageDrawable(view?.findViewById<PhotoView>(R.id.image)?.drawable)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -7,6 +7,7 @@ import com.renrador.mvvm.BaseFragment
 
 open class ForumManagerBaseFragment : BaseFragment() {
     lateinit var activityViewModel: ForumManagerViewModel
+    @JvmName("obtainActivityViewModel") fun getActivityViewModel() = activityViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assigned only here, so reading activityViewModel before onViewCreated throws

@@ -195,9 +195,9 @@ class ReportListFragment : ForumManagerBaseFragment() {
                 touchDo
             ).observe(viewLifecycleOwner) {
                 if (it != null) {
-                    // Only msg "0" counts as success. Any other non-null reply leaves the dialog
+                    // Only code 0 counts as success. Any other non-null reply leaves the dialog
                     // open with no message.
-                    if (it.msg == "0") {
+                    if (it.code == 0) {
                         // Without braces, isAdded guards only the toast. The dismiss and the
                         // request to close the activity run on every success.
                         if (this.isAdded)

@@ -69,7 +69,7 @@ class SilenceListFragment : ForumManagerBaseFragment(){
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // load the next page once the list is scrolled close to its end
                     val lastItem = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                    val count = (requireView().findViewById<RecyclerView>(R.id.rc_silence).adapter as SilenceAdapter).getItems().size - 2
+                    val count = (requireView().findViewById<RecyclerView>(R.id.rc_silence).adapter as SilenceAdapter).items.size - 2
                     // With 10 items count is 8, so this fires only when position 9, the last item,
                     // is fully visible.
                     if (lastItem > count) {

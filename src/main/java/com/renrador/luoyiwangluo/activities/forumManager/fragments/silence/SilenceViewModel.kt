@@ -40,6 +40,8 @@ class SilenceViewModel : ViewModel(){
 
         })
     }
+    fun relieve(da: Entity3224.ListItem) = relieve(da.id)
+
     fun relieve(prohibitId: Long) {
         needRefresh.addSource(model.releive(prohibitId), object : Observer<APIResponse<EntitySimple>>{
             override fun onChanged(t: APIResponse<EntitySimple>?) {
