@@ -280,7 +280,7 @@ class ForumReportActivity:BaseActivity() {
      */
     val connection:ServiceConnection = object :ServiceConnection{
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            uploader = (service as UploadService.UploaderBinder).getService()
+            uploader = (service as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object : UploadService.UploadListener{
                 override fun onProgress(path: String, percent: Int) {
                     viewModel.setPercent(path,percent)

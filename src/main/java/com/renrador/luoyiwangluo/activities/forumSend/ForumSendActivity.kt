@@ -44,7 +44,7 @@ class ForumSendActivity : BaseActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The binder comes from UploadService, so this cast holds only for that service. Until
             // this runs, uploader stays null and send taps queue no uploads.
-            uploader = (service as UploadService.UploaderBinder).getService()
+            uploader = (service as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object : UploadService.UploadListener {
                 override fun onFinish(path: String, url: String, objectKey: String) {
                     viewModel.uploaded(path, url)
@@ -106,16 +106,16 @@ class ForumSendActivity : BaseActivity() {
         })
         imageAdapter.inputText = "请选择图片或视频"
         // Removing media resets type to 0, so text becomes required again on send.
-        imageAdapter.setRemovedListener { viewModel.type = 0 }
+        imageAdapter.removedListener = ImageNeedUploadAdapter.Removed { viewModel.type = 0 }
         recyclerView.adapter = imageAdapter
         (rc_more.adapter as ImageNeedUploadAdapter).format()
         sw_acquire_score.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setScore(if (isChecked) 1 else 0)
+            viewModel.isScore = if (isChecked) 1 else 0
         }
         labs.setOnItem(object : LabsView.OnItemClick {
-            override fun onItemClicked(data: Any) {
+            override fun onItemClicked(data: Any?) {
                 val item = data as Entity3206.ListItem
-                viewModel.blockId = item.blockId
+                viewModel.blockId = item.blockId.toLong()
                 viewModel.blockName = item.blockName
             }
         })
@@ -204,14 +204,14 @@ class ForumSendActivity : BaseActivity() {
                 .setTransParentBackground<BubbleDialog>()
 
         view.findViewById<AppCompatTextView>(R.id.txv_first).setOnClickListener {
-            (rc_more.adapter as ImageNeedUploadAdapter).setMax(9)
+            (rc_more.adapter as ImageNeedUploadAdapter).max = 9
             viewModel.type = 1
             dialog.dismiss()
             pickImage(9)
         }
 
         view.findViewById<AppCompatTextView>(R.id.txv_second).setOnClickListener {
-            (rc_more.adapter as ImageNeedUploadAdapter).setMax(1)
+            (rc_more.adapter as ImageNeedUploadAdapter).max = 1
             viewModel.type = 2
             dialog.dismiss()
             pickVideo()
@@ -236,7 +236,7 @@ class ForumSendActivity : BaseActivity() {
                 }
                 labs.setValue(viewModel.bottomArray)
                 if (it.isNotEmpty()) {
-                    viewModel.blockId = it[0].blockId
+                    viewModel.blockId = it[0].blockId.toLong()
                     viewModel.blockName = it[0].blockName
                     labs.setSelected(0)
                 }
@@ -246,7 +246,7 @@ class ForumSendActivity : BaseActivity() {
         viewModel.imageGet.observe(this, Observer {
             // After the first image pick, the add tile's prompt drops the video option.
             if (viewModel.type == 1) {
-                (rc_more.adapter as ImageNeedUploadAdapter).setInputText("请选择图片")
+                (rc_more.adapter as ImageNeedUploadAdapter).inputText = "请选择图片"
             }
             (rc_more.adapter as ImageNeedUploadAdapter).items.addAll(it)
             (rc_more.adapter as ImageNeedUploadAdapter).format()
@@ -258,9 +258,9 @@ class ForumSendActivity : BaseActivity() {
             // A hidden switch always forces score 0, whatever its checked state. Showing it again
             // restores the value from the switch.
             if (it == DataBinding.Visible.Gone) {
-                viewModel.setScore(0)
+                viewModel.isScore = 0
             } else {
-                viewModel.setScore(if (sw_acquire_score.isChecked) 1 else 0)
+                viewModel.isScore = if (sw_acquire_score.isChecked) 1 else 0
             }
         })
 

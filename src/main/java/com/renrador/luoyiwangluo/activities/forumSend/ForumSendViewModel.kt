@@ -43,7 +43,7 @@ class ForumSendViewModel : BaseViewModel() {
 		// accept a null list.
 		typesGet.addSource(model.getForumList()) { response ->
 			if (response.code == 0) {
-				typesGet.postValue(response.data?.list)
+				typesGet.postValue(response.data?.list?.toMutableList())
 			} else {
 				showToast(response.message)
 				typesGet.postValue(null)

@@ -66,6 +66,10 @@ class ImageNeedUploadAdapter(private val context: Context, var max: Int,private 
         return temp
     }
 
+    // Read as properties by some screens
+    @get:JvmName("needUploadList") val needUpload: ArrayList<String> get() = getNeedUpload()
+    @get:JvmName("uploadedList") val uploaded: ArrayList<String> get() = getUploaded()
+
     fun getUploaded() : ArrayList<String>{
         val temp = ArrayList<String>()
         // Order follows the map, not the order of items.
@@ -157,7 +161,7 @@ class ImageNeedUploadAdapter(private val context: Context, var max: Int,private 
         fun onUploadFinish()
     }
 
-    interface Removed{
+    fun interface Removed{
         fun onRemovedAll()
     }
 }

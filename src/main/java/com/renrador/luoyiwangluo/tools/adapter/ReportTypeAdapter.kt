@@ -60,7 +60,7 @@ class ReportTypeAdapter(private val context: Context) : RecyclerView.Adapter<Rep
     /**
      * Returns the entry at the stored index, or null before any tap.
      */
-    fun getSelected(): Entity3228.ListItem? {
+    val selected: Entity3228.ListItem? get() {
         return if (oldCheck == -1) {
             null
         } else {
