@@ -24,7 +24,7 @@ import java.util.UUID
  * Routes taps on one comment row of the reply list to the forum detail activity and its view
  * model.
  */
-class CommentItemClickListener (private val activity: ForumDetailContentActivity) : CommentReplyAdapter.OnItemClicked {
+class CommentItemClickListener (val activity: ForumDetailContentActivity) : CommentReplyAdapter.OnItemClicked {
 
     /**
      * The whole comment goes as JSON under "data", so the reply detail screen gets every field of
@@ -37,7 +37,7 @@ class CommentItemClickListener (private val activity: ForumDetailContentActivity
         // from is set to 2 and the comment stored as the reply target before the input dialog
         // opens; a null author name shows as empty.
         activity.from = 2
-        activity.viewModel.setReplyPost(data)
+        activity.viewModel.replyPost = data
         activity.showInputDialog(data.appUserName.orEmpty())
     }
 

@@ -122,7 +122,7 @@ class ForumDetailContentActivity : BaseActivity() {
                 }
             })
             sr_refresh.setOnRefreshListener { viewModel.getCurrent_2() }
-            pictures.setItemClicked(PictureItemClickListener(this))
+            pictures.setItemClicked(NineGridItemClickListener(this))
         }
 
     }
@@ -177,7 +177,7 @@ class ForumDetailContentActivity : BaseActivity() {
                             startDownload(it)
                         } else {
                             viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n" +
-                                    "是否加入缓存列表并缓存？", DownloadConfirmAction(it, this@DetailEvent),
+                                    "是否加入缓存列表并缓存？", DownloadConfirmAction(it, this@ForumDetailContentActivity),
                                     positiveButtonText = "下载")
                         }
                     }
@@ -322,9 +322,9 @@ class ForumDetailContentActivity : BaseActivity() {
                 }
             })
 
-            textCount.observe(this@ForumDetailContentActivity, TextCountObserver(dialog))
-            recordingColor.observe(this@ForumDetailContentActivity, RecordingColorObserver(dialog))
-            voiceStrong.observe(this@ForumDetailContentActivity, VoiceStrongObserver(dialog))
+            textCount.observe(this@ForumDetailContentActivity, TimeCountTextObserver(dialog))
+            recordingColor.observe(this@ForumDetailContentActivity, TimeCountColorObserver(dialog))
+            voiceStrong.observe(this@ForumDetailContentActivity, ShowAudioRecordObserver(dialog))
         }
         dialog.isFocusable = false
 
@@ -413,7 +413,7 @@ class ForumDetailContentActivity : BaseActivity() {
             viewModel.scoreText.postValue(viewModel.scoreMap[(vp_img.adapter as PagerAdapter).titles[vp_img.currentItem].toLong()])
         })
 
-        viewModel.isScored.observe(this, IsScoredObserver(this))
+        viewModel.isScored.observe(this, ScoreObserver(this))
         viewModel.submitScore.observe(this, Observer {
             if (it == true) {
                 viewModel.getScoreList(viewModel.current?.id ?: Long.MAX_VALUE)
@@ -580,7 +580,7 @@ class ForumDetailContentActivity : BaseActivity() {
     private fun createBubbleManagerDialog(it: ArrayList<ForumManagerItem>): BubbleDialog<*> {
         val view = LayoutInflater.from(context).inflate(R.layout.bubble_content, null, false)
         val rc = view.findViewById<RecyclerView>(com.renrador.www.yinglanghuashi.R.id.rc_add_list)
-        val rcAdapter = ForumManagerAdapter(context, it, ManagerItemClickListener(this))
+        val rcAdapter = ForumManagerAdapter(context, it, ForumDetailContentActivityCreateBubbleManagerDialogRcAdapter1(this))
         rc.layoutManager = LinearLayoutManager(context)
         rc.adapter = rcAdapter
         return BubbleDialog<BubbleDialog<*>>(context)
@@ -593,7 +593,7 @@ class ForumDetailContentActivity : BaseActivity() {
     internal fun createBubbleMoreDialog(it: ArrayList<ForumManagerItem>, data: Entity3203.PostComment): BubbleDialog<*> {
         val view = LayoutInflater.from(context).inflate(R.layout.bubble_content, null, false)
         val rc = view.findViewById<RecyclerView>(com.renrador.www.yinglanghuashi.R.id.rc_add_list)
-        val rcAdapter = ForumManagerAdapter(context, it, MoreItemClickListener(this, data))
+        val rcAdapter = ForumManagerAdapter(context, it, ForumDetailContentActivityCreateBubbleMoreDialogRcAdapter1(this, data))
         rc.layoutManager = LinearLayoutManager(context)
         rc.adapter = rcAdapter
         return BubbleDialog<BubbleDialog<*>>(context)

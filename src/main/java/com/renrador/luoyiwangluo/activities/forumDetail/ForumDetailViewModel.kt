@@ -151,11 +151,11 @@ class ForumDetailViewModel() : BaseViewModel() {
                     // flip between add and cancel on the same values.
                     when (isElite) {
                         1 -> {
-                            status.postValue(R.drawable.brilliant)
+                            this@ForumDetailViewModel.status.postValue(R.drawable.brilliant)
                             showStatus.postValue(DataBinding.Visible.Visible)
                         }
                         2 -> {
-                            status.postValue(R.drawable.topping)
+                            this@ForumDetailViewModel.status.postValue(R.drawable.topping)
                             showStatus.postValue(DataBinding.Visible.Visible)
                         }
                         else -> {
@@ -496,6 +496,12 @@ class ForumDetailViewModel() : BaseViewModel() {
         recordThread?.let { it.interrupt() }
         recordThread = null
     }
+
+    //删除评论时置为true
+    var isDeleteCommentReply = false
+
+    //删除一条评论（type 1）
+    fun deleteComment(id: Long) = deleteReply(id, 1)
 
     fun deleteReply(id: Long, type: Int) {
         commentReply.addSource(model.deleteReply(id, type)) { response ->

@@ -73,7 +73,7 @@ class ForumReplyDetailActivity : BaseActivity() {
         // A missing "data" extra falls back to "{}", so setData receives an object with default
         // fields rather than null.
         val entityStr = intent.extras?.getString("data") ?: "{}"
-        viewModel.setData(entityGson.fromJson(entityStr, Entity3203.PostComment::class.java))
+        viewModel.data = entityGson.fromJson(entityStr, Entity3203.PostComment::class.java)
         viewModel.title.postValue("评论详情")
         // type picks the header layout: 0 text, 1 image with the video overlay hidden, 2 video
         // opened in LiveVideo, 3 audio. Any other value adds nothing to top_container.
@@ -198,7 +198,7 @@ class ForumReplyDetailActivity : BaseActivity() {
                 // Drops the previous bubble before building a new one for this row. Type 2 marks a
                 // reply, while the header's more button uses 1.
                 moreBubbleDialog = null
-                moreBubbleDialog = createBubbleMoreDialog(viewModel.getBubbleList(data.appUserId), data.appUserId, data.id, 2)
+                moreBubbleDialog = createBubbleMoreDialog(viewModel.getBubbleList(data.appUserId.toLong()), data.appUserId.toLong(), data.id.toLong(), 2)
                         .setClickedView(view)
                         .setOffsetY(ViewTool.dip2px(context, -4f))
                 moreBubbleDialog?.show()
@@ -207,7 +207,7 @@ class ForumReplyDetailActivity : BaseActivity() {
             override fun onReplyClick(data: Entity3204.CommentDetailListItem, view: View) {
                 // Replies in the list are posted against this screen's item id, addressed to the
                 // row's author.
-                showInputPopop(2, viewModel.data.id, data.appUserId, data.appUserName)
+                showInputPopop(2, viewModel.data.id, data.appUserId.toLong(), data.appUserName)
             }
         })
         findViewById<RecyclerView>(R.id.rc_reply).addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -377,7 +377,7 @@ class ForumReplyDetailActivity : BaseActivity() {
                                 DialogType.TWO,
                                 "网络状态",
                                 "当前未连接Wi-Fi\n是否加入缓存列表并缓存？",
-                                DownloadAction(data, this),
+                                DownloadAction(data, this@ForumReplyDetailActivity),
                                 null,
                                 false,
                                 false,
@@ -476,7 +476,7 @@ class ForumReplyDetailActivity : BaseActivity() {
                                 DialogType.TWO,
                                 "删除评论",
                                 "确定删除该条评论？\n删除后不可恢复\n请谨慎操作",
-                                DeleteAction(this),
+                                DeleteAction(this@ForumReplyDetailActivity, id, mType),
                                 null,
                                 false,
                                 false,
@@ -489,7 +489,7 @@ class ForumReplyDetailActivity : BaseActivity() {
                                 DialogType.TWO,
                                 "拉黑",
                                 "确定拉黑此用户吗？\n拉黑后您的学习圈将不再显示此用户发表的内容\n拉黑后，可在设置页面移除黑名单",
-                                BlacklistAction(this),
+                                BlacklistAction(this@ForumReplyDetailActivity, appUserId),
                                 null,
                                 false,
                                 false,
@@ -626,7 +626,7 @@ class ForumReplyDetailActivity : BaseActivity() {
         contentView.findViewById<AppCompatButton>(R.id.btn_send_msg).setOnClickListener {
             // Blank input is not sent, but the stored draft is still reset below.
             if (!TextUtils.isEmpty(contentView.findViewById<AppCompatEditText>(R.id.input).text.toString())) {
-                viewModel.doReply(contentView.findViewById<AppCompatEditText>(R.id.input).text.toString(), id, replyUserId, replyUserName)
+                viewModel.doReply(contentView.findViewById<AppCompatEditText>(R.id.input).text.toString(), id, replyUserId, replyUserName ?: "")
             }
             contentView.findViewById<AppCompatEditText>(R.id.input).clearComposingText()
             recordMap[replyUserId] = ""
