@@ -501,7 +501,7 @@ class ForumDetailContentActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                dialog.grade_indicator.selected(position)
+                dialog.grade_indicator.setSelected(position)
             }
 
         })
