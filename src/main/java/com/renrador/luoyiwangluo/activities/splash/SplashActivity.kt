@@ -49,10 +49,10 @@ class SplashActivity : BaseActivity() {
         viewModel.requestPermission()
 
         //获取屏幕类型
-        viewModel.setScreenType(findoutType())
+        viewModel.screenType = findoutType()
 
         //极光推送combo
-        viewModel.setIntentReceived(intent.extras)
+        viewModel.intentReceived = intent.extras
         LogerUtils.e("intent.extras = " + intent.extras?.getString("jiguang") + " splash1")
     }
 
@@ -119,7 +119,7 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == requestPermissionCode) {
             var hasPermissionDismiss = false//有权限没有通过
