@@ -9,9 +9,8 @@
 package standin.backend;
 
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.Headers;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import standin.backend.Http.Exchange;
+import standin.backend.Http.Headers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -19,7 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -27,12 +25,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ExecutorService;
 
 public final class StandinBackend {
-    private static HttpServer server;
-    private static ExecutorService pool;
+    private static Http.Server server;
     private static Store store;
     private static Trades trades;
     private static int port;
@@ -51,21 +46,12 @@ public final class StandinBackend {
         store = new Store();
         store.loadSeed(baseUrl());
         trades = new Trades(store, baseUrl());
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", p), 0);
-        server.createContext("/", StandinBackend::handle);
-        pool = Executors.newFixedThreadPool(8, r -> {
-            Thread t = new Thread(r, "backend-standin");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(pool);
-        server.start();
+        server = new Http.Server(p, StandinBackend::handle);
     }
 
     public static synchronized void stop() {
         if (server != null) {
-            server.stop(0);
-            pool.shutdownNow();
+            server.stop();
             server = null;
         }
     }
@@ -78,9 +64,14 @@ public final class StandinBackend {
         int p = args.length > 0 ? Integer.parseInt(args[0]) : defaultPort();
         start(p);
         System.out.println("backend stand-in listening on " + baseUrl());
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            stop();
+        }
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    private static void handle(Exchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
             String method = ex.getRequestMethod();
@@ -101,7 +92,7 @@ public final class StandinBackend {
 
     // ---- OSS object calls -------------------------------------------------------------------
 
-    private static void oss(HttpExchange ex, String rawPath, String method) throws IOException {
+    private static void oss(Exchange ex, String rawPath, String method) throws IOException {
         String key = URLDecoder.decode(rawPath.replaceFirst("^/+", ""), "UTF-8");
         byte[] body = readAll(ex.getRequestBody());
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
@@ -215,7 +206,7 @@ public final class StandinBackend {
         }
     }
 
-    private static void noUpload(HttpExchange ex, Headers h) throws IOException {
+    private static void noUpload(Exchange ex, Headers h) throws IOException {
         xml(ex, 404, h, "<Error><Code>NoSuchUpload</Code><Message>The specified upload does not exist.</Message></Error>");
     }
 
@@ -252,11 +243,11 @@ public final class StandinBackend {
 
     // ---- plumbing ----------------------------------------------------------------------------
 
-    private static void xml(HttpExchange ex, int status, Headers h, String body) throws IOException {
+    private static void xml(Exchange ex, int status, Headers h, String body) throws IOException {
         send(ex, status, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + body).getBytes(StandardCharsets.UTF_8), h);
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body, Headers h) throws IOException {
+    private static void send(Exchange ex, int status, String type, byte[] body, Headers h) throws IOException {
         if (h != null) ex.getResponseHeaders().putAll(h);
         if (type != null) ex.getResponseHeaders().set("Content-Type", type);
         if (body == null || (body.length == 0 && status == 204)) {
