@@ -144,7 +144,7 @@ internal class DetailObserver(private val activity: AskForLeaveCreateActivity,pr
             activity.dataBinding.memberCheck.setText(strings)
 
             if (!t.cance.isNullOrEmpty()) {
-                activity.dataBinding.memberCheck.setText(t.cance)
+                activity.dataBinding.memberCancel.setText(t.cance)
             } else {
                 // Unlike the reviewer dialog, exiting here sets no result.
                 activity.viewModel.showDialog(

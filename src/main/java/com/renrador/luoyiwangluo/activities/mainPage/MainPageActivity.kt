@@ -131,7 +131,7 @@ class MainPageActivity : BaseActivity() {
                         }
                         308.toString(),309.toString() ->{//我的请假
                             val b = Bundle().apply {
-                                putString("id",extra.type)
+                                putLong("id",extra.postId?.toLong() ?: 0L)
                             }
                             viewModel.changeActivity(ACTIVITIES.MyLeaveDetail.activity,b)
                         }
