@@ -42,9 +42,8 @@ class LabsView  @JvmOverloads constructor(context: Context, attributeSet: Attrib
     /**
      * With no items this throws, since selected indexes viewItemList directly.
      */
-    fun getSeletedItem(): Any?{
-        return viewItemList[selected].data
-    }
+    val seletedItem: Any?
+        get() = viewItemList[selected].data
 
     fun cleanSelect() {
         multiSelection.forEach {
