@@ -104,7 +104,7 @@ class ImageOrVideoAdapter(
         notifyItemChanged(position)
     }
 
-    fun getUploaded(): ArrayList<String> {
+    val uploaded: ArrayList<String> get() {
         val list = arrayListOf<String>()
         list.clear()
         items.forEach {
@@ -120,7 +120,7 @@ class ImageOrVideoAdapter(
      * go back through refreshUrl or setProgress. ShowData has no value equality, so indexOf finds
      * the entry itself.
      */
-    fun getNeedUpload(): ConcurrentHashMap<Int, String> {
+    val needUpload: ConcurrentHashMap<Int, String> get() {
         val hashMap = ConcurrentHashMap<Int, String>()
         hashMap.clear()
         items.forEach {
