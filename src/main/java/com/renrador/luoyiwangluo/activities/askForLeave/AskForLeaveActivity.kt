@@ -106,7 +106,7 @@ class AskForLeaveActivity : BaseActivity() {
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-            uploader = (service as UploadService.UploaderBinder).getService()
+            uploader = (service as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object : UploadService.UploadListener {
                 override fun onProgress(path: String, percent: Int) {
                     viewModel.onUploadProgress(path, percent)

@@ -170,9 +170,9 @@ class AskForLeaveCreateActivity : BaseActivity() {
         viewModel.showLoading()
         if (need.isNotEmpty()) {
             // Set at once, so the result observers exist before any upload reports.
-            viewModel.startOb.value = need.map { bundleOf("uri" to it.value, "position" to it.key) }
-            need.values.forEach {
-                uploader?.addTask(it, if (adapter.isVideo) UploadSourceType.VIDEO else UploadSourceType.IMAGE, false)
+            viewModel.startOb.value = need.map { (position, uri) -> bundleOf("uri" to uri, "position" to position) }
+            need.values.forEach { uri ->
+                uploader?.addTask(uri, if (adapter.isVideo) UploadSourceType.VIDEO else UploadSourceType.IMAGE, false)
             }
         } else {
             viewModel.submit(

@@ -50,7 +50,7 @@ class AskForLeaveModify : BaseActivity() {
         }
 
         override fun onServiceConnected(componentName: ComponentName?, binder: IBinder?) {
-            uploader = (binder as UploadService.UploaderBinder).getService()
+            uploader = (binder as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object :
                 UploadService.UploadListener {
                 override fun onFinish(path: String, url: String, objectKey: String) {
@@ -104,11 +104,11 @@ class AskForLeaveModify : BaseActivity() {
         // getLong returns 0 when classId or teacherId is missing. Existing data is loaded and
         // shown only when "bean" holds a non-empty JSON string.
         intent.extras?.apply {
-            viewModel.setClassId(getLong("classId"))
-            viewModel.setTeacherId(getLong("teacherId"))
+            viewModel.classId = getLong("classId")
+            viewModel.teacherId = getLong("teacherId")
             val data = getString("bean", "")
             if (!TextUtils.isEmpty(data)) {
-                viewModel.setData(
+                viewModel.data = (
                     GsonBuilder().create()
                         .fromJson(data, Entity2003.LeaveListBean::class.java)
                 )

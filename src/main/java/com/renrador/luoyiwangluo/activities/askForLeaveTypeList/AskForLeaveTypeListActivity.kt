@@ -104,7 +104,7 @@ class AskForLeaveTypeListActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.getClassAlreadyIn().observe(this,object : Observer<EntityClassAlreadyIn>{
+        viewModel.classAlreadyIn.observe(this,object : Observer<EntityClassAlreadyIn>{
             override fun onChanged(it: EntityClassAlreadyIn?) {
                 if (it != null){
                     // Several classes lead to a picker dialog, exactly one opens the create screen
@@ -128,7 +128,7 @@ class AskForLeaveTypeListActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.getSchoolChosen().observe(this, Observer {
+        viewModel.schoolChosen.observe(this, Observer {
             if (it != null){
                 viewModel.changeActivity(
                     ACTIVITIES.AskForLeaveCreate.activity,
@@ -170,7 +170,7 @@ class AskForLeaveTypeListActivity : BaseActivity() {
                 // Posting the picked class id triggers the getSchoolChosen observer, which opens
                 // the create screen. postValue delivers it on the main thread after this click
                 // returns.
-                viewModel.getSchoolChosen().postValue(id)
+                viewModel.schoolChosen.postValue(id)
             }
         })
         (binding.dialogRcList.adapter as SimpleNameAdapter).format(list)

@@ -64,7 +64,7 @@ class ImageAdapter(private val context: Context, private val max: Int, private v
     /**
      * Only items at process 100 contribute, in insertion order.
      */
-    fun getUpload(): ArrayList<String> {
+    val upload: ArrayList<String> get() {
         val result = arrayListOf<String>()
         data.forEach {
             if (it.process == 100)
