@@ -1,0 +1,231 @@
+package com.renrador.luoyiwangluo.activities.leave
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.askForLeaveCreate.AskForLeaveCreateActivity
+import com.renrador.luoyiwangluo.activities.askForLeaveManager.AskForLeaveManagerActivity
+import com.renrador.luoyiwangluo.activities.askForLeaveManager.AskForLeaveManagerViewModel
+import com.renrador.luoyiwangluo.activities.askForLeaveManager.fragments.LeaveManagerViewModel
+import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.activities.myLeaveDetal.MyLeaveDetailActivity
+import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListActivity
+import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListViewModel
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.dataBeans.Entity2028
+import com.renrador.luoyiwangluo.services.UploadService
+import com.renrador.network.httpConfig.HttpConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Leave requests (survey jobs L1-L4), each through its own screen and view model against the
+ * backend stand-in: a student asks for leave with a photo (L1), sees it in the list (L2) and in
+ * the detail (L3); the class's head teacher finds it among the requests to review (L4), approves
+ * it, and the student's detail then offers the return (销假).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaveJobsTest {
+
+    @Before
+    fun setUp() {
+        TestSupport.startBackend()
+        // The upload service the screens bind, handed to them the way the system would.
+        val service = Robolectric.buildService(UploadService::class.java).create().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, UploadService::class.java), service.onBind(Intent()))
+    }
+
+    @Test
+    fun l1_studentAsksForLeaveWithAPhoto() {
+        val reason = "L1 " + System.nanoTime()
+        askForLeave(reason, withPhoto = true)
+        val mine = myLeaves()
+        val item = mine.first { it.reason == reason }
+        assertEquals(0, item.status)
+    }
+
+    @Test
+    fun l2_myLeaveListShowsTheRequest() {
+        val reason = "L2 " + System.nanoTime()
+        askForLeave(reason, withPhoto = false)
+        assertTrue(myLeaves().any { it.reason == reason })
+    }
+
+    @Test
+    fun l3_detailShowsTheRequestAndItsOwnerMayWithdrawIt() {
+        val reason = "L3 " + System.nanoTime()
+        askForLeave(reason, withPhoto = false)
+        val id = myLeaves().first { it.reason == reason }.id
+        val detail = openDetail(id)
+        val vm = detail.get().viewModel
+        assertEquals(reason, vm.leaveReason.value)
+        assertEquals(vm.btnRightCancel, vm.btnRight.value)
+        detail.get().dataBinding.btnRight.performClick()
+        confirmLatestDialog()
+        TestSupport.waitFor(what = "withdrawn") { vm.detail.value?.status == -2 }
+        TestSupport.waitFor(what = "no more actions") { vm.btnRight.value == "" }
+    }
+
+    @Test
+    fun l4_headTeacherApprovesAndTheStudentSeesIt() {
+        val reason = "L4 " + System.nanoTime()
+        askForLeave(reason, withPhoto = false)
+        val id = myLeaves().first { it.reason == reason }.id
+
+        login(TEACHER)
+        val manager = Robolectric.buildActivity(AskForLeaveManagerActivity::class.java).setup()
+        val managerVm = manager.get().getViewModel(AskForLeaveManagerViewModel::class.java)
+        TestSupport.waitFor(what = "tabs") { manager.get().findViewById<androidx.viewpager.widget.ViewPager>(com.renrador.luoyiwangluo.R.id.pager).adapter?.count == 4 }
+        assertTrue(managerVm.types.isNotEmpty())
+        val lists = manager.get().getViewModel(LeaveManagerViewModel::class.java)
+        TestSupport.waitFor(what = "requests to review") {
+            lists.requestMap[0]?.value?.list?.any { it.id == id } == true
+        }
+
+        val detail = openDetail(id)
+        val vm = detail.get().viewModel
+        assertEquals(vm.btnRightAccept, vm.btnRight.value)
+        detail.get().dataBinding.btnRight.performClick()
+        confirmLatestDialog()
+        TestSupport.waitFor(what = "approved") { vm.detail.value?.status == 1 }
+
+        login(STUDENT)
+        val mine = openDetail(id).get().viewModel
+        assertEquals(1, mine.detail.value?.status)
+        assertEquals(mine.btnRightWantCanc, mine.btnRight.value)
+    }
+
+    // ---- the jobs' steps ---------------------------------------------------------------------
+
+    /** L1 as the student: template 21 in the student's class, sick leave, tomorrow 9 to 11. */
+    private fun askForLeave(reason: String, withPhoto: Boolean) {
+        login(STUDENT)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AskForLeaveCreateActivity::class.java)
+            .putExtras(Bundle().apply {
+                putLong("leaveModelId", 21L)
+                putLong("classId", classId)
+            })
+        val create = Robolectric.buildActivity(AskForLeaveCreateActivity::class.java, intent).setup()
+        val activity = create.get()
+        val vm = activity.viewModel
+        TestSupport.waitFor(what = "template and types") {
+            vm.enableAll.value == true && vm.typeList.value?.list?.isNotEmpty() == true
+        }
+        assertTrue(activity.dataBinding.memberCheck.text.isNotEmpty())
+        val tomorrow = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L
+        vm.startTime = tomorrow + 9 * 3_600_000L
+        vm.endTime = tomorrow + 11 * 3_600_000L
+        activity.dataBinding.inputReason.setText(reason)
+        if (withPhoto) {
+            val photo = File.createTempFile("leave", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+            vm.imagesGet.postValue(arrayListOf(photo.absolutePath))
+            TestSupport.waitFor(what = "photo shown") {
+                (activity.dataBinding.rcPic.adapter as com.renrador.luoyiwangluo.tools.adapter.ImageOrVideoAdapter).needUpload.isNotEmpty()
+            }
+        }
+        TestSupport.waitFor(what = "upload service") { activity.uploader != null }
+        activity.dataBinding.submit.performClick()
+        TestSupport.waitFor(20_000, "request sent") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** L2 as the student: the list as MyLeavesListActivity loads it. */
+    private fun myLeaves(): List<Entity2028.DataItem> {
+        login(STUDENT)
+        val list = Robolectric.buildActivity(MyLeavesListActivity::class.java).setup()
+        val vm = list.get().getViewModel(MyLeavesListViewModel::class.java)
+        TestSupport.waitFor(what = "my leave list") { vm.list.value?.list != null }
+        return vm.list.value!!.list!!
+    }
+
+    /** L3: the detail as every caller opens it, with a Long "id". */
+    private fun openDetail(id: Long): ActivityController<MyLeaveDetailActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyLeaveDetailActivity::class.java)
+            .putExtras(Bundle().apply { putLong("id", id) })
+        val detail = Robolectric.buildActivity(MyLeaveDetailActivity::class.java, intent).setup()
+        TestSupport.waitFor(what = "leave detail") {
+            detail.get().viewModel.detail.value?.id == id && detail.get().viewModel.leaveReason.value?.isNotEmpty() == true
+        }
+        return detail
+    }
+
+    private fun confirmLatestDialog() {
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Logs in through the login screen's view model, which keeps the user for every call. */
+    private fun login(mobile: String) {
+        if (AppHolder.currentUser?.mobile == mobile) return
+        val vm = LoginViewModel()
+        var done: Boolean? = null
+        vm.loginSuc.observeForever { done = it }
+        vm.login(mobile, PASSWORD)
+        TestSupport.waitFor(what = "login $mobile") { done != null }
+        assertEquals(true, done)
+        assertEquals(mobile, AppHolder.currentUser?.mobile)
+    }
+
+    companion object {
+        const val TEACHER = "13800000002"
+        const val STUDENT = "13800000003"
+        const val PASSWORD = "123456"
+
+        /**
+         * A class with the teacher at its head and the student in it, made once per JVM (the
+         * stand-in keeps it) by the calls the class screens send.
+         */
+        val classId: Long by lazy {
+            val token = trade(null, "1203", JsonObject().apply {
+                addProperty("mobile", TEACHER)
+                addProperty("password", PASSWORD)
+            }).getAsJsonObject("data").get("token").asString
+            trade(token, "2729", JsonObject().apply { addProperty("name", "请假测试班" + System.nanoTime()) })
+            val classes = trade(token, "2025", JsonObject()).getAsJsonObject("data").getAsJsonArray("schoolClassList")
+            val id = classes.last().asJsonObject.get("id").asLong
+            trade(token, "2721", JsonObject().apply {
+                addProperty("classId", id)
+                add("memberList", com.google.gson.JsonArray().apply { add(13L) })
+            })
+            id
+        }
+
+        private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
+            val body = JsonObject().apply {
+                addProperty("tradeCode", code)
+                addProperty("schoolCode", "10000208")
+                if (token != null) addProperty("token", token)
+                add("data", data)
+            }
+            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
+            conn.requestMethod = "POST"
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            conn.outputStream.use { it.write(body.toString().toByteArray()) }
+            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+            assertEquals(r.toString(), 0, r.get("code").asInt)
+            return r
+        }
+    }
+}
