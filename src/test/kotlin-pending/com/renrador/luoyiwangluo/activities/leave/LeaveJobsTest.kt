@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.askForLeave.AskForLeaveActivity
+import com.renrador.luoyiwangluo.activities.askForLeave.AskForLeaveViewModel
 import com.renrador.luoyiwangluo.activities.askForLeaveCreate.AskForLeaveCreateActivity
 import com.renrador.luoyiwangluo.activities.askForLeaveManager.AskForLeaveManagerActivity
 import com.renrador.luoyiwangluo.activities.askForLeaveManager.AskForLeaveManagerViewModel
@@ -19,6 +21,8 @@ import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.activities.myLeaveDetal.MyLeaveDetailActivity
 import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListActivity
 import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListViewModel
+import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveActivity
+import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveViewModel
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.dataBeans.Entity2028
 import com.renrador.luoyiwangluo.services.UploadService
@@ -41,7 +45,8 @@ import java.net.URL
  * Leave requests (survey jobs L1-L4), each through its own screen and view model against the
  * backend stand-in: a student asks for leave with a photo (L1), sees it in the list (L2) and in
  * the detail (L3); the class's head teacher finds it among the requests to review (L4), approves
- * it, and the student's detail then offers the return (销假).
+ * it, and the student's detail then offers the return (销假). The head teacher's leave notices
+ * lead to the request (L6), and the older form still sends one (L7).
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaveJobsTest {
@@ -114,6 +119,54 @@ class LeaveJobsTest {
         val mine = openDetail(id).get().viewModel
         assertEquals(1, mine.detail.value?.status)
         assertEquals(mine.btnRightWantCanc, mine.btnRight.value)
+    }
+
+    @Test
+    fun l6_headTeacherIsNotifiedAndOpensTheRequest() {
+        val reason = "L6 " + System.nanoTime()
+        askForLeave(reason, withPhoto = false)
+        val id = myLeaves().first { it.reason == reason }.id
+
+        login(TEACHER)
+        val notices = Robolectric.buildActivity(NoticeLeaveActivity::class.java).setup()
+        val vm = notices.get().getViewModel(NoticeLeaveViewModel::class.java)
+        TestSupport.waitFor(what = "leave notices") { vm.listGet.value?.messageList != null }
+        var notice = vm.listGet.value!!.messageList!!.firstOrNull { it.leaveId == id }
+        while (notice == null && vm.pageNo < vm.listGet.value!!.totalPage) {
+            vm.getMore()
+            val page = vm.pageNo
+            TestSupport.waitFor(what = "notice page $page") { vm.listGet.value?.pageNo == page }
+            notice = vm.listGet.value!!.messageList!!.firstOrNull { it.leaveId == id }
+        }
+        vm.setRead(notice!!)
+        TestSupport.waitFor(what = "detail opened") { shadowOf(notices.get()).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(notices.get()).nextStartedActivityForResult
+        assertEquals(1940, started.requestCode)
+        assertEquals(MyLeaveDetailActivity::class.java.name, started.intent.component?.className)
+        assertEquals(id, started.intent.getLongExtra("id", 0L))
+    }
+
+    @Test
+    fun l7_olderFormSendsARequest() {
+        login(STUDENT)
+        val reason = "L7 " + System.nanoTime()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AskForLeaveActivity::class.java)
+            .putExtras(Bundle().apply {
+                putLong("id", classId)
+                putLong("teacher", 12L)
+            })
+        val ask = Robolectric.buildActivity(AskForLeaveActivity::class.java, intent).setup()
+        val activity = ask.get()
+        val vm = activity.getViewModel(AskForLeaveViewModel::class.java)
+        val tomorrow = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L
+        vm.startTimeMills = tomorrow + 14 * 3_600_000L
+        vm.endTimeMills = tomorrow + 16 * 3_600_000L
+        activity.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.input_reason).setText(reason)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.send).performClick()
+        TestSupport.waitFor(what = "request sent") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(myLeaves().any { it.reason == reason })
     }
 
     // ---- the jobs' steps ---------------------------------------------------------------------
