@@ -254,9 +254,10 @@ class LeaveJobsTest {
                 addProperty("mobile", TEACHER)
                 addProperty("password", PASSWORD)
             }).getAsJsonObject("data").get("token").asString
-            trade(token, "2729", JsonObject().apply { addProperty("name", "请假测试班" + System.nanoTime()) })
+            val name = "请假测试班" + System.nanoTime()
+            trade(token, "2729", JsonObject().apply { addProperty("name", name) })
             val classes = trade(token, "2025", JsonObject()).getAsJsonObject("data").getAsJsonArray("schoolClassList")
-            val id = classes.last().asJsonObject.get("id").asLong
+            val id = classes.map { it.asJsonObject }.first { it.get("name")?.asString == name }.get("id").asLong
             trade(token, "2721", JsonObject().apply {
                 addProperty("classId", id)
                 add("memberList", com.google.gson.JsonArray().apply { add(13L) })
