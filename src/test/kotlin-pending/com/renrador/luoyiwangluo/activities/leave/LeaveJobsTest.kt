@@ -30,6 +30,7 @@ import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,7 +54,6 @@ class LeaveJobsTest {
 
     @Before
     fun setUp() {
-        TestSupport.startBackend()
         // The upload service the screens bind, handed to them the way the system would.
         val service = Robolectric.buildService(UploadService::class.java).create().get()
         val app = RuntimeEnvironment.getApplication()
@@ -241,6 +241,11 @@ class LeaveJobsTest {
     }
 
     companion object {
+        /** Before any application is made, since the app reads the backend's port when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
+
         const val TEACHER = "13800000002"
         const val STUDENT = "13800000003"
         const val PASSWORD = "123456"
