@@ -167,7 +167,7 @@ class AskForLeaveTypeListActivity : BaseActivity() {
                 // The dialog closes before the id is posted, so a second click cannot post again.
                 dialog.dismiss()
                 LogerUtils.e("id = $id")
-                // Posting the picked class id triggers the getSchoolChosen observer, which opens
+                // Posting the picked class id triggers the schoolChosen observer, which opens
                 // the create screen. postValue delivers it on the main thread after this click
                 // returns.
                 viewModel.schoolChosen.postValue(id)
