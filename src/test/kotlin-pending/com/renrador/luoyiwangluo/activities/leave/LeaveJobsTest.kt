@@ -78,13 +78,21 @@ class LeaveJobsTest {
     }
 
     @Test
-    fun l3_detailShowsTheRequestAndItsOwnerMayWithdrawIt() {
+    fun l3_detailShowsTheRequestAndItsOwnerEditsAndWithdrawsIt() {
         val reason = "L3 " + System.nanoTime()
         askForLeave(reason, withPhoto = false)
         val id = myLeaves().first { it.reason == reason }.id
         val detail = openDetail(id)
         val vm = detail.get().viewModel
         assertEquals(reason, vm.leaveReason.value)
+        // Edit the reason in the detail's own dialog.
+        detail.get().dataBinding.btnLeft.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        edit.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.reason)!!.setText("$reason edited")
+        edit.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "edited") { vm.leaveReason.value == "$reason edited" }
+        // Then withdraw it.
         assertEquals(vm.btnRightCancel, vm.btnRight.value)
         detail.get().dataBinding.btnRight.performClick()
         confirmLatestDialog()
