@@ -17,6 +17,8 @@ import com.renrador.luoyiwangluo.activities.askForLeaveCreate.AskForLeaveCreateA
 import com.renrador.luoyiwangluo.activities.askForLeaveManager.AskForLeaveManagerActivity
 import com.renrador.luoyiwangluo.activities.askForLeaveManager.AskForLeaveManagerViewModel
 import com.renrador.luoyiwangluo.activities.askForLeaveManager.fragments.LeaveManagerViewModel
+import com.renrador.luoyiwangluo.activities.askForLeaveTypeList.AskForLeaveTypeListActivity
+import com.renrador.luoyiwangluo.activities.askForLeaveTypeList.AskForLeaveTypeListViewModel
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.activities.myLeaveDetal.MyLeaveDetailActivity
 import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListActivity
@@ -147,11 +149,14 @@ class LeaveJobsTest {
             notice = vm.listGet.value!!.messageList!!.firstOrNull { it.leaveId == id }
         }
         vm.setRead(notice!!)
-        TestSupport.waitFor(what = "detail opened") { shadowOf(notices.get()).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(notices.get()).nextStartedActivityForResult
-        assertEquals(1940, started.requestCode)
-        assertEquals(MyLeaveDetailActivity::class.java.name, started.intent.component?.className)
-        assertEquals(id, started.intent.getLongExtra("id", 0L))
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "detail opened") {
+            started = generateSequence { shadowOf(notices.get()).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == MyLeaveDetailActivity::class.java.name } ?: started
+            started != null
+        }
+        assertEquals(1940, started!!.requestCode)
+        assertEquals(id, started!!.intent.getLongExtra("id", 0L))
     }
 
     @Test
@@ -179,14 +184,24 @@ class LeaveJobsTest {
 
     // ---- the jobs' steps ---------------------------------------------------------------------
 
-    /** L1 as the student: template 21 in the student's class, sick leave, tomorrow 9 to 11. */
+    /**
+     * L1 as the student: the template list opens the form for template 21 in the student's class
+     * (picked in the class chooser when the student is in several); first type, tomorrow 9 to 11.
+     */
     private fun askForLeave(reason: String, withPhoto: Boolean) {
         login(STUDENT)
-        val intent = Intent(RuntimeEnvironment.getApplication(), AskForLeaveCreateActivity::class.java)
-            .putExtras(Bundle().apply {
-                putLong("leaveModelId", 21L)
-                putLong("classId", classId)
-            })
+        val templates = Robolectric.buildActivity(AskForLeaveTypeListActivity::class.java).setup()
+        val tvm = templates.get().getViewModel(AskForLeaveTypeListViewModel::class.java)
+        TestSupport.waitFor(what = "leave templates") { tvm.typeList.value?.list?.isNotEmpty() == true }
+        tvm.currentChoosen = tvm.typeList.value!!.list!!.first { it.id == 21L }
+        tvm.checkStudent()
+        val shadowTemplates = shadowOf(templates.get())
+        TestSupport.waitFor(what = "student's classes") { tvm.classAlreadyIn.value != null }
+        if (shadowTemplates.peekNextStartedActivity() == null) tvm.schoolChosen.postValue(classId)
+        TestSupport.waitFor(what = "form opened") { shadowTemplates.peekNextStartedActivity() != null }
+        val intent = shadowTemplates.nextStartedActivity
+        assertEquals(21L, intent.getLongExtra("leaveModelId", 0L))
+        assertEquals(classId, intent.getLongExtra("classId", 0L))
         val create = Robolectric.buildActivity(AskForLeaveCreateActivity::class.java, intent).setup()
         val activity = create.get()
         val vm = activity.viewModel
