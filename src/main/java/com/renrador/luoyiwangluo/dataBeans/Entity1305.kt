@@ -31,6 +31,8 @@ class Entity1305 {
             var title: String = ""
             var purchases: Int = 0
             var url: String = ""
+            var name: String = ""
+            var date: String = ""
         }
     }
 }

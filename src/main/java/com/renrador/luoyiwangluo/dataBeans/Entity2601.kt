@@ -17,7 +17,7 @@ class Entity2601 {
         var coverUrl: String = ""
         var fileSize: Long = 0L
         var isCollection: Int = 0
-        var price: Double = 0.0
+        var price: Float = 0f
         var shopstatus: Int = 0
         var pageNo: Int = 0
         var mapperId: Long = 0L
