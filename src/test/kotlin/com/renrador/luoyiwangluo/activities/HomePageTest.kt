@@ -1,0 +1,39 @@
+package com.renrador.luoyiwangluo.activities
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.StartSupport
+import com.renrador.luoyiwangluo.StartSupport.views
+import com.renrador.luoyiwangluo.TestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** H1: after login the home tab shows the icons, banners and featured sections the backend serves (1305). */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+
+    @Before
+    fun setUp() {
+        TestSupport.startBackend()
+        StartSupport.hostServices()
+    }
+
+    @Test
+    fun homeShowsTheBackendsContent() {
+        val main = StartSupport.logInByPassword("13800000003")
+        val icons = main.findViewById<RecyclerView>(R.id.rc_icon)
+        TestSupport.waitFor(what = "the home content") {
+            (icons.adapter?.itemCount ?: 0) > 0 && main.views<TextView>().any { it.text.toString() == "精品班级" }
+        }
+        val texts = main.views<TextView>().map { it.text.toString() }
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("官网", "报名", "在线课")))
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.rc_banner).adapter?.itemCount)
+        assertTrue(texts.toString(), texts.containsAll(listOf("精品班级", "在线课程")))
+    }
+}
