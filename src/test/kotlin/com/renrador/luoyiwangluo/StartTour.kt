@@ -29,6 +29,7 @@ class StartTour {
     @Test
     fun tour() {
         TestSupport.startBackend()
+        StartSupport.hostServices()
         val dir = File("target/screens").apply { mkdirs() }
         var activity: Activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         for (n in 0 until 10) {
