@@ -1,0 +1,116 @@
+package com.renrador.luoyiwangluo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.renrador.luoyiwangluo.R;
+import com.renrador.luoyiwangluo.activities.download.fragments.images.DownloadImageFragment;
+import com.renrador.luoyiwangluo.activities.download.fragments.images.DownloadImageViewModel;
+
+/**
+ * The views of R.layout.fragment_download_image that FragmentDownloadImageBindingImpl binds, and
+ * the layout's variables viewModel and event.
+ */
+public abstract class FragmentDownloadImageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout bottomView;
+    @NonNull
+    public final AppCompatTextView btnAll;
+    @NonNull
+    public final AppCompatImageView btnAllChosen;
+    @NonNull
+    public final AppCompatTextView btnEdit;
+    @NonNull
+    public final AppCompatTextView countSize;
+    @NonNull
+    public final AppCompatTextView delete;
+    @NonNull
+    public final RecyclerView rcList;
+    @NonNull
+    public final SmartRefreshLayout srRefresh;
+
+    @Bindable
+    protected DownloadImageViewModel mViewModel;
+    @Bindable
+    protected DownloadImageFragment.DownloadEvent mEvent;
+
+    protected FragmentDownloadImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout bottomView
+        , AppCompatTextView btnAll
+        , AppCompatImageView btnAllChosen
+        , AppCompatTextView btnEdit
+        , AppCompatTextView countSize
+        , AppCompatTextView delete
+        , RecyclerView rcList
+        , SmartRefreshLayout srRefresh
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomView = bottomView;
+        this.btnAll = btnAll;
+        this.btnAllChosen = btnAllChosen;
+        this.btnEdit = btnEdit;
+        this.countSize = countSize;
+        this.delete = delete;
+        this.rcList = rcList;
+        this.srRefresh = srRefresh;
+    }
+
+    public abstract void setViewModel(@Nullable DownloadImageViewModel viewModel);
+
+    @Nullable
+    public DownloadImageViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setEvent(@Nullable DownloadImageFragment.DownloadEvent event);
+
+    @Nullable
+    public DownloadImageFragment.DownloadEvent getEvent() {
+        return mEvent;
+    }
+
+    @NonNull
+    public static FragmentDownloadImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDownloadImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDownloadImageBinding>inflateInternal(inflater, R.layout.fragment_download_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDownloadImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDownloadImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDownloadImageBinding>inflateInternal(inflater, R.layout.fragment_download_image, null, false, component);
+    }
+
+    public static FragmentDownloadImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDownloadImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDownloadImageBinding)bind(component, view, R.layout.fragment_download_image);
+    }
+}
