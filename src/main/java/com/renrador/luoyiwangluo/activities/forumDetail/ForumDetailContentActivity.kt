@@ -88,8 +88,8 @@ class ForumDetailContentActivity : BaseActivity() {
     lateinit var viewModel: ForumDetailViewModel
     lateinit var dataBinding: ActivityForumDetailContentBinding
 
-    var managerBubbleDialog: BubbleDialog<*>? = null
-    var moreBubbleDialog: BubbleDialog<*>? = null
+    var managerBubbleDialog: BubbleDialog? = null
+    var moreBubbleDialog: BubbleDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -577,26 +577,26 @@ class ForumDetailContentActivity : BaseActivity() {
         dialog.grade_number.performClick()
     }
 
-    private fun createBubbleManagerDialog(it: ArrayList<ForumManagerItem>): BubbleDialog<*> {
+    private fun createBubbleManagerDialog(it: ArrayList<ForumManagerItem>): BubbleDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.bubble_content, null, false)
         val rc = view.findViewById<RecyclerView>(com.renrador.www.yinglanghuashi.R.id.rc_add_list)
         val rcAdapter = ForumManagerAdapter(context, it, ManagerItemClickListener(this))
         rc.layoutManager = LinearLayoutManager(context)
         rc.adapter = rcAdapter
-        return BubbleDialog<BubbleDialog<*>>(context)
+        return BubbleDialog(context)
                 .softShowUp()
                 .setTransParentBackground()
                 .addContentView(view)
                 .setPosition(BubbleDialog.Position.BOTTOM)
     }
 
-    internal fun createBubbleMoreDialog(it: ArrayList<ForumManagerItem>, data: Entity3203.PostComment): BubbleDialog<*> {
+    internal fun createBubbleMoreDialog(it: ArrayList<ForumManagerItem>, data: Entity3203.PostComment): BubbleDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.bubble_content, null, false)
         val rc = view.findViewById<RecyclerView>(com.renrador.www.yinglanghuashi.R.id.rc_add_list)
         val rcAdapter = ForumManagerAdapter(context, it, MoreItemClickListener(this, data))
         rc.layoutManager = LinearLayoutManager(context)
         rc.adapter = rcAdapter
-        return BubbleDialog<BubbleDialog<*>>(context)
+        return BubbleDialog(context)
                 .softShowUp()
                 .setTransParentBackground()
                 .addContentView(view)

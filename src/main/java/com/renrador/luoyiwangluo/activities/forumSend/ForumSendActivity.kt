@@ -201,7 +201,7 @@ class ForumSendActivity : BaseActivity() {
                 .setClickedView(v)
                 .setOffsetY(-ViewTool.dip2px(context, 16F))
                 .softShowUp()
-                .setTransParentBackground<BubbleDialog>()
+                .setTransParentBackground()
 
         view.findViewById<AppCompatTextView>(R.id.txv_first).setOnClickListener {
             (rc_more.adapter as ImageNeedUploadAdapter).setMax(9)

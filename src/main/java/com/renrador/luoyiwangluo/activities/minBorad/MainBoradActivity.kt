@@ -389,7 +389,7 @@ class MainBoradActivity : BaseActivity() {
                 .setTransParentBackground()
                 .addContentView(sizeView)
                 .setPosition(BubbleDialog.Position.TOP)
-                .setClickedView<BubbleDialog>(findViewById<AppCompatImageView>(R.id.comment_icon_type))
+                .setClickedView(findViewById<AppCompatImageView>(R.id.comment_icon_type))
 
         return finalTypeDialog
 
@@ -414,7 +414,7 @@ class MainBoradActivity : BaseActivity() {
                 .setTransParentBackground()
                 .addContentView(sizeView)
                 .setPosition(BubbleDialog.Position.TOP)
-                .setClickedView<BubbleDialog>(findViewById<DoodlePanSizeImageView>(R.id.comment_icon_size))
+                .setClickedView(findViewById<DoodlePanSizeImageView>(R.id.comment_icon_size))
 
         return finalSizeDialog
     }
@@ -454,7 +454,7 @@ class MainBoradActivity : BaseActivity() {
                 .setTransParentBackground()
                 .addContentView(colorView)
                 .setPosition(BubbleDialog.Position.TOP)
-                .setClickedView<BubbleDialog>(findViewById<AppCompatImageView>(R.id.comment_icon_color))
+                .setClickedView(findViewById<AppCompatImageView>(R.id.comment_icon_color))
         return finalColorDialog
 
     }
@@ -479,7 +479,7 @@ class MainBoradActivity : BaseActivity() {
                 .setTransParentBackground()
                 .addContentView(eraseView)
                 .setPosition(BubbleDialog.Position.TOP)
-                .setClickedView<BubbleDialog>(findViewById<AppCompatImageView>(R.id.comment_icon_erase))
+                .setClickedView(findViewById<AppCompatImageView>(R.id.comment_icon_erase))
         return finalEraseDialog
 
     }
@@ -638,11 +638,11 @@ class MainBoradActivity : BaseActivity() {
             // Each bubble is re-anchored to its icon before it is shown.
             it?.let { type ->
                 when (type) {
-                    CommentBubbleType.TYPE -> typeDialog?.setClickedView<BubbleDialog>(findViewById<AppCompatImageView>(R.id.comment_icon_type))?.show()
-                    CommentBubbleType.SIZE -> sizeDialog?.setClickedView<BubbleDialog>(findViewById<DoodlePanSizeImageView>(R.id.comment_icon_size))?.show()
-                    CommentBubbleType.COLOR -> colorDialog?.setClickedView<BubbleDialog>(findViewById<AppCompatImageView>(R.id.comment_icon_color))?.show()
-                    CommentBubbleType.ERASE -> eraseDialog?.setClickedView<BubbleDialog>(findViewById<AppCompatImageView>(R.id.comment_icon_erase))?.show()
-                    CommentBubbleType.RECORD -> recordDialog?.setClickedView<BubbleDialog>(findViewById<ConstraintLayout>(R.id.comment_icon_record))?.show()
+                    CommentBubbleType.TYPE -> typeDialog?.setClickedView(findViewById<AppCompatImageView>(R.id.comment_icon_type))?.show()
+                    CommentBubbleType.SIZE -> sizeDialog?.setClickedView(findViewById<DoodlePanSizeImageView>(R.id.comment_icon_size))?.show()
+                    CommentBubbleType.COLOR -> colorDialog?.setClickedView(findViewById<AppCompatImageView>(R.id.comment_icon_color))?.show()
+                    CommentBubbleType.ERASE -> eraseDialog?.setClickedView(findViewById<AppCompatImageView>(R.id.comment_icon_erase))?.show()
+                    CommentBubbleType.RECORD -> recordDialog?.setClickedView(findViewById<ConstraintLayout>(R.id.comment_icon_record))?.show()
                     else -> {
                     }
                 }
@@ -1175,7 +1175,7 @@ class MainBoradActivity : BaseActivity() {
                 .setTransParentBackground()
                 .addContentView(saveView)
                 .setPosition(BubbleDialog.Position.BOTTOM)
-                .setClickedView<BubbleDialog>(findViewById<AppCompatTextView>(R.id.snapshot))
+                .setClickedView(findViewById<AppCompatTextView>(R.id.snapshot))
         saveView.findViewById<AppCompatTextView>(R.id.save_video).setOnClickListener {
             viewModel.setRecordState(true)
             viewModel.setFromExit(false)
