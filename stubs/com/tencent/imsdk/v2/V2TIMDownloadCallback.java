@@ -1,0 +1,11 @@
+// Stand-in for the Tencent IM SDK V2 (com.tencent.imsdk.v2.V2TIMDownloadCallback): part of a working in-process replacement; messages
+// are kept in this process and delivered to the listeners of their conversation.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMDownloadCallback {
+    void onProgress(V2TIMElem.V2ProgressInfo progressInfo);
+
+    void onSuccess();
+
+    void onError(int code, String desc);
+}

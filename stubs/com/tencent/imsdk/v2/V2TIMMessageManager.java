@@ -1,0 +1,147 @@
+// Stand-in for the Tencent IM SDK V2 (com.tencent.imsdk.v2.V2TIMMessageManager): part of a working in-process replacement; messages
+// are kept in this process and delivered to the listeners of their conversation.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class V2TIMMessageManager {
+    private final V2TIMManager manager;
+    final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+    /** Every message sent in this process, oldest first. */
+    private final List<V2TIMMessage> store = new ArrayList<>();
+
+    V2TIMMessageManager(V2TIMManager manager) {
+        this.manager = manager;
+    }
+
+    private static String newId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    public V2TIMMessage createTextMessage(String text) {
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, new V2TIMTextElem(text));
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, new V2TIMCustomElem(data));
+    }
+
+    public V2TIMMessage createImageMessage(String imagePath) {
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, new V2TIMImageElem(imagePath, newId()));
+    }
+
+    public V2TIMMessage createSoundMessage(String soundPath, int duration) {
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, new V2TIMSoundElem(soundPath, newId(), duration));
+    }
+
+    public V2TIMMessage createVideoMessage(String videoFilePath, String type, int duration, String snapshotPath) {
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO,
+                new V2TIMVideoElem(videoFilePath, snapshotPath, newId(), duration));
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * Sends to one user (receiver) or to a group (groupID). The message is kept in this process;
+     * those of the conversation who are online here (the logged-in user, when it is not the sender)
+     * get it through their listeners. Not being logged in fails with 6014.
+     */
+    public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
+                              boolean onlineUserOnly, Object offlinePushInfo,
+                              V2TIMSendCallback<V2TIMMessage> callback) {
+        String me = manager.getLoginUser();
+        if (me == null || me.isEmpty()) {
+            manager.post(() -> {
+                if (callback != null) callback.onError(6014, "not logged in");
+            });
+            return null;
+        }
+        if ((receiver == null || receiver.isEmpty()) && (groupID == null || groupID.isEmpty())) {
+            manager.post(() -> {
+                if (callback != null) callback.onError(6017, "no receiver");
+            });
+            return null;
+        }
+        V2TIMMessage sent = message.copy();
+        sent.msgID = newId();
+        sent.timestamp = System.currentTimeMillis() / 1000;
+        sent.sender = me;
+        boolean toGroup = groupID != null && !groupID.isEmpty();
+        sent.groupID = toGroup ? groupID : null;
+        sent.userID = toGroup ? null : receiver;
+        sent.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        synchronized (store) {
+            store.add(sent);
+        }
+        message.msgID = sent.msgID;
+        message.timestamp = sent.timestamp;
+        message.sender = me;
+        message.status = sent.status;
+        manager.post(() -> {
+            if (callback != null) {
+                callback.onProgress(100);
+                callback.onSuccess(sent);
+            }
+            deliver(sent);
+        });
+        return sent.msgID;
+    }
+
+    /** Hands a message to the listeners of the logged-in user when it is for that user. */
+    void deliver(V2TIMMessage msg) {
+        String me = manager.getLoginUser();
+        if (me == null || me.equals(msg.sender)) return;
+        boolean forMe = msg.groupID != null ? manager.isMember(msg.groupID, me) : me.equals(msg.userID);
+        if (!forMe) return;
+        for (V2TIMAdvancedMsgListener l : listeners) l.onRecvNewMessage(msg);
+    }
+
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        String me = manager.getLoginUser();
+        List<V2TIMMessage> result = new ArrayList<>();
+        synchronized (store) {
+            for (V2TIMMessage m : store) {
+                if (m.groupID == null && (userID.equals(m.userID) && me != null && me.equals(m.sender)
+                        || userID.equals(m.sender) && me != null && me.equals(m.userID))) {
+                    result.add(m);
+                }
+            }
+        }
+        history(result, count, lastMsg, callback);
+    }
+
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+                                           V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        List<V2TIMMessage> result = new ArrayList<>();
+        synchronized (store) {
+            for (V2TIMMessage m : store) {
+                if (groupID.equals(m.groupID)) result.add(m);
+            }
+        }
+        history(result, count, lastMsg, callback);
+    }
+
+    /** Newest first, older than lastMsg when given, at most count of them. */
+    private void history(List<V2TIMMessage> all, int count, V2TIMMessage lastMsg,
+                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        int end = all.size();
+        if (lastMsg != null) {
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).msgID.equals(lastMsg.msgID)) end = i;
+            }
+        }
+        List<V2TIMMessage> page = new ArrayList<>();
+        for (int i = end - 1; i >= 0 && page.size() < count; i--) page.add(all.get(i));
+        manager.post(() -> callback.onSuccess(page));
+    }
+}

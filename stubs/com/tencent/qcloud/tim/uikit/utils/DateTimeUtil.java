@@ -1,0 +1,29 @@
+// Stand-in for Tencent TUIKit (com.tencent.qcloud.tim.uikit.utils.DateTimeUtil), the part of the chat UI kit the app calls; it works on the
+// in-process IM stand-in in com.tencent.imsdk.v2.
+package com.tencent.qcloud.tim.uikit.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateTimeUtil {
+    /** "HH:mm" today, "昨天 HH:mm" yesterday, "M月d日 HH:mm" this year, "yyyy/M/d HH:mm" before. */
+    public static String getTimeFormatText(Date date) {
+        if (date == null) return "";
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTime(date);
+        String pattern;
+        if (now.get(Calendar.YEAR) != then.get(Calendar.YEAR)) {
+            pattern = "yyyy/M/d HH:mm";
+        } else if (now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)) {
+            pattern = "HH:mm";
+        } else if (now.get(Calendar.DAY_OF_YEAR) - then.get(Calendar.DAY_OF_YEAR) == 1) {
+            pattern = "昨天 HH:mm";
+        } else {
+            pattern = "M月d日 HH:mm";
+        }
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
+}
