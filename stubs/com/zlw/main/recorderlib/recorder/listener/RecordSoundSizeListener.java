@@ -1,0 +1,7 @@
+// Stand-in for ZlwAudioRecorder (com.zlw.main.recorderlib.recorder.listener.RecordSoundSizeListener): a plain stand-in for the recording device; it goes
+// through the recorder's states and tells the listener, but records nothing.
+package com.zlw.main.recorderlib.recorder.listener;
+
+public interface RecordSoundSizeListener {
+    void onSoundSize(int soundSize);
+}
