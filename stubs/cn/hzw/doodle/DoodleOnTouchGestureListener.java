@@ -34,7 +34,7 @@ public class DoodleOnTouchGestureListener implements ScaleGestureDetectorApi27.O
         return selectedItem;
     }
 
-    public void setSelectedItem(IDoodleSelectableItem item) {
+    private void select(IDoodleSelectableItem item) {
         IDoodleSelectableItem old = selectedItem;
         selectedItem = item;
         if (old != null && old != item) {
@@ -95,9 +95,9 @@ public class DoodleOnTouchGestureListener implements ScaleGestureDetectorApi27.O
                 }
             }
             if (hit != null) {
-                setSelectedItem(hit);
+                select(hit);
             } else {
-                setSelectedItem(null);
+                select(null);
                 if (selectionListener != null) selectionListener.onCreateSelectableItem(doodle, x, y);
             }
             return true;
