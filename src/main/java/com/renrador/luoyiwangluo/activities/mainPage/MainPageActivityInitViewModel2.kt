@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.children
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.application.AppHolder
@@ -135,19 +134,19 @@ internal class MainPageActivityInitViewModel2 (private val activity: MainPageAct
                                             item.photoScore < 40.0 -> {
                                                 Glide.with(activity)
                                                     .load(imageArray[0])
-                                                    .apply(RequestOptions.bitmapTransform(ColorFilterTransformation(Color.parseColor("#8F000000"))))
+                                                    .bitmapTransform(ColorFilterTransformation(activity,Color.parseColor("#8F000000")))
                                                     .into(img)
                                             }
                                             item.photoScore < 70.0 -> {
                                                 Glide.with(activity)
                                                     .load(imageArray[1])
-                                                    .apply(RequestOptions.bitmapTransform(ColorFilterTransformation(Color.parseColor("#8F000000"))))
+                                                    .bitmapTransform(ColorFilterTransformation(activity,Color.parseColor("#8F000000")))
                                                     .into(img)
                                             }
                                             else -> {
                                                 Glide.with(activity)
                                                     .load(imageArray[2])
-                                                    .apply(RequestOptions.bitmapTransform(ColorFilterTransformation(Color.parseColor("#8F000000"))))
+                                                    .bitmapTransform(ColorFilterTransformation(activity,Color.parseColor("#8F000000")))
                                                     .into(img)
                                             }
                                         }
