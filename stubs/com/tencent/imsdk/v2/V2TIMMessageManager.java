@@ -21,25 +21,33 @@ public class V2TIMMessageManager {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    /** A new message has its id, time and sender (the logged-in user) at once, as the SDK's has. */
+    private V2TIMMessage local(V2TIMMessage m) {
+        m.msgID = newId();
+        m.timestamp = System.currentTimeMillis() / 1000;
+        m.sender = manager.getLoginUser();
+        return m;
+    }
+
     public V2TIMMessage createTextMessage(String text) {
-        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, new V2TIMTextElem(text));
+        return local(new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, new V2TIMTextElem(text)));
     }
 
     public V2TIMMessage createCustomMessage(byte[] data) {
-        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, new V2TIMCustomElem(data));
+        return local(new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, new V2TIMCustomElem(data)));
     }
 
     public V2TIMMessage createImageMessage(String imagePath) {
-        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, new V2TIMImageElem(imagePath, newId()));
+        return local(new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, new V2TIMImageElem(imagePath, newId())));
     }
 
     public V2TIMMessage createSoundMessage(String soundPath, int duration) {
-        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, new V2TIMSoundElem(soundPath, newId(), duration));
+        return local(new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, new V2TIMSoundElem(soundPath, newId(), duration)));
     }
 
     public V2TIMMessage createVideoMessage(String videoFilePath, String type, int duration, String snapshotPath) {
-        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO,
-                new V2TIMVideoElem(videoFilePath, snapshotPath, newId(), duration));
+        return local(new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO,
+                new V2TIMVideoElem(videoFilePath, snapshotPath, newId(), duration)));
     }
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
@@ -72,7 +80,8 @@ public class V2TIMMessageManager {
             return null;
         }
         V2TIMMessage sent = message.copy();
-        sent.msgID = newId();
+        // The first send keeps the message's id; sending it again makes another message.
+        if (message.status != V2TIMMessage.V2TIM_MSG_STATUS_SENDING || message.msgID == null) sent.msgID = newId();
         sent.timestamp = System.currentTimeMillis() / 1000;
         sent.sender = me;
         boolean toGroup = groupID != null && !groupID.isEmpty();
