@@ -45,6 +45,7 @@ public class V2TIMManager {
         loginUser = userID;
         post(() -> {
             if (callback != null) callback.onSuccess();
+            if (userID.equals(loginUser)) messageManager.deliverWaiting(userID);
         });
     }
 

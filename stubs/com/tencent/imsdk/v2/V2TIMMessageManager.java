@@ -3,6 +3,8 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,6 +14,8 @@ public class V2TIMMessageManager {
     final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
     /** Every message sent in this process, oldest first. */
     private final List<V2TIMMessage> store = new ArrayList<>();
+    /** Ids of the one-to-one messages their receiver has been given. */
+    private final Set<String> delivered = new HashSet<>();
 
     V2TIMMessageManager(V2TIMManager manager) {
         this.manager = manager;
@@ -60,8 +64,9 @@ public class V2TIMMessageManager {
 
     /**
      * Sends to one user (receiver) or to a group (groupID). The message is kept in this process;
-     * those of the conversation who are online here (the logged-in user, when it is not the sender)
-     * get it through their listeners. Not being logged in fails with 6014.
+     * the receiver gets it through its listeners when it is the logged-in user, or else at its next
+     * login; a group's members logged in here get it unless they sent it. Not being logged in fails
+     * with 6014.
      */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
                               boolean onlineUserOnly, Object offlinePushInfo,
@@ -105,13 +110,32 @@ public class V2TIMMessageManager {
         return sent.msgID;
     }
 
-    /** Hands a message to the listeners of the logged-in user when it is for that user. */
+    /**
+     * Hands a message to the listeners of the logged-in user when it is for that user: a group
+     * message of a group the user is in, sent by someone else, or a one-to-one message to the user.
+     */
     void deliver(V2TIMMessage msg) {
         String me = manager.getLoginUser();
-        if (me == null || me.equals(msg.sender)) return;
-        boolean forMe = msg.groupID != null ? manager.isMember(msg.groupID, me) : me.equals(msg.userID);
+        if (me == null) return;
+        boolean forMe = msg.groupID != null ? !me.equals(msg.sender) && manager.isMember(msg.groupID, me) : me.equals(msg.userID);
         if (!forMe) return;
+        if (msg.groupID == null) {
+            synchronized (store) {
+                if (!delivered.add(msg.msgID)) return;
+            }
+        }
         for (V2TIMAdvancedMsgListener l : listeners) l.onRecvNewMessage(msg);
+    }
+
+    /** After a login, the one-to-one messages sent to the user while away arrive, oldest first. */
+    void deliverWaiting(String user) {
+        List<V2TIMMessage> waiting = new ArrayList<>();
+        synchronized (store) {
+            for (V2TIMMessage m : store) {
+                if (m.groupID == null && user.equals(m.userID) && !delivered.contains(m.msgID)) waiting.add(m);
+            }
+        }
+        for (V2TIMMessage m : waiting) deliver(m);
     }
 
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
