@@ -153,7 +153,8 @@ class ForumJobsTest {
 
     /** Publishes through ForumSend in the first board and returns the text. */
     private fun publish(text: String): String {
-        if (AppHolder.currentUser == null) login(TEACHER)
+        // The student may be silenced by f7, so the posts come from the teacher or the admin.
+        if (AppHolder.currentUser == null || AppHolder.currentUser?.mobile == STUDENT) login(TEACHER)
         val send = Robolectric.buildActivity(ForumSendActivity::class.java).setup()
         val vm = send.get().getViewModel(ForumSendViewModel::class.java)
         TestSupport.waitFor(what = "boards") { vm.blockId != Long.MAX_VALUE }
