@@ -61,7 +61,8 @@ class ForumJobsTest {
 
     @Test
     fun f2_postTakesAComment() {
-        val post = forumPosts().first { it.content?.text == publish("F2 " + System.nanoTime()) }
+        val text = publish("F2 " + System.nanoTime())
+        val post = forumPosts().first { it.content?.text == text }
         val detail = Robolectric.buildActivity(ForumDetailContentActivity::class.java,
             Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
         val vm = detail.get().getViewModel(ForumDetailViewModel::class.java)
@@ -90,7 +91,8 @@ class ForumJobsTest {
     @Test
     fun f5_f6_f8_reportedPostIsDecidedByTheForumAdmin() {
         login(TEACHER)
-        val post = forumPosts().first { it.content?.text == publish("F5 " + System.nanoTime()) }
+        val text = publish("F5 " + System.nanoTime())
+        val post = forumPosts().first { it.content?.text == text }
         val reason = "report " + System.nanoTime()
         val report = Robolectric.buildActivity(ForumReportActivity::class.java,
             Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
@@ -125,7 +127,8 @@ class ForumJobsTest {
         login(STUDENT)
         val studentId = AppHolder.currentUser!!.id
         login(ADMIN)
-        val post = forumPosts().first { it.content?.text == publish("F7 " + System.nanoTime()) }
+        val text = publish("F7 " + System.nanoTime())
+        val post = forumPosts().first { it.content?.text == text }
         val detail = Robolectric.buildActivity(ForumDetailContentActivity::class.java,
             Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
         detail.get().getViewModel(ForumDetailViewModel::class.java).silenceUser(studentId, 1)
