@@ -123,12 +123,12 @@ class MineDownloadService : Service() {
         }
 
         // 组装
-        for (bean in downloadSource.bean) {
+        for (bean in downloadSource.beans) {
             // initFinish and initFailed read bean.source.target, so the back link must be set
             // before the beans are queued.
             bean.source.target = downloadSource
         }
-        initWaitingQueue.addAll(downloadSource.bean)
+        initWaitingQueue.addAll(downloadSource.beans)
     }
 
     fun downloadAd(ad: Ad){
