@@ -192,6 +192,9 @@ class ClassInActivity : BaseActivity() {
                     Fragments.SCHEDULE.title -> {
                         viewModel.changeCurrentManager(Fragments.SCHEDULE)
                     }
+                    Fragments.LEAVE.title -> {
+                        viewModel.changeCurrentManager(Fragments.LEAVE)
+                    }
                     Fragments.MEMBER.title -> {
                         viewModel.changeCurrentManager(Fragments.MEMBER)
                     }

@@ -1,0 +1,81 @@
+package com.renrador.luoyiwangluo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.renrador.luoyiwangluo.R;
+
+/**
+ * The views of R.layout.fragment_leave (the leave requests of a class) and its variable viewModel.
+ */
+public abstract class FragmentLeaveBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView none;
+    @NonNull
+    public final RecyclerView rcLeave;
+    @NonNull
+    public final SmartRefreshLayout srRefresh;
+
+    @Bindable
+    protected com.renrador.luoyiwangluo.activities.classesIn.fragments.leave.LeaveViewModel mViewModel;
+
+    protected FragmentLeaveBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatTextView none
+        , RecyclerView rcLeave
+        , SmartRefreshLayout srRefresh
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.none = none;
+        this.rcLeave = rcLeave;
+        this.srRefresh = srRefresh;
+    }
+
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.classesIn.fragments.leave.LeaveViewModel viewModel);
+
+    @Nullable
+    public com.renrador.luoyiwangluo.activities.classesIn.fragments.leave.LeaveViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentLeaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentLeaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLeaveBinding>inflateInternal(inflater, R.layout.fragment_leave, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentLeaveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentLeaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLeaveBinding>inflateInternal(inflater, R.layout.fragment_leave, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentLeaveBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentLeaveBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentLeaveBinding)bind(component, view, R.layout.fragment_leave);
+    }
+}
