@@ -114,7 +114,7 @@ class AddMemberActivity : BaseActivity() {
                 showAlreadyPopup()
             } else if (v == dataBinding.ensure) {
                 // Submits whatever the main adapter holds as selected at tap time.
-                viewModel.doEnsure((dataBinding.rcListMember.adapter as AddMemberAdapter).selected)
+                viewModel.doEnsure((dataBinding.rcListMember.adapter as AddMemberAdapter).getSelected())
             }
         }
     }
@@ -138,7 +138,7 @@ class AddMemberActivity : BaseActivity() {
 
         // The popup is rebuilt on every open and filled from the current selection.
         mPopupWindow.showAsDropDown(dataBinding.actionView, 0, 0)
-        (binding.rcAlreadyIn.adapter as AddMemberSelectedAdapter).initData((dataBinding.rcListMember.adapter as AddMemberAdapter).selected)
+        (binding.rcAlreadyIn.adapter as AddMemberSelectedAdapter).initData((dataBinding.rcListMember.adapter as AddMemberAdapter).getSelected())
 
     }
 

@@ -216,7 +216,7 @@ class ClassAddMembersActivity : BaseActivity() {
         }).also {
             // The popup is filled from the main adapter's selected_2 when it opens. Removals there
             // go back to the main adapter, which owns the selection.
-            it.format((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).selected_2)
+            it.format((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).getSelected_2())
         }
         popupWindow.showAsDropDown(dataBinding.actionView, 0, 0)
     }
@@ -227,7 +227,7 @@ class ClassAddMembersActivity : BaseActivity() {
                 dataBinding.back -> this@ClassAddMembersActivity.onBackPressed()
                 dataBinding.ensure -> {
                     viewModel.showLoading()
-                    viewModel.doEnsure((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).selected_2)
+                    viewModel.doEnsure((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).getSelected_2())
                 }
                 dataBinding.search -> {
                     viewModel.changeActivity(

@@ -114,7 +114,7 @@ class ClassInActivity : BaseActivity() {
                     .into(findViewById(R.id.img_cover))
                 viewModel.downloadAndGous()
                 viewModel.name.postValue(viewModel.classInfo?.name ?: "")
-                viewModel.master_2
+                viewModel.getMaster_2()
                 viewModel.alpha.postValue(0F)
             }
             // getBoolean returns false when the key is absent, so the manager UI stays hidden by
@@ -400,7 +400,7 @@ class ClassInActivity : BaseActivity() {
                                 "网络状态",
                                 "当前未连接Wi-Fi\n是否加入缓存列表并缓存？",
                                 OnAction {
-                                    if (it == true) {
+                                    if (it == 1) {
                                         startDownload(this)
                                     }
                                 },

@@ -121,7 +121,7 @@ class ClassOutActivity: BaseActivity() {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
             // maxLines and lines both 1 keep the reason field a single-line input.
             maxLines = 1
-            lines = 1
+            setLines(1)
             setPadding(ViewTool.dip2px(getContext(),12f), ViewTool.dip2px(getContext(),12f),ViewTool.dip2px(getContext(),12f), ViewTool.dip2px(getContext(),12f))
             hint = "请输入加入班级原因"
         }

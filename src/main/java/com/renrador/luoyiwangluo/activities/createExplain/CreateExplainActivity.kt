@@ -131,13 +131,13 @@ class CreateExplainActivity: BaseActivity(){
                 (rc_pic.adapter as ImageAdapter).setUrl(it,viewModel.conUrlMap[it]?:"")
                 // The appeal is sent only after the adapter's upload count equals the number of
                 // images, so the last finished upload triggers it.
-                if ((rc_pic.adapter as ImageAdapter).uploaded==(rc_pic.adapter as ImageAdapter).data.size){
+                if ((rc_pic.adapter as ImageAdapter).getUploaded()==(rc_pic.adapter as ImageAdapter).data.size){
                     //上传完成
                     dismissLoading()
                     //发起申诉
                     doSend(
                         input_reason.text.toString(),
-                        (rc_pic.adapter as ImageAdapter).upload
+                        (rc_pic.adapter as ImageAdapter).getUpload()
                     )
                 }
             })

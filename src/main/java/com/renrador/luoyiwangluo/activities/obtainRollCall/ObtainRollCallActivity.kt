@@ -174,8 +174,8 @@ class ObtainRollCallActivity : BaseActivity() {
         })
         // The adapter data is replaced, then init() runs, before the list is redrawn.
         viewModel.refresh.observe(this, Observer {
-            (rc_user_call.adapter as UserCallAdapter).data.clear()
-            (rc_user_call.adapter as UserCallAdapter).data.addAll(it)
+            (rc_user_call.adapter as UserCallAdapter).getData().clear()
+            (rc_user_call.adapter as UserCallAdapter).getData().addAll(it ?: listOf())
             (rc_user_call.adapter as UserCallAdapter).init()
             (rc_user_call.adapter as UserCallAdapter).notifyDataSetChanged()
         })
@@ -364,7 +364,7 @@ class ObtainRollCallActivity : BaseActivity() {
                     // A status value of 0 means no choice has been made. Any such entry blocks
                     // submission.
                     var allUp = true
-                    for (x in (rc_user_call.adapter as UserCallAdapter).statusMap){
+                    for (x in (rc_user_call.adapter as UserCallAdapter).getStatusMap()){
                         if (x.value == 0){
                             allUp = false
                             viewModel.showDialog(
@@ -382,7 +382,7 @@ class ObtainRollCallActivity : BaseActivity() {
                         // Otherwise the pending images are uploaded first and the submit happens
                         // in the upload observer.
                         if ((pic_local.adapter as SimpleImageNeedUpload).checkIfAllUploaded()){
-                            viewModel.doSubmit((rc_user_call.adapter as UserCallAdapter).statusMap,
+                            viewModel.doSubmit((rc_user_call.adapter as UserCallAdapter).getStatusMap(),
                                 (pic_local.adapter as SimpleImageNeedUpload).getAllUrl())
                         }
                         else {
@@ -407,7 +407,7 @@ class ObtainRollCallActivity : BaseActivity() {
                                             // and submits.
                                             if ((pic_local.adapter as SimpleImageNeedUpload).checkIfAllUploaded()){
                                                 viewModel.dismissLoading()
-                                                viewModel.doSubmit((rc_user_call.adapter as UserCallAdapter).statusMap,
+                                                viewModel.doSubmit((rc_user_call.adapter as UserCallAdapter).getStatusMap(),
                                                     (pic_local.adapter as SimpleImageNeedUpload).getAllUrl())
                                             }
                                         }

@@ -56,7 +56,7 @@ class ObtainRollCallViewModel : BaseViewModel() {
         refresh.addSource(model.getUserList(classId), object : Observer<APIResponse<Entity2517>> {
             override fun onChanged(response: APIResponse<Entity2517>) {
                 if (response.code == 0) {
-                    refresh.postValue(response.data?.userList)
+                    refresh.postValue(response.data?.userList?.toMutableList())
                 } else {
                     showToast("加载学生列表出错：${response.message}")
                 }

@@ -81,8 +81,8 @@ class AlbumFragment : ClassBaseFragment() {
                             "删除",
                             "确定删除图片吗？",
                             object : OnAction {
-                                override fun onConfirm() {
-                                    doDelete(s)
+                                override fun onAction(type: Int) {
+                                    if (type == 1) doDelete(s)
                                 }
                             }
                         )

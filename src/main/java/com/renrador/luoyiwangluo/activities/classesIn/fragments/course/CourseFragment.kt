@@ -52,7 +52,7 @@ class CourseFragment : ClassBaseFragment() {
             .layoutManager = LinearLayoutManager(context!!, RecyclerView.VERTICAL, false)
         dataBinding.rcCourse.adapter =
             CourseListAdapter(context!!,
-                activityViewModel.isManager(), object : CourseListAdapter.OnCourseClicked {
+                activityViewModel.isManager, object : CourseListAdapter.OnCourseClicked {
                 override fun onItemClicked(bean: Entity1605.CourseListBean) {
                     activityViewModel.changeActivity(
                         ACTIVITIES.Course.getActivity(),
@@ -60,7 +60,7 @@ class CourseFragment : ClassBaseFragment() {
                             // The clicked course is passed as a Gson JSON string under "bean",
                             // together with the manager flag.
                             putString("bean", GsonBuilder().create().toJson(bean))
-                            putBoolean("isManager", activityViewModel.isManager())
+                            putBoolean("isManager", activityViewModel.isManager)
                         }, false)
                 }
 
@@ -75,7 +75,7 @@ class CourseFragment : ClassBaseFragment() {
 
         // currentPage is read when the list arrives, so it must already hold the page that was
         // requested.
-        viewModel.list.observe(viewLifecycleOwner, Observer<MutableList<Entity1605.CourseListBean>> { list ->
+        viewModel.list.observe(viewLifecycleOwner, Observer<List<Entity1605.CourseListBean>> { list ->
             // the first page replaces the current items, later pages are appended
             if (viewModel.currentPage == 1) {
                 (dataBinding.rcCourse.adapter as CourseListAdapter).data.clear()
@@ -109,9 +109,9 @@ class CourseFragment : ClassBaseFragment() {
                 activityViewModel.changeActivity(
                     ACTIVITIES.CourseCreate.getActivity(),
                     Bundle().apply {
-                        putBoolean("isManager", activityViewModel.isManager())
+                        putBoolean("isManager", activityViewModel.isManager)
                         // Without class info, Long.MAX_VALUE is sent as the class id.
-                        putLong("classId", activityViewModel.getClassInfo()?.id ?: Long.MAX_VALUE)
+                        putLong("classId", activityViewModel.classInfo?.id ?: Long.MAX_VALUE)
                     }, false, activityViewModel.createRequest
                 )
             }
@@ -170,7 +170,7 @@ class CourseFragment : ClassBaseFragment() {
         // Page 1 makes the list observer replace the items instead of appending.
         viewModel.currentPage = 1
         viewModel.getCourseList(
-            activityViewModel.getClassInfo()?.id ?: Long.MAX_VALUE
+            activityViewModel.classInfo?.id ?: Long.MAX_VALUE
         )
     }
 
@@ -180,7 +180,7 @@ class CourseFragment : ClassBaseFragment() {
             // The page is raised before the request, so the list observer appends its result.
             currentPage += 1
         }.getCourseList(
-            activityViewModel.getClassInfo()?.id ?: Long.MAX_VALUE,
+            activityViewModel.classInfo?.id ?: Long.MAX_VALUE,
         )
     }
 

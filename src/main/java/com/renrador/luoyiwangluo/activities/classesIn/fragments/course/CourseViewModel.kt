@@ -119,7 +119,7 @@ class CourseViewModel : ViewModel() {
     fun delete(id: Long): LiveData<APIResponse<EntitySimple>> {
 
         return model.deleteCourse(
-                id = id
+                courseId = id
         )
     }
 }

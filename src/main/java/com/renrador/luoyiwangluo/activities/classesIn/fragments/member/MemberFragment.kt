@@ -244,7 +244,7 @@ class MemberFragment : ClassBaseFragment() {
         binding.accept.setOnClickListener {
             dialog.dismiss()
             showLoading()
-            viewModel.acceptInterClass(status = 1, id = data.id, maxPerson = 1)
+            viewModel.acceptInterClass(status = 1, relationId = data.id, opType = 1)
         }
         dialog.show()
     }

@@ -50,13 +50,13 @@ class CallRollingFragment : ClassBaseFragment() {
                     context!!,
                     object : CallingStudent.OnStudentCalling {
                         override fun onExplained(data: Entity2002.CallNameListItem) {
-                            getActivityViewModel().changeActivity(ACTIVITIES.CreateExplain.activity, Bundle().apply {
+                            activityViewModel.changeActivity(ACTIVITIES.CreateExplain.activity, Bundle().apply {
                                 putLong("callNameId", data.id)
                             }, false)
                         }
 
                         override fun onViewExplained(data: Entity2002.CallNameListItem) {
-                            getActivityViewModel().changeActivity(ACTIVITIES.ExplainDetail.activity, Bundle().apply {
+                            activityViewModel.changeActivity(ACTIVITIES.ExplainDetail.activity, Bundle().apply {
                                 putLong("callNameId", data.id)
                             }, false)
                         }
@@ -69,9 +69,9 @@ class CallRollingFragment : ClassBaseFragment() {
                     context!!,
                     object : CallingTeacher.OnItem {
                         override fun onItemClicked(data: Entity2506.CallNameTotalInfoListItem) {
-                            getActivityViewModel().changeActivity(ACTIVITIES.TeacherCallingDetail.activity, Bundle().apply {
+                            activityViewModel.changeActivity(ACTIVITIES.TeacherCallingDetail.activity, Bundle().apply {
                                 putLong("callNameTotalId", data.id)
-                                putLong("classId", getActivityViewModel().classInfo?.id ?: Long.MAX_VALUE)
+                                putLong("classId", activityViewModel.classInfo?.id ?: Long.MAX_VALUE)
                                 putLong("teacherId", data.teacherId)
                             }, false)
                         }
@@ -117,7 +117,7 @@ class CallRollingFragment : ClassBaseFragment() {
         })
 
         viewModel.error.observe(viewLifecycleOwner, Observer { error ->
-            getActivityViewModel().showToast(error)
+            activityViewModel.showToast(error)
         })
 
         // Closes whichever gesture started the request. If neither is active, the result is
@@ -142,7 +142,7 @@ class CallRollingFragment : ClassBaseFragment() {
         }
 
         // Another screen can ask for a reload from page 1 through the activity view model.
-        getActivityViewModel().rollCallRefreshNeed.observe(viewLifecycleOwner, Observer { needLoad ->
+        activityViewModel.rollCallRefreshNeed.observe(viewLifecycleOwner, Observer { needLoad ->
             if (needLoad == true) {
                 initData()
             }
@@ -150,14 +150,14 @@ class CallRollingFragment : ClassBaseFragment() {
 
         // A ROLL_CALL value left over from an earlier press is cleared first. Otherwise this new
         // observer would receive it and open ObtainRollCall again.
-        if (getActivityViewModel().btnManager.value == Fragments.ROLL_CALL) {
-            getActivityViewModel().btnManager.postValue(null)
+        if (activityViewModel.btnManager.value == Fragments.ROLL_CALL) {
+            activityViewModel.btnManager.postValue(null)
         }
-        getActivityViewModel().btnManager.observe(viewLifecycleOwner, Observer { targetFragment ->
+        activityViewModel.btnManager.observe(viewLifecycleOwner, Observer { targetFragment ->
             if (targetFragment == Fragments.ROLL_CALL) {
-                getActivityViewModel().changeActivity(ACTIVITIES.ObtainRollCall.activity, Bundle().apply {
-                    putLong("classId", getActivityViewModel().classInfo?.id ?: Long.MAX_VALUE)
-                    putString("className", getActivityViewModel().classInfo?.name ?: "")
+                activityViewModel.changeActivity(ACTIVITIES.ObtainRollCall.activity, Bundle().apply {
+                    putLong("classId", activityViewModel.classInfo?.id ?: Long.MAX_VALUE)
+                    putString("className", activityViewModel.classInfo?.name ?: "")
                 }, false, 1056)
             }
         })
@@ -169,14 +169,14 @@ class CallRollingFragment : ClassBaseFragment() {
     private fun initData() {
         viewModel.currentPage = 1
         // When there is no class info, Long.MAX_VALUE is sent as the classId.
-        viewModel.getCallingList(getActivityViewModel().classInfo?.id ?: Long.MAX_VALUE)
+        viewModel.getCallingList(activityViewModel.classInfo?.id ?: Long.MAX_VALUE)
     }
 
     private fun loadMore() {
         // The page number is advanced before the request. If the reply is empty, the observer
         // rolls it back.
         viewModel.currentPage++
-        viewModel.getCallingList(getActivityViewModel().classInfo?.id ?: Long.MAX_VALUE)
+        viewModel.getCallingList(activityViewModel.classInfo?.id ?: Long.MAX_VALUE)
     }
 
 }
