@@ -7,8 +7,7 @@ import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.classes.ClassesActivity
 import com.renrador.luoyiwangluo.activities.classes.ClassesViewModel
-import com.renrador.luoyiwangluo.activities.classesIn.ClassInActivity
-import com.renrador.luoyiwangluo.activities.forumSearch.ForumSearchActivity
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.tools.adapter.ClassesListAdapter
 import androidx.lifecycle.ViewModelProvider
 import android.view.ViewGroup
@@ -37,7 +36,7 @@ class ClassesActivityTest {
         val controller = Robolectric.buildActivity(ClassesActivity::class.java,
             Intent().putExtra("title", "班级")).setup()
         val activity = controller.get()
-        val list = activity.findViewById<RecyclerView>(R.id.rc_class_list)
+        val list = activity.findViewById<RecyclerView>(R.id.rc_class_list)!!
         val adapter = list.adapter as ClassesListAdapter
         TestSupport.waitFor(what = "class list") { adapter.items.any { it.data.name == "二班$stamp" } }
         assertTrue(adapter.isManager)
@@ -45,10 +44,10 @@ class ClassesActivityTest {
         // Search goes through the search screen and lists the matching classes only.
         val vm = ViewModelProvider(activity).get(ClassesViewModel::class.java)
         val binding = DataBindingUtil.getBinding<ActivityClassesBinding>(
-            activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         binding.event!!.onSearch(binding.iconSearch)
         val search = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ForumSearchActivity::class.java.name, search.intent.component?.className)
+        assertEquals(ACTIVITIES.ForumSearch.activity.name, search.intent.component?.className)
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("key", "一班$stamp"))
         TestSupport.waitFor(what = "search result") {
             adapter.items.isNotEmpty() && adapter.items.all { it.data.name.contains("一班$stamp") }
@@ -64,11 +63,11 @@ class ClassesActivityTest {
         vm.getList()
         TestSupport.waitFor(what = "list again") { adapter.items.any { it.data.name == "二班$stamp" } }
         adapter.items.first { it.data.name == "二班$stamp" }.onItemClicked(list)
-        assertEquals(ClassInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(ACTIVITIES.ClassIn.activity.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         // My classes (personal menu) lists the classes the user belongs to.
         val my = Robolectric.buildActivity(ClassesActivity::class.java, Intent().putExtra("my", true)).setup().get()
-        val myAdapter = my.findViewById<RecyclerView>(R.id.rc_class_list).adapter as ClassesListAdapter
+        val myAdapter = my.findViewById<RecyclerView>(R.id.rc_class_list)!!.adapter as ClassesListAdapter
         TestSupport.waitFor(what = "my classes") { myAdapter.items.any { it.data.name == "二班$stamp" } }
     }
 }
