@@ -11,6 +11,8 @@ import com.renrador.mvvm.BaseViewModel
 import com.renrador.network.commonRetrofit.APIResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the class and roll-call tests share: log in through the app's login view model, and read
@@ -23,6 +25,9 @@ object ClassesTestSupport {
 
     fun login(mobile: String) {
         TestSupport.startBackend()
+        // No media browser service runs on the test host: its binding is refused, as on a device
+        // without one, so the screens' audio controller connection fails instead of crashing.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
         val vm = LoginViewModel()
         var done: Boolean? = null
         vm.loginSuc.observeForever { done = it }
