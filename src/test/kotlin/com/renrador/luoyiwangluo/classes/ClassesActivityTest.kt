@@ -46,6 +46,7 @@ class ClassesActivityTest {
         val binding = DataBindingUtil.getBinding<ActivityClassesBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         binding.event!!.onSearch(binding.iconSearch)
+        TestSupport.waitFor(what = "search screen") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ACTIVITIES.ForumSearch.activity.name, search.intent.component?.className)
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("key", "一班$stamp"))
@@ -63,6 +64,7 @@ class ClassesActivityTest {
         vm.getList()
         TestSupport.waitFor(what = "list again") { adapter.items.any { it.data.name == "二班$stamp" } }
         adapter.items.first { it.data.name == "二班$stamp" }.onItemClicked(list)
+        TestSupport.waitFor(what = "class home") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ACTIVITIES.ClassIn.activity.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         // My classes (personal menu) lists the classes the user belongs to.
