@@ -129,8 +129,7 @@ class ClassesActivity : BaseActivity() {
         viewModel.deleted.observe(this, Observer<Boolean> {
             if (it == true) {
                 viewModel.showToast(getString(R.string.delete_success))
-                viewModel.currentPage = 1
-                viewModel.getList()
+                reload()
             } else {
                 viewModel.showToast(getString(R.string.delete_failed))
             }
@@ -142,6 +141,14 @@ class ClassesActivity : BaseActivity() {
         // LiveData bound in the layout updates the views only with a lifecycle owner.
         dataBinding.lifecycleOwner = this
         setStatusBarFormat(StatusBarFormat.IMAGE)
+    }
+
+    // The view model posts nothing for an empty first page, so the rows are cleared before a new
+    // first page is asked for.
+    private fun reload() {
+        (dataBinding.rcClassList.adapter as ClassesListAdapter).insertData(1, listOf())
+        viewModel.currentPage = 1
+        viewModel.getList()
     }
 
     private fun showDeleteBubble(bean: Entity1604.SchoolClass, view: View) {
@@ -187,11 +194,9 @@ class ClassesActivity : BaseActivity() {
             viewModel.searchKeyText = if (TextUtils.isEmpty(key)) null else key
             viewModel.searchKey.postValue(key ?: "")
             viewModel.showTextClear.postValue(!TextUtils.isEmpty(key))
-            viewModel.currentPage = 1
-            viewModel.getList()
+            reload()
         } else if (requestCode == createRequest) {
-            viewModel.currentPage = 1
-            viewModel.getList()
+            reload()
         }
     }
 
@@ -215,8 +220,7 @@ class ClassesActivity : BaseActivity() {
             viewModel.searchKeyText = null
             viewModel.searchKey.postValue("")
             viewModel.showTextClear.postValue(false)
-            viewModel.currentPage = 1
-            viewModel.getList()
+            reload()
         }
 
         // Switches between the list rows (type 1) and the cards (type 2).
