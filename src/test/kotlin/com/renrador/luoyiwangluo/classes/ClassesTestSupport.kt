@@ -12,6 +12,20 @@ import com.renrador.network.commonRetrofit.APIResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.GsonBuilder
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.activities.classesIn.ClassInActivity
+import com.renrador.luoyiwangluo.services.UploadService
+import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,6 +42,12 @@ object ClassesTestSupport {
         // No media browser service runs on the test host: its binding is refused, as on a device
         // without one, so the screens' audio controller connection fails instead of crashing.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        // The host runs no bound services by itself: the app's upload service is created and
+        // handed to the screens that bind it.
+        val app = RuntimeEnvironment.getApplication()
+        val uploads = Robolectric.setupService(UploadService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, UploadService::class.java), uploads.onBind(Intent(app, UploadService::class.java)))
         val vm = LoginViewModel()
         var done: Boolean? = null
         vm.loginSuc.observeForever { done = it }
@@ -50,10 +70,41 @@ object ClassesTestSupport {
     fun createClass(name: String, teacherId: Long = 0): Entity1604.SchoolClass {
         val created = answer(ClassCreateModel(object : BaseViewModel() {}).createClass("", name, "班级简介", teacherId))
         assertEquals(created.message, 0, created.code)
+        return createdClass(name)
+    }
+
+    /** The class of this name, as the class list (1604) shows it. */
+    fun createdClass(name: String): Entity1604.SchoolClass {
         val found = answer(com.renrador.luoyiwangluo.activities.classes.ClassesModel(object : BaseViewModel() {})
             .getList(1, 10, AppHolder.getCurrentUser()?.schoolCode ?: 0, name))
         val bean = found.data?.schoolClassList?.firstOrNull { it.name == name }
         assertTrue("class $name is listed", bean != null)
         return bean!!
     }
+
+    /** Opens the class home the way the class list opens it: the class as JSON and isManager. */
+    fun openClassHome(cls: Entity1604.SchoolClass, isManager: Boolean): ClassInActivity =
+        Robolectric.buildActivity(ClassInActivity::class.java, Intent()
+            .putExtra("class", GsonBuilder().create().toJson(cls))
+            .putExtra("isManager", isManager)).setup().get()
+
+    /** Shows the class home tab with this title and returns its fragment. */
+    fun showTab(activity: ClassInActivity, title: String): Fragment {
+        val pager = activity.findViewById<ViewPager>(R.id.pager)!!
+        val adapter = pager.adapter as PagerAdapter
+        pager.currentItem = adapter.titles.indexOf(title)
+        TestSupport.waitFor(what = "tab $title") { adapter.data[adapter.titles.indexOf(title)].view != null }
+        return adapter.data[adapter.titles.indexOf(title)]
+    }
+
+    /** A small picture in the app's cache, as the picker would hand it over. */
+    fun picture(): String {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "pic${System.nanoTime()}.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file.absolutePath
+    }
+
+    /** The binding of an activity's content view. */
+    fun <T : androidx.databinding.ViewDataBinding> binding(activity: AppCompatActivity): T =
+        androidx.databinding.DataBindingUtil.getBinding<T>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 }

@@ -1,0 +1,154 @@
+package com.renrador.luoyiwangluo.classes
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.activities.askForLeaveCreate.AskForLeaveCreateModel
+import com.renrador.luoyiwangluo.activities.classesIn.ClassInViewModel
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.album.AlbumFragment
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.course.CourseFragment
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.course.CourseViewModel
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.leave.LeaveFragment
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.leave.LeaveViewModel
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.member.MemberListViewModel
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.schedule.ScheduleViewModel
+import com.renrador.luoyiwangluo.activities.classesOut.ClassOutModel
+import com.renrador.luoyiwangluo.activities.courseCreate.CourseCreateModel
+import com.renrador.luoyiwangluo.tools.adapter.AlbumAdapter
+import com.renrador.mvvm.BaseViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C4 class home, C5 album, C6 timetable, C7 courses, C8 members, C10 leave tab. */
+@RunWith(RobolectricTestRunner::class)
+class ClassHomeTest {
+
+    private fun newClass(prefix: String) =
+        ClassesTestSupport.createClass("$prefix${System.nanoTime() % 100000}")
+
+    @Test
+    fun classHomeShowsMasterTabsAndGroupChat() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val cls = newClass("主页班")
+        val activity = ClassesTestSupport.openClassHome(cls, true)
+        val vm = ViewModelProvider(activity).get(ClassInViewModel::class.java)
+        // The head teacher comes from 2005; the tabs include the leave tab.
+        TestSupport.waitFor(what = "head teacher") { vm.master.value == "王老师" }
+        val tabs = (activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.adapter
+                as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).titles
+        assertEquals(listOf("课程", "相册", "课程表", "点名", "请假", "成员"), tabs)
+        TestSupport.waitFor(what = "course button") { vm.managerText.value == "添加课程" }
+        activity.findViewById<View>(R.id.conversation)!!.performClick()
+        TestSupport.waitFor(what = "group chat") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ACTIVITIES.ChatMessage.activity.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun albumUploadAndDelete() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val activity = ClassesTestSupport.openClassHome(newClass("相册班"), true)
+        val vm = ViewModelProvider(activity).get(ClassInViewModel::class.java)
+        val album = ClassesTestSupport.showTab(activity, "相册") as AlbumFragment
+        TestSupport.waitFor(what = "album button") { vm.managerText.value == "添加图片" }
+        // "添加图片" opens the picker; the picked picture is uploaded and added to the album.
+        vm.managerClicked()
+        TestSupport.waitFor(what = "picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
+        val adapter = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!.adapter as AlbumAdapter
+        TestSupport.waitFor(20_000, "picture in album") { adapter.data.size == 1 }
+        album.doDelete(adapter.data[0])
+        TestSupport.waitFor(what = "picture deleted") { adapter.data.isEmpty() }
+    }
+
+    @Test
+    fun timetableTab() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val activity = ClassesTestSupport.openClassHome(newClass("课表班"), true)
+        val vm = ViewModelProvider(activity).get(ScheduleViewModel::class.java)
+        ClassesTestSupport.showTab(activity, "课程表")
+        // 2730 answers; a class without a timetable shows the empty note.
+        TestSupport.waitFor(what = "timetable") { vm.imageGet.value != null || vm.showNone.value != null }
+        assertEquals(com.renrador.luoyiwangluo.tools.DataBinding.Visible.Visible, vm.showNone.value)
+    }
+
+    @Test
+    fun courseListAndDelete() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val cls = newClass("课程班")
+        val created = ClassesTestSupport.answer(CourseCreateModel(object : BaseViewModel() {})
+            .doComplete(cls.id, "班级课程", "", arrayListOf(), 1, 1))
+        assertEquals(created.message, 0, created.code)
+        val activity = ClassesTestSupport.openClassHome(cls, true)
+        val vm = ViewModelProvider(activity).get(CourseViewModel::class.java)
+        val fragment = ClassesTestSupport.showTab(activity, "课程") as CourseFragment
+        TestSupport.waitFor(what = "course list") { vm.list.value?.any { it.name == "班级课程" } == true }
+        val deleted = ClassesTestSupport.answer(vm.delete(vm.list.value!!.first().id))
+        assertEquals(0, deleted.code)
+        fragment.initList()
+        TestSupport.waitFor(what = "course gone") { vm.list.value?.none { it.name == "班级课程" } != false }
+    }
+
+    @Test
+    fun membersApproveJoinRequest() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val cls = newClass("成员班")
+        ClassesTestSupport.login(ClassesTestSupport.STUDENT)
+        assertEquals(0, ClassesTestSupport.answer(ClassOutModel(object : BaseViewModel() {}).require(cls.id, "加入", 0)).code)
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val activity = ClassesTestSupport.openClassHome(cls, true)
+        val vm = ViewModelProvider(activity).get(MemberListViewModel::class.java)
+        ClassesTestSupport.showTab(activity, "成员")
+        TestSupport.waitFor(what = "members") { vm.refresh.value?.any { it.userName == "张同学" } == true }
+        val request = vm.refresh.value!!.first { it.userName == "张同学" }
+        assertEquals(0, request.status)
+        vm.acceptInterClass(request.id, 1, 1)
+        TestSupport.waitFor(what = "accepted") { vm.refresh.value?.any { it.userName == "张同学" && it.status == 1 } == true }
+    }
+
+    @Test
+    fun leaveTabStudentAndTeacher() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val cls = newClass("请假班")
+        ClassesTestSupport.login(ClassesTestSupport.STUDENT)
+        ClassesTestSupport.answer(ClassOutModel(object : BaseViewModel() {}).require(cls.id, "加入", 0))
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val rel = ClassesTestSupport.answer(com.renrador.luoyiwangluo.activities.classesIn.fragments.member.MemberListModel()
+            .getMemberList(cls.id)).data!!.memberList!!.first { it.userName == "张同学" }
+        ClassesTestSupport.answer(com.renrador.luoyiwangluo.activities.classesIn.fragments.member.MemberListModel()
+            .operate(opType = 1, relationId = rel.id, status = 1))
+
+        // The student asks for leave in the class (2027) and sees it in the class leave tab (2003).
+        ClassesTestSupport.login(ClassesTestSupport.STUDENT)
+        val now = System.currentTimeMillis()
+        val asked = ClassesTestSupport.answer(AskForLeaveCreateModel(object : BaseViewModel() {})
+            .submit(cls.id, now + 86_400_000, now + 3_600_000, 21, "", "发烧", "", 2))
+        assertEquals(asked.message, 0, asked.code)
+        val student = ClassesTestSupport.openClassHome(cls, false)
+        val svm = ViewModelProvider(student).get(LeaveViewModel::class.java)
+        val sFragment = ClassesTestSupport.showTab(student, "请假") as LeaveFragment
+        TestSupport.waitFor(what = "own leave") { svm.listOfLeave.value?.size == 1 }
+        val sList = sFragment.requireView().findViewById<RecyclerView>(R.id.rc_leave)!!
+        assertEquals(1, sList.adapter!!.itemCount)
+
+        // The teacher sees it (2504) and approves it (2505).
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val teacher = ClassesTestSupport.openClassHome(cls, true)
+        val tvm = ViewModelProvider(teacher).get(LeaveViewModel::class.java)
+        ClassesTestSupport.showTab(teacher, "请假")
+        TestSupport.waitFor(what = "class leaves") { tvm.listOfLeave.value?.size == 1 }
+        tvm.approval(0, tvm.listOfLeave.value!![0])
+        TestSupport.waitFor(what = "approved") { tvm.status.value == 1 }
+        assertEquals(1, tvm.listOfLeave.value!![0].status)
+    }
+}

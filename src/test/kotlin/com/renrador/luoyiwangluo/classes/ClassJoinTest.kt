@@ -1,0 +1,96 @@
+package com.renrador.luoyiwangluo.classes
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.GsonBuilder
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.classAddMembers.ClassAddMembersActivity
+import com.renrador.luoyiwangluo.activities.classesCreate.ClassCreateActivity
+import com.renrador.luoyiwangluo.activities.classesCreate.ClassCreateViewModel
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.member.MemberListModel
+import com.renrador.luoyiwangluo.activities.classesOut.ClassOutActivity
+import com.renrador.luoyiwangluo.activities.classesOut.ClassOutViewModel
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.databinding.ActivityClassCreateBinding
+import com.renrador.luoyiwangluo.tools.adapter.ClassAddMembersAdapter
+import com.renrador.mvvm.BaseViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C2 create a class, C3 ask to join one, C9 add members to one. */
+@RunWith(RobolectricTestRunner::class)
+class ClassJoinTest {
+
+    @Test
+    fun createClassWithCoverAndHeadTeacher() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val name = "创建班${System.nanoTime() % 100000}"
+        val controller = Robolectric.buildActivity(ClassCreateActivity::class.java).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity).get(ClassCreateViewModel::class.java)
+        val binding = ClassesTestSupport.binding<ActivityClassCreateBinding>(activity)
+        // The head teacher comes from the teacher search (2701).
+        vm.getTeacherList_2()
+        TestSupport.waitFor(what = "teachers") { vm.teacherList.value?.teacherList?.isNotEmpty() == true }
+        val teacher = vm.teacherList.value!!.teacherList!!.first { it.name == "李老师" }
+        vm.teacherSelected.postValue(teacher)
+        binding.inputName.setText(name)
+        binding.inputDescription.setText("一个新班级")
+        vm.imagePath = ClassesTestSupport.picture()
+        binding.complete.performClick()
+        // The cover is uploaded first, then the class is created (2729) and the screen closes.
+        TestSupport.waitFor(20_000, "class created") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val cls = ClassesTestSupport.createdClass(name)
+        assertTrue(cls.photoUrl.isNotEmpty())
+    }
+
+    @Test
+    fun askToJoinClass() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val cls = ClassesTestSupport.createClass("申请班${System.nanoTime() % 100000}")
+        ClassesTestSupport.login(ClassesTestSupport.STUDENT)
+        val activity = Robolectric.buildActivity(ClassOutActivity::class.java,
+            Intent().putExtra("class", GsonBuilder().create().toJson(cls))).setup().get()
+        val vm = ViewModelProvider(activity).get(ClassOutViewModel::class.java)
+        TestSupport.waitFor(what = "class name") { vm.className.value == cls.name }
+        vm.doEnterIntoClass("我想加入")
+        TestSupport.waitFor(what = "request sent") { !activity.findViewById<AppCompatTextView>(R.id.require)!!.isEnabled }
+        assertEquals(activity.getString(R.string.waitting), vm.requiredText.value)
+        // The head teacher sees the request among the members, waiting (status 0).
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val members = ClassesTestSupport.answer(MemberListModel().getMemberList(cls.id))
+        assertTrue(members.data!!.memberList!!.any { it.userName == "张同学" && it.status == 0 })
+    }
+
+    @Test
+    fun addStudentsToClass() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val cls = ClassesTestSupport.createClass("加人班${System.nanoTime() % 100000}")
+        // The class home's "添加班级成员" opens this screen with the class and the role to add.
+        val activity = Robolectric.buildActivity(ClassAddMembersActivity::class.java,
+            Intent().putExtra("classId", cls.id).putExtra("roleType", 1)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rc_list_members)!!
+        val adapter = list.adapter as ClassAddMembersAdapter
+        TestSupport.waitFor(what = "students") { adapter.itemCount > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(1, adapter.getSelected_2().size)
+        activity.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "members added") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val members = ClassesTestSupport.answer(MemberListModel().getMemberList(cls.id))
+        assertTrue(members.data!!.memberList!!.any { it.userName == "张同学" && it.status == 1 })
+    }
+}
