@@ -67,7 +67,11 @@ class ClassHomeTest {
             Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
         val adapter = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!.adapter as AlbumAdapter
         TestSupport.waitFor(20_000, "picture in album") { adapter.data.size == 1 }
-        album.doDelete(adapter.data[0])
+        // A long press offers the delete to the master.
+        val list = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!
+        ClassesTestSupport.layOut(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        ClassesTestSupport.confirmDialog()
         TestSupport.waitFor(what = "picture deleted") { adapter.data.isEmpty() }
     }
 

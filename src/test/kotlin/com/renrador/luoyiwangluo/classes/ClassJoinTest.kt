@@ -83,8 +83,7 @@ class ClassJoinTest {
         val list = activity.findViewById<RecyclerView>(R.id.rc_list_members)!!
         val adapter = list.adapter as ClassAddMembersAdapter
         TestSupport.waitFor(what = "students") { adapter.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        ClassesTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(1, adapter.getSelected_2().size)
         activity.findViewById<View>(R.id.ensure)!!.performClick()

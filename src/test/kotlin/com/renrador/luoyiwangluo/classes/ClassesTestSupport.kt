@@ -107,4 +107,20 @@ object ClassesTestSupport {
     /** The binding of an activity's content view. */
     fun <T : androidx.databinding.ViewDataBinding> binding(activity: AppCompatActivity): T =
         androidx.databinding.DataBindingUtil.getBinding<T>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    /** Lays a list out on a phone-sized area so that its rows exist. */
+    fun layOut(list: androidx.recyclerview.widget.RecyclerView) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /** Presses the positive button of the dialog the app shows next. */
+    fun confirmDialog() {
+        TestSupport.waitFor(what = "dialog") {
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true
+        }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 }
