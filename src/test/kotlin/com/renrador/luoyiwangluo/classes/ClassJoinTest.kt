@@ -40,6 +40,7 @@ class ClassJoinTest {
         val vm = ViewModelProvider(activity).get(ClassCreateViewModel::class.java)
         val binding = ClassesTestSupport.binding<ActivityClassCreateBinding>(activity)
         // The head teacher comes from the teacher search (2701).
+        vm.teacherList.observeForever { }
         vm.getTeacherList_2()
         TestSupport.waitFor(what = "teachers") { vm.teacherList.value?.teacherList?.isNotEmpty() == true }
         val teacher = vm.teacherList.value!!.teacherList!!.first { it.name == "李老师" }

@@ -66,8 +66,8 @@ object ClassesTestSupport {
         return got!!
     }
 
-    /** Creates a class with the app's own class creation call (2729) and finds it by name (1604). */
-    fun createClass(name: String, teacherId: Long = 0): Entity1604.SchoolClass {
+    /** Creates a class (2729, head teacher the current user unless given) and finds it by name (1604). */
+    fun createClass(name: String, teacherId: Long = AppHolder.getCurrentUser()!!.userId): Entity1604.SchoolClass {
         val created = answer(ClassCreateModel(object : BaseViewModel() {}).createClass("", name, "班级简介", teacherId))
         assertEquals(created.message, 0, created.code)
         return createdClass(name)
