@@ -76,7 +76,7 @@ class ShelfDirFragment : BaseMainFragment() {
                 val item = data as Entity2601.ResourceListItem
                 viewModel.item = item
                 // Items with resourceType 2 open only when free (price 0) or bought (shopstatus
-                // 1). All other items go through isCard_2 first.
+                // 1). All other items go through checkIsCard first.
                 if (item.resourceType == 2) {
                     if (item.price == 0f) {
                         gotoNext()
@@ -88,7 +88,7 @@ class ShelfDirFragment : BaseMainFragment() {
                         }
                     }
                 } else {
-                    viewModel.isCard_2()
+                    viewModel.checkIsCard()
                 }
             }
 
@@ -102,17 +102,17 @@ class ShelfDirFragment : BaseMainFragment() {
             }
 
         }).apply {
-            showSelected = false
-            showMore = true
-            setOnMoreClick(object : FileContentAdapter.OnMoreClick {
+            isShowSelected = false
+            isShowMore = true
+            onMoreClick = object : FileContentAdapter.OnMoreClick {
                 override fun onMoreClick(data: Any, view: View) {
                     LogerUtils.e("更多被点击了！！！")
                     showDelete(data as Entity2601.ResourceListItem, view)
                 }
-            })
+            }
         }
         // gotoNext runs on every emission, whether the value is true or false.
-        viewModel.isCard().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.isCard.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 gotoNext()
             }
@@ -249,12 +249,10 @@ class ShelfDirFragment : BaseMainFragment() {
                     DialogType.TWO, getString(R.string.delete), "是否确定移除\"${item.name}\"？",
                     object : OnAction {
                         // Here the negative button is labelled delete and the positive one cancel.
-                        // Removal therefore runs from cancel(), and confirm() does nothing.
-                        override fun confirm(isDataDialog: Boolean) {
-                        }
-
-                        override fun cancel() {
-                            viewModel.removeResource(item.mapperId)
+                        // Removal therefore runs from the negative button (0); the positive one
+                        // does nothing.
+                        override fun onAction(type: Int) {
+                            if (type == 0) viewModel.removeFormShelf(item.mapperId, item.type)
                         }
                     },
                     negativeText = getString(R.string.delete),
