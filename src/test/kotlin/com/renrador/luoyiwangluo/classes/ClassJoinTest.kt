@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.classAddMember.AddMemberActivity
 import com.renrador.luoyiwangluo.activities.classAddMembers.ClassAddMembersActivity
+import com.renrador.luoyiwangluo.tools.adapter.AddMemberAdapter
 import com.renrador.luoyiwangluo.activities.classesCreate.ClassCreateActivity
 import com.renrador.luoyiwangluo.activities.classesCreate.ClassCreateViewModel
 import com.renrador.luoyiwangluo.activities.classesIn.fragments.member.MemberListModel
@@ -92,5 +94,18 @@ class ClassJoinTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val members = ClassesTestSupport.answer(MemberListModel().getMemberList(cls.id))
         assertTrue(members.data!!.memberList!!.any { it.userName == "张同学" && it.status == 1 })
+
+        // The other add-member screen (AddMemberActivity) adds a teacher the same way (2720, 2721).
+        val other = Robolectric.buildActivity(AddMemberActivity::class.java,
+            Intent().putExtra("classId", cls.id).putExtra("roleType", 2)).setup().get()
+        val teachers = other.findViewById<RecyclerView>(R.id.rc_list_member)!!
+        TestSupport.waitFor(what = "teachers") { (teachers.adapter as AddMemberAdapter).data.any { it.name == "李老师" } }
+        ClassesTestSupport.layOut(teachers)
+        val index = (teachers.adapter as AddMemberAdapter).data.indexOfFirst { it.name == "李老师" }
+        teachers.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        other.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "teacher added") { other.isFinishing }
+        val after = ClassesTestSupport.answer(MemberListModel().getMemberList(cls.id))
+        assertTrue(after.data!!.memberList!!.any { it.userName == "李老师" && it.status == 1 })
     }
 }
