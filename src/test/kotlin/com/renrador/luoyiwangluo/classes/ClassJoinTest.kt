@@ -47,6 +47,7 @@ class ClassJoinTest {
         TestSupport.waitFor(what = "teachers") { vm.teacherList.value?.teacherList?.isNotEmpty() == true }
         val teacher = vm.teacherList.value!!.teacherList!!.first { it.name == "李老师" }
         vm.teacherSelected.postValue(teacher)
+        TestSupport.waitFor(what = "head teacher chosen") { vm.teacherSelected.value == teacher }
         binding.inputName.setText(name)
         binding.inputDescription.setText("一个新班级")
         vm.imagePath = ClassesTestSupport.picture()
