@@ -10,7 +10,9 @@ import com.renrador.luoyiwangluo.activities.classes.ClassesViewModel
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.tools.adapter.ClassesListAdapter
 import androidx.lifecycle.ViewModelProvider
+import android.view.View
 import android.view.ViewGroup
+import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import com.renrador.luoyiwangluo.databinding.ActivityClassesBinding
 import org.junit.Assert.assertEquals
@@ -54,8 +56,13 @@ class ClassesActivityTest {
             adapter.items.isNotEmpty() && adapter.items.all { it.data.name.contains("一班$stamp") }
         }
 
-        // Deleting a class removes it from the list.
-        vm.delete(mine.id)
+        // A manager deletes a class from its "more" bubble, after confirming.
+        adapter.items.first { it.data.id == mine.id }.onMoreClicked(list)
+        TestSupport.waitFor(what = "bubble") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val bubble = ShadowDialog.getLatestDialog()!!
+        val delete = ArrayList<View>().also { bubble.window!!.decorView.findViewsWithText(it, "删除", View.FIND_VIEWS_WITH_TEXT) }
+        delete.first().performClick()
+        ClassesTestSupport.confirmDialog()
         TestSupport.waitFor(what = "deleted") { adapter.items.none { it.data.id == mine.id } }
 
         // A class item opens the class home.
