@@ -149,9 +149,12 @@ class ClassHomeTest {
         ClassesTestSupport.login(ClassesTestSupport.ADMIN)
         val teacher = ClassesTestSupport.openClassHome(cls, true)
         val tvm = ViewModelProvider(teacher).get(LeaveViewModel::class.java)
-        ClassesTestSupport.showTab(teacher, "请假")
+        val tFragment = ClassesTestSupport.showTab(teacher, "请假")
         TestSupport.waitFor(what = "class leaves") { tvm.listOfLeave.value?.size == 1 }
-        tvm.approval(0, tvm.listOfLeave.value!![0])
+        val tList = tFragment.requireView().findViewById<RecyclerView>(R.id.rc_leave)!!
+        ClassesTestSupport.layOut(tList)
+        tList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.approval)!!.performClick()
+        ClassesTestSupport.confirmDialog()
         TestSupport.waitFor(what = "approved") { tvm.status.value == 1 }
         assertEquals(1, tvm.listOfLeave.value!![0].status)
     }
