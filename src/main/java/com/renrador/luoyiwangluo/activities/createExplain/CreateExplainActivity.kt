@@ -137,7 +137,7 @@ class CreateExplainActivity: BaseActivity(){
                     //发起申诉
                     doSend(
                         input_reason.text.toString(),
-                        (rc_pic.adapter as ImageAdapter).getUpload()
+                        (rc_pic.adapter as ImageAdapter).upload
                     )
                 }
             })
