@@ -5,7 +5,7 @@ import com.renrador.mvvm.BaseViewModel
 import com.renrador.mvvm.DialogType
 import com.xujiaji.happybubble.BubbleDialog
 
-class BubbleDeleteClick(private val activity:HomeworkInfoActivity, private val dialog:BubbleDialog): View.OnClickListener {
+class BubbleDeleteClick(val activity:HomeworkInfoActivity, private val dialog:BubbleDialog): View.OnClickListener {
     override fun onClick(v: View?) {
         // The bubble closes before the confirm dialog opens, and the delete runs in
         // BubbleDeleteOnAction.

@@ -5,7 +5,7 @@ import com.renrador.mvvm.BaseViewModel
 import com.renrador.mvvm.DialogType
 import com.xujiaji.happybubble.BubbleDialog
 
-class BubbleGreatClick(private val activity: HomeworkInfoActivity, private val dialog:BubbleDialog): View.OnClickListener {
+class BubbleGreatClick(val activity: HomeworkInfoActivity, private val dialog:BubbleDialog): View.OnClickListener {
     override fun onClick(v: View?) {
         // The bubble closes first, and the feature action runs only from the confirm dialog.
         dialog.dismiss()

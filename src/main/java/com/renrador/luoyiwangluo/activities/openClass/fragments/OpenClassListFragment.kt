@@ -208,8 +208,8 @@ class OpenClassListFragment : BaseFragment() {
                 getString(R.string.delete),
                 "是否确定删除\"${bean.name}\"课程？",
                 object : OnAction {
-                    override fun onSendAction(actionId: Int) {
-                        viewModel.deletCourse(bean.id)
+                    override fun onAction(type: Int) {
+                        if (type == 1) viewModel.delete(bean.id).observe(viewLifecycleOwner) { if (it.code == 0) initList() }
                     }
                 },
                 confirm = getString(R.string.delete),
