@@ -57,7 +57,7 @@ class CourseCoverActivity : BaseActivity() {
                 viewModel.popularity.postValue("人气：${bean.purchases}")
                 AppHolder.currentUser.let {
                     //角色类型为1且当前课程未加入则显示为加入学习，否则为进入课程
-                    if (it?.roleType == 1 && bean.isAdd() != 1) {
+                    if (it?.roleType == 1 && bean.isAdd != 1) {
                         viewModel.btnText.postValue("加入学习")
                     } else {
                         viewModel.btnText.postValue("进入课程")
@@ -118,7 +118,7 @@ class CourseCoverActivity : BaseActivity() {
                 }
                 findViewById<AppCompatTextView>(R.id.btn_add) -> {
                     AppHolder.currentUser.let {
-                        if (it?.roleType == 1 && viewModel.bean.value?.isAdd() != 1) {
+                        if (it?.roleType == 1 && viewModel.bean.value?.isAdd != 1) {
                             viewModel.addToMyList()
                         } else {
                             // Users who are not role 1, or have already joined, skip the request

@@ -55,7 +55,7 @@ class CourseCreateActivity : BaseActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The service is bound in initView, so uploader stays null until this runs; a tap on
             // complete before then uploads nothing.
-            uploader = (service as UploadService.UploaderBinder).getService()
+            uploader = (service as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object : UploadService.UploadListener {
                 override fun onProgress(path: String, percent: Int) {
 
@@ -227,7 +227,7 @@ class CourseCreateActivity : BaseActivity() {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ),
-                        getRequestPermissionCode()
+                        requestPermissionCode
                     )
                 }
             } else if (v == btn_complete) {
@@ -247,7 +247,7 @@ class CourseCreateActivity : BaseActivity() {
             .create()
         dialog.show()
         (view.rc_dialog_teacher.adapter as DialogUserListAdapter).data.clear()
-        (view.rc_dialog_teacher.adapter as DialogUserListAdapter).setMaxChosen(-1)
+        (view.rc_dialog_teacher.adapter as DialogUserListAdapter).maxChosen = -1
         val list = ArrayList<ChosenItem>()
         for (item in it) {
             val id = item.id
@@ -274,7 +274,7 @@ class CourseCreateActivity : BaseActivity() {
             }
             // Replaces the whole selection with what is checked in the dialog, rather than adding
             // to it.
-            viewModel.teacherSelected.postValue((view.rc_dialog_teacher.adapter as DialogUserListAdapter).chosenItem)
+            viewModel.teacherSelected.postValue((view.rc_dialog_teacher.adapter as DialogUserListAdapter).getChosenItem())
             dialog.dismiss()
         }
         view.cancel.setOnClickListener {

@@ -91,7 +91,7 @@ class CreateHomeworkActivity : BaseActivity() {
     override fun initView() {
         // Long.MAX_VALUE is used only when the Intent carries no extras at all; with extras
         // present but no "courseId" key, Bundle.getLong yields 0.
-        viewModel.setCourseId(intent.extras?.getLong("courseId") ?: Long.MAX_VALUE)
+        viewModel.courseId = intent.extras?.getLong("courseId") ?: Long.MAX_VALUE
         bindService(Intent(this, UploadService::class.java), connection, BIND_AUTO_CREATE)
         findViewById<RecyclerView>(R.id.rc_pics).layoutManager = GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false)
         // Three columns, with at most 9 images held by the adapter.

@@ -109,7 +109,7 @@ class HomeworkDetailActivity: BaseActivity() {
         dataBinding.event = DetailEvent()
         viewModel.homeworkTip.observe(this, Observer { entity ->
             LogerUtils.e("entity = ${GsonBuilder().create().toJson(entity)}: ")
-            LogerUtils.e("entity.id = ${entity.id}: ")
+            LogerUtils.e("entity.id = ${entity?.id}: ")
             entity?.let {
                 // An id of 0 is treated as "not found". serializeNulls keeps null fields in the
                 // JSON handed to init.
@@ -171,12 +171,12 @@ class HomeworkDetailActivity: BaseActivity() {
             }
         })
         viewModel.nineGridList.observe(this, Observer {
-            others.setItemAll(it)
+            others.setItemAll(it ?: listOf())
         })
         viewModel.showImg.observe(this, Observer { imageList->
-            LogerUtils.e("imageList.size = ${imageList.size}")
+            LogerUtils.e("imageList.size = ${imageList?.size}")
             viewModel.clickView?.let {
-                showAllImageView(viewModel.position, it, imageList)
+                showAllImageView(viewModel.position, it, imageList ?: arrayListOf())
             }
         })
         viewModel.studentListGet.observe(this, Observer { studentList->
@@ -391,7 +391,7 @@ class HomeworkDetailActivity: BaseActivity() {
                     imm.hideSoftInputFromWindow(decorView.windowToken, 0)
                 }
             }
-            (dialogView.rc_dialog_teacher.adapter as DialogUserListAdapter).chosenItem.apply {
+            (dialogView.rc_dialog_teacher.adapter as DialogUserListAdapter).getChosenItem().apply {
                 // Exactly one chosen item selects that student. Anything else posts null, which
                 // removes the student tab.
                 if (size == 1)

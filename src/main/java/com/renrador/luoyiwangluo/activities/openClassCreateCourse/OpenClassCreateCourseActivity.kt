@@ -65,7 +65,7 @@ class OpenClassCreateCourseActivity : BaseActivity() {
         }
 
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            this@OpenClassCreateCourseActivity.uploader = (service as UploadService.UploaderBinder).getService()
+            this@OpenClassCreateCourseActivity.uploader = (service as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object :UploadService.UploadListener{
                 override fun onProgress(path: String, percent: Int) {
 
@@ -257,7 +257,7 @@ class OpenClassCreateCourseActivity : BaseActivity() {
             @Suppress("NAME_SHADOWING") val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             dialog.window?.decorView?.let { v -> manager.hideSoftInputFromWindow(v.windowToken, 0) }
             // The checked items replace the whole selection, not just add to it.
-            viewModel.teacherSelected.postValue((dialogView.rc_dialog_teacher.adapter as DialogUserListAdapter).chosenItem)
+            viewModel.teacherSelected.postValue((dialogView.rc_dialog_teacher.adapter as DialogUserListAdapter).getChosenItem())
             dialog.dismiss()
         }
         dialogView.cancel.setOnClickListener {
@@ -323,7 +323,7 @@ class OpenClassCreateCourseActivity : BaseActivity() {
     }
 
     private fun startPhotoCrop(path:String){
-        val saveFile = File("${LywlApplication.getInstance().getDownloadDirPath()}/crop")
+        val saveFile = File("${LywlApplication.getInstance().downloadDirPath}/crop")
         if (!saveFile.exists()) {
             saveFile.mkdirs()
         }

@@ -44,14 +44,14 @@ class OpenClassTypeManagerActivity : BaseActivity() {
      */
     override fun initView() {
         // If the extras or the "isOnline" key are missing, this falls back to false.
-        viewModel.online=intent.extras?.getBoolean("isOnline")?:false
+        viewModel.isOnline=intent.extras?.getBoolean("isOnline")?:false
         findViewById<RecyclerView>(R.id.rc_types).layoutManager = androidx.recyclerview.widget.LinearLayoutManager(getContext(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rc_types).adapter = OpenClassTypeAdapter(getContext(), object : OpenClassTypeAdapter.OnItem {
             override fun onChanged() {
                 // Called after a drag. Sends the adapter's current orderedList so the new order
                 // can be saved.
                 viewModel.changeOrder(findViewById<RecyclerView>(R.id.rc_types).adapter.let {
-                    (it as OpenClassTypeAdapter).orderedList
+                    (it as OpenClassTypeAdapter).getOrderedList()
                 })
             }
 
@@ -62,11 +62,8 @@ class OpenClassTypeManagerActivity : BaseActivity() {
             override fun onDelete(item: Entity3402.CommonDictionaryListItem) {
                 viewModel.showDialog(DialogType.TWO,"删除栏目","是否确认将\"${item.showValue}\"删除",object :
                     OnAction {
-                    override fun ensure(any: Any?) {
-                        viewModel.delete(item.id)
-                    }
-
-                    override fun cancel() {
+                    override fun onAction(type: Int) {
+                        if (type == 1) viewModel.delete(item.id)
                     }
                 }, ensureText = "删除")
             }

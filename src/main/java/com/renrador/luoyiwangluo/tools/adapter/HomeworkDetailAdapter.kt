@@ -161,7 +161,7 @@ class HomeworkDetailAdapter(private val context: Context,private val onClick: On
                 onClick.onItemClicked(item)
             }
         })
-            if(item.isLike()==1){
+            if(item.isLike==1){
                 holder.itemView.honor_image.setColorFilter(ContextCompat.getColor(context,R.color.colorPrimary),PorterDuff.Mode.MULTIPLY)
             }else{
                 // Clearing the filter stops a recycled row from keeping the tint of a liked item.
@@ -172,8 +172,8 @@ class HomeworkDetailAdapter(private val context: Context,private val onClick: On
             override fun onClick(v: View?) {
                 // sayGood gets the toggled value before the item itself is updated.
                 // notifyItemChanged then rebinds the row so the tint follows the new state.
-                onClick.sayGood(item,(1-item.isLike()))
-                item.setLike((1-item.isLike()))
+                onClick.sayGood(item,(1-item.isLike))
+                item.isLike = 1-item.isLike
                 notifyItemChanged(position)
             }
         })

@@ -26,7 +26,7 @@ class CoursewareDirFragment : DirFragment() {
 
     lateinit var viewModel: CoursewareDirViewModel
     val onItem = object : LabsView.OnItemClick {
-        override fun onItemClicked(data: Any) {
+        override fun onItemClicked(data: Any?) {
             // Tabs are built from FileBean, so this cast matches the values set below.
             data as FileBean
             initList(data.id)
@@ -36,7 +36,7 @@ class CoursewareDirFragment : DirFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = getViewModel(CoursewareDirViewModel::class.java)
-        getDataBinding().setViewModel(viewModel)
+        dataBinding.viewModel = viewModel
         viewModel.leftAdapter = PrivateBankAdapter(context!!, object : PrivateBankAdapter.OnClick {
             override fun onItemClicked(data: Entity1907.ListItem) {
                 viewModel.titleText.postValue(data.name)

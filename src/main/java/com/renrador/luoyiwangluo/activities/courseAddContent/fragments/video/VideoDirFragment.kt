@@ -26,7 +26,7 @@ class VideoDirFragment : DirFragment() {
     private lateinit var viewModel: VideoDirViewModel
 
     val onItem = object : LabsView.OnItemClick {
-        override fun onItemClicked(data: Any) {
+        override fun onItemClicked(data: Any?) {
             initList((data as FileBean).id)
         }
     }
