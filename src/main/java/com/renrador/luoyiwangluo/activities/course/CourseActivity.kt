@@ -357,7 +357,7 @@ class CourseActivity:BaseActivity() {
                                 "\u5f53\u524d\u672a\u8fde\u63a5Wi-Fi\n\u662f\u5426\u52a0\u5165\u7f13\u5b58\u5217\u8868\u5e76\u7f13\u5b58\uff1f",
                                 ImageDownloadAction(
                                     item,
-                                    this
+                                    this@CourseActivity
                                 ),positiveText = "\u4e0b\u8f7d")
                         }
                     }

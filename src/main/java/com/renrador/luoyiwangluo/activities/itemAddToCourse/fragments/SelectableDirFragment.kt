@@ -91,20 +91,20 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
 
                     override fun onSelectClicked(resource: AppResourceListItem, isSelected: Boolean) {
                         if (isSelected) {
-                            getActivityViewModel().selected.add(resource)
+                            activityViewModel.selected.add(resource)
                         } else {
                             // If no selected item has the resource's id, index stays -1 and
                             // nothing is removed. At most one entry is removed, even if several
                             // share the id.
                             var index = -1
-                            getActivityViewModel().selected.let {
+                            activityViewModel.selected.let {
                                 for (item in it) {
                                     if (item.id == resource.id) {
                                         index = it.indexOf(item)
                                     }
                                 }
                             }
-                            getActivityViewModel().selected.let {
+                            activityViewModel.selected.let {
                                 val i  = it.size
                                 if(index in 0 until i){
                                     it.removeAt(index)
@@ -113,13 +113,13 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                         }
                         // The label carries the count only when it is above zero, for example
                         // "查看已选(3)" for three items.
-                        getActivityViewModel().alreadyText.postValue(if(getActivityViewModel().selected.size > 0) "查看已选(${getActivityViewModel().selected.size})" else "查看已选")
+                        activityViewModel.alreadyText.postValue(if(activityViewModel.selected.size > 0) "查看已选(${activityViewModel.selected.size})" else "查看已选")
                     }
                 }).apply {
                 // The adapter starts from the activity's existing ids and current selection, so
                 // rows chosen earlier appear ticked.
-                alreadIn.addAll(getActivityViewModel().ids)
-                format(getActivityViewModel().selected.let {
+                alreadIn.addAll(activityViewModel.ids)
+                format(activityViewModel.selected.let {
                     ArrayList<Long>().run {
                         for (item in it) {
                             add(item.id)
@@ -235,7 +235,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                         // Selection ids are rebuilt after every page so rows just appended show
                         // their ticked state.
                         val s = ArrayList<Long>().run {
-                            getActivityViewModel().selected.let { list ->
+                            activityViewModel.selected.let { list ->
                                 for (item in list) {
                                     add(item.id)
                                 }
@@ -302,7 +302,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                         when (it.type) {
                             2 -> {
                                 // Live video receives the stream url, resource id and title.
-                                getActivityViewModel().changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.LiveVideo.getActivity(),
                                     Bundle().apply {
                                         putString("url", t.resourceUrl)
@@ -351,14 +351,14 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                                 }
                                 // Playback starts at the tapped track, found by the same
                                 // name-or-"album_"+id key.
-                                getActivityViewModel().playAudio(
+                                activityViewModel.playAudio(
                                     catalog,
                                     t.name ?: ("album_" + t.id),
                                     (requireView().findViewById<RecyclerView>(R.id.dirs).adapter as DirNameAdapter).orientList.last().name ?: "音频"
                                 )
                             }
                             6 -> {
-                                getActivityViewModel().changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.ResourceWeb.getActivity(),
                                     Bundle().apply {
                                         putString("url", t.resourceUrl)
@@ -368,7 +368,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                             }
                             7 -> {
                                 //图片
-                                getActivityViewModel().changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.ResourceWeb.getActivity(),
                                     Bundle().apply {
                                         putString("url", t.resourceUrl)
@@ -377,7 +377,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                                     })
                             }
                             8 -> {
-                                getActivityViewModel().changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.ResourceWeb.getActivity(),
                                     Bundle().apply {
                                         putString("url", t.resourceUrl)
@@ -386,7 +386,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                                     })
                             }
                             9 -> {
-                                getActivityViewModel().changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.ResourceWeb.getActivity(),
                                     Bundle().apply {
                                         putString("url", t.resourceUrl)
@@ -396,7 +396,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                                     })
                             }
                             10 -> {
-                                getActivityViewModel().changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.ResourceWeb.getActivity(),
                                     Bundle().apply {
                                         putString("url", t.resourceUrl)
@@ -418,7 +418,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                         // The detail travels as a JSON string under "item", since the Bundle
                         // carries it as text.
                         val json = GsonBuilder().create().toJson(it)
-                        getActivityViewModel().changeActivity(
+                        activityViewModel.changeActivity(
                             ACTIVITIES.CourseWareRead.getActivity(),
                             Bundle().apply {
                                 putString("item", json)
@@ -426,17 +426,17 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                     } ?: apply {
                         // Reached when the detail is null, so the user sees a toast instead of an
                         // empty reader.
-                        getActivityViewModel().showToast("未查询到相关课件详情！")
+                        activityViewModel.showToast("未查询到相关课件详情！")
                     }
                 }
             })
         viewModel.error.observe(viewLifecycleOwner, object :Observer<String>{
             override fun onChanged(t: String) {
-                getActivityViewModel().showToast(t)
+                activityViewModel.showToast(t)
             }
         })
         // An id deselected elsewhere in the activity is unticked in this list as well.
-        getActivityViewModel().unSelected.observe(viewLifecycleOwner,object :Observer<Long>{
+        activityViewModel.unSelected.observe(viewLifecycleOwner,object :Observer<Long>{
             override fun onChanged(t: Long) {
                 (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DirSourceSelectableAdapter).refreshSelect(t,false)
             }

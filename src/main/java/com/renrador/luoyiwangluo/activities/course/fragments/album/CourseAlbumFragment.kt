@@ -66,7 +66,7 @@ class CourseAlbumFragment : CourseBaseFragment() {
                     s.forEach {
                         list.add(it.photoUrl)
                     }
-                    getActivityViewModel().showImage(
+                    activityViewModel.showImage(
                         position,
                         s.mapTo(ArrayList<Entity1921.AppResourceListItem>()) {
                             Entity1921.AppResourceListItem().also { item ->
@@ -86,8 +86,8 @@ class CourseAlbumFragment : CourseBaseFragment() {
 
                 override fun onItemLongClicked(view: View, s: Entity2708Item) {
                     // Only teachers may delete album images
-                    if (getActivityViewModel().courseBean?.ifTeacher == true) {
-                        getActivityViewModel().showDialog(
+                    if (activityViewModel.courseBean?.ifTeacher == true) {
+                        activityViewModel.showDialog(
                             DialogType.TWO,
                             "删除",
                             "确定删除图片吗？",
@@ -109,7 +109,7 @@ class CourseAlbumFragment : CourseBaseFragment() {
                                                         )
                                                         (rc_album.adapter as CourseAlbumAdapter).notifyDataSetChanged()
                                                     } else {
-                                                        getActivityViewModel().showToast(response.message)
+                                                        activityViewModel.showToast(response.message)
                                                     }
                                                 }
                                             })
@@ -158,13 +158,13 @@ class CourseAlbumFragment : CourseBaseFragment() {
             }
         })
         // Replace the album trigger so the image picker opens on request from the activity
-        getActivityViewModel().doManager.remove(Fragments.Album)
+        activityViewModel.doManager.remove(Fragments.Album)
         // A fresh MutableLiveData starts with no value. The observer bound to this view's
         // lifecycle therefore fires only on a later trigger, not on one posted before the view
         // existed.
-        getActivityViewModel().doManager[Fragments.Album] =
+        activityViewModel.doManager[Fragments.Album] =
             MutableLiveData<Boolean>()
-        getActivityViewModel().doManager[Fragments.Album]?.observe(viewLifecycleOwner,
+        activityViewModel.doManager[Fragments.Album]?.observe(viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(int: Boolean?) {
                     if (int == true) {
@@ -178,20 +178,20 @@ class CourseAlbumFragment : CourseBaseFragment() {
                             .setImageLoader(GlideLoader())
                             .start(
                                 activity,
-                                getActivityViewModel().uploadImage
+                                activityViewModel.uploadImage
                             )
                     }
                 }
             })
-        getActivityViewModel().images.observe(viewLifecycleOwner, object : Observer<List<String>> {
+        activityViewModel.images.observe(viewLifecycleOwner, object : Observer<List<String>> {
             override fun onChanged(list: List<String>) {
                 showUploadDialog(list)
             }
         })
-        getActivityViewModel().uploaded.observe(viewLifecycleOwner,
+        activityViewModel.uploaded.observe(viewLifecycleOwner,
             object : Observer<Array<String>> {
                 override fun onChanged(strings: Array<String>) {
-                    getActivityViewModel().uploadImageToCourse(strings).observe(
+                    activityViewModel.uploadImageToCourse(strings).observe(
                         viewLifecycleOwner,
                         object :
                             androidx.lifecycle.Observer<APIResponse<*>> {
@@ -201,7 +201,7 @@ class CourseAlbumFragment : CourseBaseFragment() {
                                     // appear in the grid.
                                     initAlbum()
                                 } else {
-                                    getActivityViewModel().showToast(it.message)
+                                    activityViewModel.showToast(it.message)
                                 }
                             }
 
@@ -254,7 +254,7 @@ class CourseAlbumFragment : CourseBaseFragment() {
                 override fun onClick(v: View) {
                     create.dismiss()
                     // On cancel, the adapter's current items are posted to cancelImages.
-                    getActivityViewModel().cancelImages.postValue(((view.findViewById<RecyclerView>(
+                    activityViewModel.cancelImages.postValue(((view.findViewById<RecyclerView>(
                         R.id.gd_img
                     )).adapter as ImageViewUploaderAdapter).data)
                 }
@@ -268,7 +268,7 @@ class CourseAlbumFragment : CourseBaseFragment() {
             // Progress is looked up by the same uri string. If there is no entry, the item is
             // still added but never gets progress updates.
             val process =
-                getActivityViewModel().imageUpdata[it]
+                activityViewModel.imageUpdata[it]
             process?.observe(viewLifecycleOwner, object : Observer<Int> {
                 override fun onChanged(progress: Int) {
                     ((view.findViewById<RecyclerView>(R.id.gd_img)).adapter as ImageViewUploaderAdapter)
@@ -290,14 +290,14 @@ class CourseAlbumFragment : CourseBaseFragment() {
         viewModel.currentPager = 1
         // With no course bean, Long.MAX_VALUE is sent as the course id instead of skipping the
         // request.
-        viewModel.getAlbums(getActivityViewModel().courseBean?.id ?: Long.MAX_VALUE)
+        viewModel.getAlbums(activityViewModel.courseBean?.id ?: Long.MAX_VALUE)
     }
 
     private fun loadMore() {
         // The page number goes up before the request. If that page comes back empty, the albumGet
         // observer steps it back, so the next load-more asks for the same page again.
         viewModel.currentPager += 1
-        viewModel.getAlbums(getActivityViewModel().courseBean?.id ?: Long.MAX_VALUE)
+        viewModel.getAlbums(activityViewModel.courseBean?.id ?: Long.MAX_VALUE)
     }
 
 }

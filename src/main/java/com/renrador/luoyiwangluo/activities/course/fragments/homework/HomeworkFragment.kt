@@ -139,7 +139,7 @@ class HomeworkFragment : CourseBaseFragment() {
             // current pixel width before rows are rebuilt.
             if (viewModel.currentPage == 1) {
                 (requireView().findViewById<RecyclerView>(R.id.rc_list_homework).adapter as HomeworkListAdapter)
-                    .setMWidth(requireView().findViewById<RecyclerView>(R.id.rc_list_homework).width)
+                    .mWidth = requireView().findViewById<RecyclerView>(R.id.rc_list_homework).width
                 (requireView().findViewById<RecyclerView>(R.id.rc_list_homework).adapter as HomeworkListAdapter)
                     .items.clear()
             }

@@ -50,7 +50,7 @@ class AlreadyUpFragment : HomeworkDetailBaseFragment() {
             HomeworkDetailAdapter(context!!, object : HomeworkDetailAdapter.OnClick {
 
                 override fun onItemClicked(item: Entity2008.StudentCourseJobListItem) {
-                    (getActivityViewModel() as BaseViewModel).changeActivity(
+                    (activityViewModel as BaseViewModel).changeActivity(
                         ACTIVITIES.HomeworkInfo.activity,
                         Bundle().apply {
                             // The whole item travels to the next screen as JSON under "job".
@@ -107,7 +107,7 @@ class AlreadyUpFragment : HomeworkDetailBaseFragment() {
 
             }
         })
-        viewModel.studentList.observe(viewLifecycleOwner,object :Observer<APIResponse<Entity2517>>{
+        viewModel.getStudentList().observe(viewLifecycleOwner,object :Observer<APIResponse<Entity2517>>{
             override fun onChanged(t: APIResponse<Entity2517>) {
                 // Cleared first so a repeated emission does not duplicate ids. The list is
                 // reloaded only after the student ids are known.

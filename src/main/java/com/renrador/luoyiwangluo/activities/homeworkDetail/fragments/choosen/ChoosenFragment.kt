@@ -36,7 +36,7 @@ class ChoosenFragment : HomeworkDetailBaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rc_list).adapter =
             HomeworkDetailAdapter(context!!, object : HomeworkDetailAdapter.OnClick {
                 override fun onItemClicked(item: Entity2008.StudentCourseJobListItem) {
-                    getActivityViewModel().apply {
+                    activityViewModel.apply {
                         changeActivity(
                             ACTIVITIES.HomeworkInfo.activity, Bundle().apply {
                                 // The tapped item is passed to the next screen as JSON under the

@@ -42,7 +42,7 @@ class MemberInfoChosen() : HomeworkDetailBaseFragment() {
         viewModel = getViewModel(MemberInfoChosenViewModel::class.java)
         dataBinding.viewModel = viewModel
         viewModel.error.observe(viewLifecycleOwner) {
-            getActivityViewModel().showToast(it)
+            activityViewModel.showToast(it)
             // Ends whichever gesture is in progress as failed, so the refresh or load-more
             // indicator stops spinning.
             if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing)
@@ -73,7 +73,7 @@ class MemberInfoChosen() : HomeworkDetailBaseFragment() {
                 requireView().findViewById<RecyclerView>(R.id.rc_list).adapter =
                     HomeworkDetailAdapter(context!!, object : HomeworkDetailAdapter.OnClick {
                         override fun onItemClicked(item: Entity2008.StudentCourseJobListItem) {
-                            getActivityViewModel().changeActivity(
+                            activityViewModel.changeActivity(
                                 ACTIVITIES.HomeworkInfo.activity,
                                 Bundle().apply {
                                     putString(
@@ -117,9 +117,9 @@ class MemberInfoChosen() : HomeworkDetailBaseFragment() {
                                 viewModel.askFor(viewModel.teacherCourseJobId, data.id)
                                     .observe(viewLifecycleOwner) { response ->
                                         if (response.code == 0) {
-                                            getActivityViewModel().showToast("催交成功")
+                                            activityViewModel.showToast("催交成功")
                                         } else {
-                                            getActivityViewModel().showToast("催交失败")
+                                            activityViewModel.showToast("催交失败")
                                         }
                                     }
                             }

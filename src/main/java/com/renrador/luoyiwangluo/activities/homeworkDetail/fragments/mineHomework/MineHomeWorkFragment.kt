@@ -65,7 +65,7 @@ class MineHomeWorkFragment : HomeworkDetailBaseFragment() {
 
                 override fun onItemClicked(item: Entity2008.StudentCourseJobListItem) {
                     (
-                            getActivityViewModel() as BaseViewModel
+                            activityViewModel as BaseViewModel
                             ).changeActivity(
                         ACTIVITIES.HomeworkInfo.activity,
                         Bundle().also {
@@ -79,7 +79,7 @@ class MineHomeWorkFragment : HomeworkDetailBaseFragment() {
                 }
             }
         ).also {
-            it.setStudent(true)
+            it.isStudent = true
         }
 
         // addSource sources are only observed while list has an active observer. This observer
