@@ -243,7 +243,7 @@ class CourseAlbumFragment : CourseBaseFragment() {
         (view.findViewById<RecyclerView>(R.id.gd_img)).run {
             this.adapter = ImageViewUploaderAdapter(this@CourseAlbumFragment.context!!, object :
                 ImageViewUploaderAdapter.OnFinish {
-                override fun onFinished() {
+                override fun onFinish() {
                     create.dismiss()
                 }
 

@@ -60,8 +60,8 @@ class ListFragments : CourseBaseFragment() {
         // Delete is allowed for managers and for the course's teacher. A missing course bean
         // counts as not a teacher.
         var delete = false
-        delete = if (activityViewModel.isManager()) true
-        else activityViewModel.getCourseBean()?.ifTeacher == true
+        delete = if (activityViewModel.isManager) true
+        else activityViewModel.courseBean?.ifTeacher == true
         requireView().findViewById<RecyclerView>(R.id.rc_list_content).adapter = DetailListAdapter(requireContext(), delete, object : DetailListAdapter.OnDetail {
             override fun onItem(item: Entity1916) {
                 // item.type picks the screen, and types not listed do nothing on tap. Type 4 must
@@ -157,7 +157,7 @@ class ListFragments : CourseBaseFragment() {
             activityViewModel.showDialog(
                 DialogType.TWO,
                 getString(R.string.delete),
-                "是否确定删除\"${bean.name}\"课单？", DeleteConfirmAction(this),
+                "是否确定删除\"${bean.name}\"课单？", DeleteConfirmAction(this, bean.id),
                 sureText = getString(R.string.delete), cancelText = getString(R.string.cancel)
             )
         }
@@ -169,7 +169,7 @@ class ListFragments : CourseBaseFragment() {
         // it.
         viewModel.hasInner.observe(viewLifecycleOwner, {
             if (it == true)
-                viewModel.getAlreadyInList(activityViewModel.getCourseBean()?.id ?: Long.MAX_VALUE)
+                viewModel.getAlreadyInList(activityViewModel.courseBean?.id ?: Long.MAX_VALUE)
             else {
                 dismissLoading()
                 activityViewModel.showDialog(
@@ -200,12 +200,12 @@ class ListFragments : CourseBaseFragment() {
                 activityViewModel.changeActivity(
                     ACTIVITIES.CourseAddContent.activity, bundleOf(
                         "ids" to GsonBuilder().create().toJson(it),
-                        "courseId" to (activityViewModel.getCourseBean()?.id ?: Long.MAX_VALUE)
-                    ), false, activityViewModel.getAddSuc()
+                        "courseId" to (activityViewModel.courseBean?.id ?: Long.MAX_VALUE)
+                    ), false, activityViewModel.addSuc
                 )
             }
         })
-        activityViewModel.getListAdded().observe(viewLifecycleOwner, {
+        activityViewModel.listAdded.observe(viewLifecycleOwner, {
             if (it == true) {
                 initList()
             }
@@ -279,7 +279,7 @@ class ListFragments : CourseBaseFragment() {
      */
     private fun initList() {
         viewModel.currentPage = 1
-        viewModel.getList(activityViewModel.getCourseBean()?.id ?: Long.MAX_VALUE)
+        viewModel.getList(activityViewModel.courseBean?.id ?: Long.MAX_VALUE)
     }
 
     /**
@@ -288,6 +288,6 @@ class ListFragments : CourseBaseFragment() {
      */
     private fun getMore() {
         viewModel.currentPage++
-        viewModel.getList(activityViewModel.getCourseBean()?.id ?: Long.MAX_VALUE)
+        viewModel.getList(activityViewModel.courseBean?.id ?: Long.MAX_VALUE)
     }
 }

@@ -72,7 +72,7 @@ class ChoosenFragment : HomeworkDetailBaseFragment() {
 
         viewModel.loadOrRefresh.observe(
             viewLifecycleOwner,
-            object : Observer<Boolean> {
+            object : Observer<Boolean?> {
                 override fun onChanged(t: Boolean?) {
                     // Only the gesture in progress is finished, with success taken from the last
                     // request. A null value would throw here.
@@ -86,7 +86,7 @@ class ChoosenFragment : HomeworkDetailBaseFragment() {
         )
         viewModel.list.observe(
             viewLifecycleOwner,
-            object : Observer<List<Entity2008.StudentCourseJobListItem>> {
+            object : Observer<List<Entity2008.StudentCourseJobListItem>?> {
                 override fun onChanged(t: List<Entity2008.StudentCourseJobListItem>?) {
 
                     // Page 1 means a refresh, so old rows are dropped before adding, and any later
