@@ -320,7 +320,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                                 //音频
                                 val catalog = JsonCatalog()
                                 val audios =
-                                    (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DirSourceSelectableAdapter).audios
+                                    (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DirSourceSelectableAdapter).getAudios()
                                 // The media map is rebuilt from the current list only. Its keys
                                 // are the track name, or "album_" plus the id when the name is
                                 // null, and a repeated name overwrites the earlier track.

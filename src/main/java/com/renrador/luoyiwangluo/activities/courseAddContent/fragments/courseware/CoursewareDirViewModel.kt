@@ -8,7 +8,7 @@ class CoursewareDirViewModel() : DirViewModel() {
             // Code 0 is success, and null data posts null. Any other code sends the message to
             // error.
             if (it.code == 0) {
-                refresh.postValue(it.data?.list)
+                refresh.postValue(it.data?.list?.filterNotNull())
             } else {
                 error.postValue(it.message)
             }

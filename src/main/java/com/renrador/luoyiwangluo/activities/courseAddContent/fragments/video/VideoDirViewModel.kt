@@ -10,7 +10,7 @@ class VideoDirViewModel : DirViewModel() {
             // A code of 0 means success and posts the list, which may be null. Any other code
             // posts the message.
             if (it.code == 0) {
-                refresh.postValue(it.data?.list)
+                refresh.postValue(it.data?.list?.filterNotNull())
             } else {
                 error.postValue(it.message)
             }

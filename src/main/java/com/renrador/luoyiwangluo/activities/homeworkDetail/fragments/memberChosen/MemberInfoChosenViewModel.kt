@@ -50,6 +50,6 @@ class MemberInfoChosenViewModel : ViewModel() {
 
     val error: SingleMediatorLiveData<String> = SingleMediatorLiveData<String>()
 
-    fun askFor(teacherCourseJobId: Long, userId: Long): LiveData<APIResponse<out EntitySimple>> =
+    fun askFor(teacherCourseJobId: Long, userId: Long): LiveData<APIResponse<EntitySimple>> =
         model.askFor(teacherCourseJobId, userId)
 }

@@ -50,6 +50,6 @@ class MineHomeworkViewModel : ViewModel() {
         noneValue.postValue("加载中...")
     }
 
-    fun sayGood(id: Long, like: Int): LiveData<APIResponse<out EntitySimple>> =
+    fun sayGood(id: Long, like: Int): LiveData<APIResponse<EntitySimple>> =
         model.sayGood(id, like)
 }

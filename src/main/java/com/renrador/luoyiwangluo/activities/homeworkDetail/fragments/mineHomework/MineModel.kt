@@ -16,7 +16,7 @@ class MineModel {
     fun getList(
         teacherCourseJobId: Long,
         sonId: Long
-    ): LiveData<APIResponse<out Entity2008>> =
+    ): LiveData<APIResponse<Entity2008>> =
         RetrofitManager.getInstance().getService(Apis::class.java)
             .getHomeworkDetailList(BaseRequestJson().also {
                 // The trade code selects the operation. The payload goes in setData as a Gson
@@ -36,7 +36,7 @@ class MineModel {
                 )
             })
 
-    fun sayGood(studentCourseJobId: Long, status: Int): LiveData<APIResponse<out EntitySimple>> =
+    fun sayGood(studentCourseJobId: Long, status: Int): LiveData<APIResponse<EntitySimple>> =
         RetrofitManager.getInstance().getService(Apis::class.java)
             .getVeri(BaseRequestJson().also {
                 it.setTradeCode("3339")

@@ -40,7 +40,7 @@ class UndoViewModel:ViewModel() {
                             showNone.postValue(DataBinding.Visible.Gone)
                         }
                     }else{
-                        refresh.postValue(data.userList)
+                        refresh.postValue(data.userList?.toMutableList())
                         showNone.postValue(DataBinding.Visible.Gone)
                     }                }
             }else{
