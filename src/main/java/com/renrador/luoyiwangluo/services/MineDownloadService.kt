@@ -123,12 +123,12 @@ class MineDownloadService : Service() {
         }
 
         // 组装
-        for (bean in downloadSource.beans) {
+        for (bean in downloadSource.getBean()) {
             // initFinish and initFailed read bean.source.target, so the back link must be set
             // before the beans are queued.
             bean.source.target = downloadSource
         }
-        initWaitingQueue.addAll(downloadSource.beans)
+        initWaitingQueue.addAll(downloadSource.getBean())
     }
 
     fun downloadAd(ad: Ad){

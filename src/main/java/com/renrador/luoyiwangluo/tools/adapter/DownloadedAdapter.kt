@@ -151,7 +151,7 @@ class DownloadedAdapter(private val context: Context, private val onClick: ItemC
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.VISIBLE
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = target.name
                         holder.itemView.findViewById<AppCompatTextView>(R.id.type).text = "课件"
-                        val size = item.size
+                        val size = item.getSize()
                         // Example: a courseware with 12 pages of 3 MB shows "12 P | " followed by
                         // SizeUtils' text for 3 MB.
                         holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = target.courseware.size.toString() + " P | " + SizeUtils.getSize(size)
@@ -165,7 +165,7 @@ class DownloadedAdapter(private val context: Context, private val onClick: ItemC
                         // Images hide the title, so every other branch sets the title visible
                         // again for recycled rows.
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.GONE
-                        val size = item.size
+                        val size = item.getSize()
                         holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = SizeUtils.getSize(size)
                     }
                     3 -> {
@@ -176,7 +176,7 @@ class DownloadedAdapter(private val context: Context, private val onClick: ItemC
                         holder.itemView.findViewById<AppCompatTextView>(R.id.type).text = "视频"
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.VISIBLE
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = target.name
-                        val size = item.size
+                        val size = item.getSize()
                         holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = SizeUtils.getSize(size)
                     }
                     4 -> {
@@ -187,7 +187,7 @@ class DownloadedAdapter(private val context: Context, private val onClick: ItemC
                         holder.itemView.findViewById<AppCompatTextView>(R.id.type).text = "音频"
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.VISIBLE
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = target.name
-                        val size = item.size
+                        val size = item.getSize()
                         holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = SizeUtils.getSize(size)
                     }
                     5, 6, 7, 8, 9 -> {
@@ -208,7 +208,7 @@ class DownloadedAdapter(private val context: Context, private val onClick: ItemC
                         holder.itemView.findViewById<AppCompatTextView>(R.id.type).text = type
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.VISIBLE
                         holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = target.name
-                        val size = item.size
+                        val size = item.getSize()
                         holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = SizeUtils.getSize(size)
                     }
                 }

@@ -183,7 +183,7 @@ class DownloadingAdapter(private val context: Context, private val onClick: Down
             // The "process" payload only refreshes the progress views
             for (payload in payloads) {
                 if (payload.toString() == "process") {
-                    val percent = orientList[items[position].position].percent
+                    val percent = orientList[items[position].position].getPercent()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.process).text = "$percent%"
                     holder.itemView.findViewById<ContentLoadingProgressBar>(R.id.progress).progress = percent.toInt()
                 }
@@ -290,13 +290,13 @@ class DownloadingAdapter(private val context: Context, private val onClick: Down
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = courseWare.name
                     holder.itemView.findViewById<AppCompatTextView>(R.id.type).text = "课件"
 
-                    val size = data.size
+                    val size = data.getSize()
                     // Example: 12 pages and the formatted byte size give "12 P | " followed by
                     // that size.
                     holder.itemView.findViewById<AppCompatTextView>(R.id.size).text =
                         "${courseWare.courseware.size}"  + " P | " + SizeUtils.getSize(size)
 
-                    val percent = data.percent
+                    val percent = data.getPercent()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.process).text =
                         "$percent%"
                     holder.itemView.findViewById<ContentLoadingProgressBar>(R.id.progress).progress = percent.toInt()
@@ -306,10 +306,10 @@ class DownloadingAdapter(private val context: Context, private val onClick: Down
                     Glide.with(context).load(image.resourceUrl.target.url).into(holder.itemView.findViewById<AppCompatImageView>(R.id.icon))
                     holder.itemView.findViewById<AppCompatTextView>(R.id.type).text = "图片"
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.GONE
-                    val size = data.size
+                    val size = data.getSize()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = SizeUtils.getSize(size)
 
-                    val percent = data.percent
+                    val percent = data.getPercent()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.process).text =
                         "$percent%"
                     holder.itemView.findViewById<ContentLoadingProgressBar>(R.id.progress).progress = percent.toInt()
@@ -322,10 +322,10 @@ class DownloadingAdapter(private val context: Context, private val onClick: Down
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.VISIBLE
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = video.name
 
-                    val size = data.size
+                    val size = data.getSize()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = SizeUtils.getSize(size)
 
-                    val percent = data.percent
+                    val percent = data.getPercent()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.process).text =
                         "$percent%"
                     holder.itemView.findViewById<ContentLoadingProgressBar>(R.id.progress).progress = percent.toInt()
@@ -338,10 +338,10 @@ class DownloadingAdapter(private val context: Context, private val onClick: Down
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title).visibility = View.VISIBLE
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = audio.name
 
-                    val size = data.size
+                    val size = data.getSize()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.size).text = SizeUtils.getSize(size)
 
-                    val percent = data.percent
+                    val percent = data.getPercent()
                     holder.itemView.findViewById<AppCompatTextView>(R.id.process).text =
                         "$percent%"
                     holder.itemView.findViewById<ContentLoadingProgressBar>(R.id.progress).progress = percent.toInt()
