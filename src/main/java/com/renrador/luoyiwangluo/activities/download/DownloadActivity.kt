@@ -57,8 +57,8 @@ class DownloadActivity : BaseActivity() {
         
         for (fragmentData in Fragments.values()) {
             // The cast throws ClassCastException if the created instance is not a Fragment.
-            pagerAdapter.data.add(fragmentData.getFragment().newInstance() as Fragment)
-            pagerAdapter.titles.add(fragmentData.getTitle())
+            pagerAdapter.data.add(fragmentData.fragment.newInstance() as Fragment)
+            pagerAdapter.titles.add(fragmentData.title)
         }
         findViewById<ViewPager>(R.id.vp).adapter = pagerAdapter
         findViewById<ViewPager>(R.id.vp).adapter?.notifyDataSetChanged()
@@ -128,8 +128,8 @@ class DownloadActivity : BaseActivity() {
         for (source in data) {
             // Every source needs a linked CacheImage. A null or differently typed target makes the
             // cast throw, and no image is shown.
-            val sourceBean = source.getImage().target as CacheImage
-            val bean : CacheBean = sourceBean.getResourceUrl().target
+            val sourceBean = source.image.target as CacheImage
+            val bean : CacheBean = sourceBean.resourceUrl.target
     
             urls.add(bean.recordUri)
         }

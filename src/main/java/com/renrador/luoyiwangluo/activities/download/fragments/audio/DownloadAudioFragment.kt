@@ -61,7 +61,7 @@ class DownloadAudioFragment:DownloadBaseFragment() {
                         val catalog= JsonCatalog()
                         // The playlist always holds every item the adapter lists, not just the
                         // clicked one.
-                        val posM=(requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DownloadedAdapter).audios
+                        val posM=(requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DownloadedAdapter).getAudios()
                         // The shared map is emptied before refilling so it holds only the current
                         // downloads. Keys use the name or, without one, the id as text, so two
                         // downloads with the same name leave only the later one.
@@ -228,7 +228,7 @@ class DownloadAudioFragment:DownloadBaseFragment() {
                 }
             }else if (v==requireView().findViewById<AppCompatTextView>(R.id.delete)){
                 (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DownloadedAdapter)
-                    .selections.apply {
+                    .getSelections().apply {
                         // Deletion is skipped when the download service is null. The fragment
                         // still leaves selection mode either way.
                         LywlApplication.getInstance().downloadService?.removeDownload(this)

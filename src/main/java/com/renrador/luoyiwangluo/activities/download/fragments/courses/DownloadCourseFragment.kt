@@ -154,7 +154,7 @@ class DownloadCourseFragment : DownloadBaseFragment() {
                     view?.btn_all_chosen!!.setColorFilter(ContextCompat.getColor(context!!, R.color.colorPrimary))
                 }
             } else if (v == view?.delete) {
-                val selections = ((view?.rc_list!!.adapter) as DownloadedAdapter).selections
+                val selections = ((view?.rc_list!!.adapter) as DownloadedAdapter).getSelections()
                 // When downloadService is null nothing is removed, but select mode is still left
                 // below.
                 LywlApplication.instance.downloadService?.removeDownload(selections)

@@ -167,7 +167,7 @@ class DownloadImageFragment : DownloadBaseFragment() {
 					)
 				}
 			} else if (v == delete) {
-				(rc_list.adapter as DownloadedImageAdapter).selections.apply {
+				(rc_list.adapter as DownloadedImageAdapter).getSelections().apply {
 					// If downloadService is null, nothing is removed, but the screen still leaves
 					// select mode below.
 					LywlApplication.instance.downloadService?.removeDownload(this)

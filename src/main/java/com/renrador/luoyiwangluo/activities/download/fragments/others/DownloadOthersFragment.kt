@@ -152,7 +152,7 @@ class DownloadOthersFragment :DownloadBaseFragment() {
                     btn_all_chosen.setColorFilter(ContextCompat.getColor(context!!, R.color.colorPrimary))
                 }
             }else if(v == delete){
-                val selections = (rc_list.adapter as DownloadedAdapter).selections
+                val selections = (rc_list.adapter as DownloadedAdapter).getSelections()
                 // If downloadService is null, nothing is removed, but the screen still leaves edit
                 // mode. The list updates only when downloadedSource emits again.
                 LywlApplication.instance.downloadService?.removeDownload(selections)

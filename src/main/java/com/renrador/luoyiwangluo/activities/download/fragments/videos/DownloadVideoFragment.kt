@@ -84,7 +84,7 @@ class DownloadVideoFragment:DownloadBaseFragment() {
                 // Opens the player with the cached item's url, id and title; the video target and
                 // its resourceUrl target must be set.
                 override fun onItemClicked(videoBean: CacheSource, view: View) {
-                    (getActivityViewModel() as BaseViewModel).changeActivity(ACTIVITIES.LiveVideo.activity,Bundle().apply {
+                    (activityViewModel as BaseViewModel).changeActivity(ACTIVITIES.LiveVideo.activity,Bundle().apply {
                         putString("url",videoBean.video.target.resourceUrl.target.url)
                         putLong("id",videoBean.video.target.orientId)
                         putString("title",videoBean.video.target.name)
@@ -179,7 +179,7 @@ class DownloadVideoFragment:DownloadBaseFragment() {
                 }
 
                 requireView().findViewById<AppCompatTextView>(R.id.delete)->{
-                    val selections =(requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DownloadedAdapter).selections
+                    val selections =(requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DownloadedAdapter).getSelections()
                     // When downloadService is null nothing is removed, yet the screen still leaves
                     // select mode below.
                     LywlApplication.instance.downloadService?.removeDownload(selections)
