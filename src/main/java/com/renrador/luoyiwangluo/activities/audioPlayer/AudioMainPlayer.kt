@@ -175,7 +175,7 @@ class AudioMainPlayer : BaseActivity() {
                         // as already downloaded and the button is disabled.
                         if (url != null) {
                             // already downloaded by the current user?
-                            val list = CacheAudio.getBox().query().equal(
+                            val list = CacheAudio.box.query().equal(
                                     CacheAudio_.url, url
                             ).and().equal(CacheAudio_.userId, AppHolder.getCurrentUser()?.userId ?: Long.MAX_VALUE)
                                     .build().find()
@@ -276,7 +276,7 @@ class AudioMainPlayer : BaseActivity() {
     override fun setDataBinding(layoutResID: Int) {
         dataBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutResID) as ActivityAudioMainPlayerBinding
         dataBinding.lifecycleOwner = this
-        isActivityShow = false
+        activityShow = false
         statusBarFormat = StatusBarFormat.IMAGE
     }
 
@@ -320,10 +320,10 @@ class AudioMainPlayer : BaseActivity() {
         })
 
         viewModel.currentPlaying.observe(this, Observer {
-            val mediaId = it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+            val mediaId = it?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
             if (mediaId != null) {
                 if (mediaId != NOTHING_PLAYING.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)) {
-                    (bind.list.adapter as PlayListAdapter).format(mediaId, it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
+                    (bind.list.adapter as PlayListAdapter).format(mediaId, it!!.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
                 }
             }
         })
