@@ -35,6 +35,7 @@ abstract class BaseActivity : AppCompatActivity() {
     var colorPrimary : Int = android.R.color.holo_blue_light
     //context
     lateinit var context: Context
+    @JvmName("obtainContext") fun getContext() = context
     //加载框控件
     private var loading: AlertDialog? = null
     //权限请求代码
@@ -217,6 +218,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
         }
     }
+
+    var statusBarFormat = StatusBarFormat.NORMAL
+        @JvmName("applyStatusBarFormat") set(value) { field = value; setStatusBarFormat(value) }
 
     /**
      * 设置状态栏样式

@@ -51,6 +51,15 @@ abstract class BaseViewModel : ViewModel(), OnEvent {
         )
     }
 
+    /**
+     * 两个按钮的对话框，结果以Prompt返回
+     */
+    fun showDialog(type: DialogType, operate: (Prompt) -> Any?, title: String, msg: String, confirmBtn: String, cancelBtn: String) =
+        showDialog(type, title, msg, OnAction { operate(if (it == 1) Prompt.Confirm else Prompt.Cancel) }, positive = confirmBtn, negative = cancelBtn)
+
+    //对话框点击后已自行关闭
+    fun dismissPrompt() = Unit
+
     fun showLoading() = "".let {
         onEvent(Event(EventType.Loading))
     }

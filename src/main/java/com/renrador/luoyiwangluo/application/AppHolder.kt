@@ -10,6 +10,7 @@ object AppHolder {
 
     //应用用户
     var currentUser: User? = null
+    @JvmName("obtainCurrentUser") fun getCurrentUser() = currentUser
 
     //sp属性名
 

@@ -392,5 +392,7 @@ class LywlApplication : MultiDexApplication() {
             private set
         lateinit var boxStore: BoxStore
             private set
+        @JvmName("obtainInstance") fun getInstance() = instance
+        @JvmName("obtainAppContext") fun getAppContext() = appContext
     }
 }

@@ -101,7 +101,7 @@ class ScreenRecordService : Service() {
                 // is unavailable. The recordDir setter creates the folder.
                 recordDir = (LywlApplication.instance.getExternalFilesDir(
                     Environment.DIRECTORY_MOVIES
-                )?.absolutePath ?: "${LywlApplication.instance.getDownloadDirPath()}/screen_record")
+                )?.absolutePath ?: "${LywlApplication.instance.downloadDirPath}/screen_record")
                 duration = 0
             }
             this.iScreenRecord = iScreenRecord

@@ -724,7 +724,7 @@ class TencentLiveCreateActivity:BaseActivity() {
      * crop.
      */
     private fun startPhotoCrop(path:String){
-        val otpimgFile=File(LywlApplication.instance.getDownloadDirPath()+"/crop")
+        val otpimgFile=File(LywlApplication.instance.downloadDirPath+"/crop")
         if (!otpimgFile.exists()){
             otpimgFile.mkdirs()
         }

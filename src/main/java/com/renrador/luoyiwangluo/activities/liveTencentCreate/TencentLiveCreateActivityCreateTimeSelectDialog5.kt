@@ -25,7 +25,7 @@ class TencentLiveCreateActivityCreateTimeSelectDialog5(
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         calendars.set(Calendar.HOUR_OF_DAY, newVal)
         // Minutes are picked in 15-minute steps
-        if (isSameHour(calendars, minDateCalendar)) {
+        if (calendars.isSameHour(minDateCalendar)) {
             // Inside minDate's hour, an earlier time snaps to minDate's minute. The picker holds
             // slot indices, so minute 37 shows slot 37 / 15 = 2 while calendars keeps 37.
             if (calendars.timeInMillis < minDate) {

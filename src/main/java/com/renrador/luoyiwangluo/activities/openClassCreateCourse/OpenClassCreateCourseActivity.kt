@@ -323,7 +323,7 @@ class OpenClassCreateCourseActivity : BaseActivity() {
     }
 
     private fun startPhotoCrop(path:String){
-        val saveFile = File("${LywlApplication.getInstance().getDownloadDirPath()}/crop")
+        val saveFile = File("${LywlApplication.getInstance().downloadDirPath}/crop")
         if (!saveFile.exists()) {
             saveFile.mkdirs()
         }

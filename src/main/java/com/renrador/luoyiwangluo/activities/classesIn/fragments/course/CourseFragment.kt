@@ -151,7 +151,7 @@ class CourseFragment : ClassBaseFragment() {
                         Prompt.Confirm -> {
                             activityViewModel.dismissPrompt()
                             showLoading()
-                            return@type viewModel.deleteCourse(bean.id)
+                            return@type viewModel.delete(bean.id)
                         }
                     }
                 },

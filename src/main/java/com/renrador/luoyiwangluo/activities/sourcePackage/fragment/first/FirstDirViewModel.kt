@@ -141,7 +141,7 @@ class FirstDirViewModel : ViewModel(){
 
     fun startDownload(initCacheSource: CacheSource) {
         // If the download service is null, nothing is queued.
-        LywlApplication.getInstance().getDownloadService()?.let { it.addDownload(initCacheSource, true) }
+        LywlApplication.getInstance().downloadService?.let { it.addDownload(initCacheSource, true) }
     }
 
     fun needDownload(id:Long,resource: AppResourceListItem){
