@@ -17,7 +17,7 @@ class AudioRecordingView : View {
     constructor(context: Context, attributeSet: AttributeSet?, def: Int) : super(context, attributeSet, def) {
 
         context.obtainStyledAttributes(attributeSet, R.styleable.AudioRecordingView).apply {
-            lineSize = getDimension(R.styleable.AudioRecordingView_line_size, ViewTool.dip2px(context, 8f))
+            lineSize = getDimension(R.styleable.AudioRecordingView_line_size, ViewTool.dip2px(context, 8f).toFloat())
             outLineColor = getColor(R.styleable.AudioRecordingView_main_color, Color.WHITE)
             innerColor = getColor(R.styleable.AudioRecordingView_fill_color, Color.WHITE)
             recycle()

@@ -48,7 +48,7 @@ class DoodlePanSizeImageView : AppCompatImageView {
         val cx = width / 2f
         val cy = height / 2f
         // The radius is half the diameter, centred in the view.
-        val radius = ViewTool.dip2px(context,paintSize )/ 2f
+        val radius = ViewTool.dip2px(context,paintSize.toFloat())/ 2f
         canvas.drawCircle(cx, cy, radius, paint)
     }
 }

@@ -56,8 +56,8 @@ class VideoClipView : View {
         linePaint.color = ContextCompat.getColor(context, R.color.black)
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.VideoClipView, def, 0)
         // Both sizes default to 24dp from attributes and replace the 16F initial values.
-        outBarSize = array.getDimension(R.styleable.VideoClipView_side_size, ViewTool.dip2px(context, 24F))
-        ballSize = array.getDimension(R.styleable.VideoClipView_ball_size, ViewTool.dip2px(context, 24F))
+        outBarSize = array.getDimension(R.styleable.VideoClipView_side_size, ViewTool.dip2px(context, 24F).toFloat())
+        ballSize = array.getDimension(R.styleable.VideoClipView_ball_size, ViewTool.dip2px(context, 24F).toFloat())
         array.recycle()
     }
 

@@ -1,0 +1,16 @@
+package com.renrador.selfview
+
+import android.content.Context
+
+/**
+ * 尺寸转换
+ */
+object ViewTool {
+    //dp转px
+    fun dip2px(context: Context, dpValue: Float): Int =
+        (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    //px转dp
+    fun px2dip(context: Context, pxValue: Int): Int =
+        (pxValue / context.resources.displayMetrics.density + 0.5f).toInt()
+}
