@@ -59,7 +59,7 @@ class CicleLoading : View {
     }
     var percentTextPaint = Paint().apply {
         isAntiAlias = true
-        textSize = ViewTool.dip2px(context, 12f)
+        textSize = ViewTool.dip2px(context, 12f).toFloat()
         style = Paint.Style.FILL
     }
     var orientRect = RectF()

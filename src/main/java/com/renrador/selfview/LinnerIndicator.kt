@@ -12,13 +12,12 @@ import androidx.core.content.ContextCompat
 /**
  * Draws count dots and fills the one at selected.
  */
-class LinnerIndicator : View {
-    constructor(
+class LinnerIndicator(
         context: Context,
         attrs: AttributeSet?,
         defstyleAttr: Int,
         defstyleRes: Int
-    ) : super(context, attrs, defstyleAttr, defstyleRes)
+    ) : View(context, attrs, defstyleAttr, defstyleRes) {
 
     constructor(context: Context, attrs: AttributeSet?, defstyleRes: Int) : this(
         context,
