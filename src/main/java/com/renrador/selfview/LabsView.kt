@@ -123,6 +123,7 @@ class LabsView  @JvmOverloads constructor(context: Context, attributeSet: Attrib
      * Setting any value, including the current one, re-highlights it and notifies onItem. An index
      * outside viewItemList throws.
      */
+    @set:JvmName("applySelected")
     var selected = 0
         set(value) {
             if (field < viewItemList.size) {
@@ -164,7 +165,10 @@ class LabsView  @JvmOverloads constructor(context: Context, attributeSet: Attrib
         }
     val viewItemList = arrayListOf<ViewItem>()
 
+    @set:JvmName("applyOnItem")
     var onItem: OnItemClick? = null
+    fun setSelected(selected: Int) { this.selected = selected }
+    fun setOnItem(onItem: OnItemClick?) { this.onItem = onItem }
 
     interface OnItemClick {
         fun onItemClicked(data: Any?)

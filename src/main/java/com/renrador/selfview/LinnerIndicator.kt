@@ -31,6 +31,7 @@ class LinnerIndicator(
     constructor(context: Context) : this(context, null)
 
     var radius = 0F
+    @get:JvmName("obtainCount") @set:JvmName("applyCount")
     var count = 0
         set(value) {
             field = value
@@ -38,13 +39,21 @@ class LinnerIndicator(
                 setMeasuredDimension((value * (distance + radius)).toInt(), height)
             }
         }
+    @set:JvmName("applySelected")
     var selected = 0
         set(value) {
             field = value
             invalidate()
         }
+    @set:JvmName("applyFill")
     var fill = Color.WHITE
+    @set:JvmName("applyDefault")
     var default = Color.WHITE
+    fun getCount() = count
+    fun setCount(count: Int) { this.count = count }
+    fun setSelected(selected: Int) { this.selected = selected }
+    fun setFill(fill: Int) { this.fill = fill }
+    fun setDefault(default: Int) { this.default = default }
     val paint = Paint()
 
     var distance = 0F

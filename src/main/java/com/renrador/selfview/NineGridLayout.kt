@@ -21,7 +21,9 @@ class NineGridLayout constructor(
     def: Int = 0
 ) : ViewGroup(context, attributeSet, def) {
     var spacing = 0f
+    @get:JvmName("obtainItems")
     var items = arrayListOf<NineGridData>()
+    fun getItems() = items
     var itemWidth = 0
     var itemHeight = 0
     var dpi = 0f
@@ -207,7 +209,9 @@ class NineGridLayout constructor(
     }
 
 
+    @set:JvmName("applyItemClicked")
     var itemClicked: OnItemClicked? = null
+    fun setItemClicked(itemClicked: OnItemClicked?) { this.itemClicked = itemClicked }
 
 
     data class NineGridData(

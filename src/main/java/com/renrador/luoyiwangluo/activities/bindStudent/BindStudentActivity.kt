@@ -109,7 +109,7 @@ class BindStudentActivity : BaseActivity() {
                     }
                     // The first type is preselected, so onBind has a selection as soon as the list
                     // arrives.
-                    dataBinding.labs.value = mList
+                    dataBinding.labs.setValue(mList)
                     dataBinding.labs.setSelected(0)
                 }
             }

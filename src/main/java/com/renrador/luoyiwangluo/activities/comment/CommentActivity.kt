@@ -282,7 +282,7 @@ class CommentActivity : BaseActivity() {
 
     private fun createSizeDialog(): BubbleDialog {
         val view = LayoutInflater.from(getContext()).inflate(R.layout.bubble_seekbar, null, false)
-        view.findViewById<VerticalSeekBar>(R.id.seekbar_size).setDefaultSize(8)
+        view.findViewById<VerticalSeekBar>(R.id.seekbar_size).defaultSize = 8
         view.findViewById<VerticalSeekBar>(R.id.seekbar_size).setOnSeekBarChangedListener(object : VerticalSeekBar.OnSeekBarChanged {
             override fun onSeekBarChanged(value: Int) {
                 viewModel.changeSize(value)
@@ -396,7 +396,7 @@ class CommentActivity : BaseActivity() {
         val view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_percent, null, false)
         // The ring is bound to viewModel.percent once, when the dialog is built in initAllView.
         viewModel.percent.observe(this, Observer {
-            view.findViewById<CicleLoading>(R.id.cicle_percent).setPercent(it)
+            view.findViewById<CicleLoading>(R.id.cicle_percent).percent = it
         })
         return AlertDialog.Builder(getContext()).setView(view).setCancelable(false).create()
     }

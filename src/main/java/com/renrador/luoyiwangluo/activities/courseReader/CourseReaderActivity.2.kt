@@ -472,7 +472,7 @@ class CourseReaderActivity : BaseActivity() {
             val y = r.bottom - r.top
             val gridView = viewModel.gridView
             if (gridView != null) {
-                gridView!!.setWidthCount(viewModel.gridMaps.get(pager.currentItem) ?: 2)
+                gridView!!.widthCount = viewModel.gridMaps.get(pager.currentItem) ?: 2
                 // Sized to the rectangle and moved to its top-left corner: r = (100, 200, 500,
                 // 800) gives a 400×600 grid at (100, 200).
                 gridView.setLayoutParams(ViewGroup.LayoutParams(x.toInt(), y.toInt()))

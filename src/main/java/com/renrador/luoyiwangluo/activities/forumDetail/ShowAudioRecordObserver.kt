@@ -13,6 +13,6 @@ import com.renrador.selfview.AudioRecordingView
 internal class ShowAudioRecordObserver(val view: View):Observer<Int>{
     override fun onChanged(t: Int?) {
         var ar = view.findViewById<AudioRecordingView>(R.id.arv_recording)
-        ar.setPercent(t!!)
+        ar.percent = t!!
     }
 }

@@ -8,7 +8,7 @@ import com.renrador.selfview.AudioRecordingView
 class AudioRecordPercentObserver<T>(private val popupView:View): Observer<Int> {
     override fun onChanged(t: Int?) {
         // A null percent throws NullPointerException.
-        popupView.findViewById<AudioRecordingView>(R.id.arv_recording).setPercent(t!!)
+        popupView.findViewById<AudioRecordingView>(R.id.arv_recording).percent = t!!
     }
 
 }

@@ -217,12 +217,12 @@ class VideoClipActivity: BaseActivity() {
             // Selection is capped at 5 minutes (300000 ms). Longer videos still clip only the
             // first window.
             if (it > 5 * 60 * 1000) {
-                video_clip.setDuration(5 * 60 * 1000)
+                video_clip.duration = 5 * 60 * 1000L
                 viewModel.durationText.postValue("0:00/5:00")
                 viewModel.clipEnd = 5 * 60 * 1000
             }
             else {
-                video_clip.setDuration(it)
+                video_clip.duration = it
                 viewModel.clipEnd = it
                 viewModel.durationText.postValue("0:00/${it / 60000}:${String.format("%02d", it % 60000 / 1000)}")
             }

@@ -344,7 +344,7 @@ class AudioPlayerService : MediaBrowserServiceCompat() {
                 val cover = view.findViewById<CircleImageView>(R.id.cover)
                 val pause =  view.findViewById<CircleProgressPercent>(R.id.pause)
 
-                pause.setDuration(metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
+                pause.duration = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
 
                 Glide.with(applicationContext).load(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI).toUri())
                         .into(cover)

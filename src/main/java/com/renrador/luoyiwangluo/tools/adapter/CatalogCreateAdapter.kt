@@ -135,10 +135,10 @@ class CatalogCreateAdapter(
                 .load(item.localFile)
                 .into(holder.itemView.findViewById<ImageWithProgressView>(R.id.image_catalog))
             holder.itemView.findViewById<ImageWithProgressView>(R.id.image_catalog)
-                .setCurrent(items[position].percent)
+                .current = items[position].percent
             holder.itemView.findViewById<AppCompatTextView>(R.id.count).text = (position + 1).toString()
         } else {
-            holder.itemView.findViewById<ImageWithProgressView>(R.id.image_catalog).setCurrent(100)
+            holder.itemView.findViewById<ImageWithProgressView>(R.id.image_catalog).current = 100
             // OSS images are loaded as a resized thumbnail
             val url = if (item.url?.contains("wied-oss") == true) {
                 item.url!!.let {

@@ -27,13 +27,13 @@ class GradeAdapter(private val context: Context, private val onScoreClicked: Sco
         // Level 5 is shown as page 0 in CHAR style. Every other level is shown as that page number
         // in NUMBER style.
         if (dataList[position].level == 5) {
-            imageView.setPage(0)
-            imageView.setType(ScoreLayoutType.CHAR)
+            imageView.page = 0
+            imageView.type = ScoreLayoutType.CHAR
         } else {
-            imageView.setPage(dataList[position].level)
-            imageView.setType(ScoreLayoutType.NUMBER)
+            imageView.page = dataList[position].level
+            imageView.type = ScoreLayoutType.NUMBER
         }
-        imageView.setMOnScoreClicked(onScoreClicked)
+        imageView.mOnScoreClicked = onScoreClicked
         container.addView(imageView)
         return imageView
     }

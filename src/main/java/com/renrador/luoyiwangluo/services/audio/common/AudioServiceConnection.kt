@@ -196,7 +196,7 @@ class AudioServiceConnection(var context: Context, serviceComponentName: Compone
             while (threadOn){
                 sleep(1000)
                 try{
-                    (LywlApplication.getInstance().windowView as View).findViewById<CircleProgressPercent>(R.id.pause).setCurrent(currentPosition)
+                    (LywlApplication.getInstance().windowView as View).findViewById<CircleProgressPercent>(R.id.pause).current = currentPosition
                 }catch (e:Exception){}
             }
         }

@@ -48,7 +48,7 @@ class CoursewareDirFragment : InnerDirFragment() {
                     for (item in dbData) {
                         list.add(LabItem(item, item.name))
                     }
-                    requireView().findViewById<LabsView>(R.id.labs).value = list
+                    requireView().findViewById<LabsView>(R.id.labs).setValue(list)
                     requireView().findViewById<LabsView>(R.id.labs).setOnItem(onItem)
                     if(list.size > 0) requireView().findViewById<LabsView>(R.id.labs).setSelected(0)
                     viewModel.showTabs.postValue(DataBinding.Visible.Visible)

@@ -170,7 +170,7 @@ class MainFragment : BaseMainFragment() {
         })
         //消息数
         viewModel.msgCount.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<CountView>(R.id.count).setText(it)
+            requireView().findViewById<CountView>(R.id.count).text = it
         })
         //错误消息提示
         viewModel.errorFound.observe(viewLifecycleOwner, Observer {
