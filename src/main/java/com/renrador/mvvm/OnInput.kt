@@ -1,6 +1,6 @@
 package com.renrador.mvvm
 
-interface OnInput {
+fun interface OnInput {
     /**
      * input defaults to null for actions that carry no text.
      */

@@ -211,13 +211,13 @@ class AboutUsActivity : BaseActivity() {
                                     }
                                 }
 
-                            }, negativeText = "继续", positiveText = "重新下载")
+                            }, negative = "重新下载", positive = "继续")
                         }
                     }
 
                 }
             }
-        }, negativeText = "下载并安装", positiveText = "取消")
+        }, negative = "取消", positive = "下载并安装")
     }
 
     override fun setDataBinding(layoutResID: Int) {

@@ -194,7 +194,7 @@ class AskForLeaveModify : BaseActivity() {
                     }
                 }
             },
-            cancelText = getString(R.string.exit)
+            negative = getString(R.string.exit)
         )
     }
 

@@ -156,19 +156,19 @@ class CancellationActivity : BaseActivity() {
                     viewModel.showDialog(
                         type = DialogType.TWO,
                         title = "确定注销",
-                        content = "您确定注销该账号？\n请谨慎考虑",
-                        onAction = object : OnAction {
+                        message = "您确定注销该账号？\n请谨慎考虑",
+                        action = object : OnAction {
                             override fun onAction(type: Int) {
-                                // 0 为确认操作
-                                if (type == 0) {
+                                // 1 为确认操作
+                                if (type == 1) {
                                     // The text is read when the second dialog is confirmed, not
                                     // when the first one closed.
                                     viewModel.cancelAccount(verificationCode = inputTVeri.text.toString())
                                 }
                             }
                         },
-                        cancel = "我再想想",
-                        affirmative = "确定"
+                        negative = "我再想想",
+                        positive = "确定"
                     )
                 } else {
                     viewModel.showToast("请认真填写内容")

@@ -358,7 +358,7 @@ class CourseActivity:BaseActivity() {
                                 ImageDownloadAction(
                                     item,
                                     this
-                                ),positiveText = "\u4e0b\u8f7d")
+                                ),positive = "\u4e0b\u8f7d")
                         }
                     }
                 }

@@ -369,6 +369,6 @@ class CourseCreateActivity : BaseActivity() {
                         finish()
                     }
                 }
-            }, cancelable = false, confirmText = getString(R.string.exit))
+            }, cancelAble = false, positive = getString(R.string.exit))
     }
 }

@@ -290,7 +290,7 @@ class CourseWareCreateActivity : BaseActivity() {
                             }
                         }
 
-                    }, positiveText = "选择图片", negativeText = "取消")
+                    }, positive = "选择图片", negative = "取消")
                 }
             }
         }
@@ -314,7 +314,7 @@ class CourseWareCreateActivity : BaseActivity() {
 
                 }
 
-            }, positiveText = "编辑")
+            }, positive = "编辑")
 
         }
     }

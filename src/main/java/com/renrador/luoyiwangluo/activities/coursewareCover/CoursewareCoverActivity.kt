@@ -250,6 +250,6 @@ class CoursewareCoverActivity : BaseActivity() {
                     startDownload(item)
                 }
             }
-        }, btn2 = "缓存")
+        }, positive = "缓存")
     }
 }

@@ -167,7 +167,7 @@ class CreateExplainActivity: BaseActivity(){
                     finish()
                 }
             }
-        },positiveText = getString(R.string.exit))
+        },positive = getString(R.string.exit))
     }
 
     inner class ExplainEvent{

@@ -334,6 +334,6 @@ class CreateHomeworkActivity : BaseActivity() {
                     finish()
                 }
             }
-        }, left = getString(R.string.exit))
+        }, negative = getString(R.string.exit))
     }
 }

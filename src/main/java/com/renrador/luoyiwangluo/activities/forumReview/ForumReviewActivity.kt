@@ -208,6 +208,6 @@ class ForumReviewActivity : BaseActivity() {
                         finish()
                     }
                 }
-            }, rightText = "退出")
+            }, positive = "退出")
     }
 }

@@ -620,7 +620,7 @@ class TencentLiveCreateActivity:BaseActivity() {
                 }
 
             },
-            positiveHint = "退出"
+            positive = "退出"
         )
     }
 

@@ -58,7 +58,7 @@ class LiveTencentSearchResultViewModel : BaseViewModel() {
                         DialogType.TWO,
                         "警告",
                         "当前网络异常，是否重试",
-                        callBack = object : OnAction {
+                        action = object : OnAction {
                             override fun onAction(type: Int) {
                                 if (type == 1) {
                                     // Retry repeats the request with the current pageNo and search
@@ -67,8 +67,8 @@ class LiveTencentSearchResultViewModel : BaseViewModel() {
                                 }
                             }
                         },
-                        confirmStr = "重试",
-                        cancelStr = "取消"
+                        positive = "重试",
+                        negative = "取消"
                     )
                     // Observers receive null on every failure, even when a retry is offered.
                     this.list.postValue(null)

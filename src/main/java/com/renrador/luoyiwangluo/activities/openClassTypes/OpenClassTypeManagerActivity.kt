@@ -68,7 +68,7 @@ class OpenClassTypeManagerActivity : BaseActivity() {
 
                     override fun cancel() {
                     }
-                }, ensureText = "删除")
+                }, positive = "删除")
             }
 
         })

@@ -192,7 +192,7 @@ class PersonnalForumListActivity : BaseActivity() {
                                 }
                             }
                         }
-                    }, posText = "重新评分")
+                    }, positive = "重新评分")
                 }else{
                     showScoreDialog(it)
                 }
@@ -418,7 +418,7 @@ class PersonnalForumListActivity : BaseActivity() {
                                         }
                                     }
                                 }
-                            }, posText = "下载")
+                            }, positive = "下载")
                         }
                     }
                 }

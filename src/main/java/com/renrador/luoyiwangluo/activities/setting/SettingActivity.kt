@@ -142,7 +142,7 @@ class SettingActivity : BaseActivity() {
                 }
 
             },
-            leftButtonString = "下载并安装", rightButtonString = "取消"
+            negative = "取消", positive = "下载并安装"
         )
     }
 
@@ -177,7 +177,7 @@ class SettingActivity : BaseActivity() {
                                 }
                             }
                         },
-                        leftButtonString = "退出")
+                        negative = "退出")
                 }
                 findViewById<AppCompatTextView>(R.id.setting_password) -> { //修改密码
                     viewModel.changeActivity(ACTIVITIES.AccountAndSecurity.activity, null, false)

@@ -275,7 +275,7 @@ class ShowRoomActivity : BaseActivity() {
                                         )
                                     }
                                 }
-                            }, rightText = "下载"
+                            }, positive = "下载"
                         )
                     }
                 }

@@ -235,9 +235,9 @@ class SourcePackageActivity : BaseActivity() {
                     val current = NetWorkUtils.getCurrentNetworkType(context)
                     // Any network type other than "Wi-Fi" asks the user before downloading.
                     if (current != "Wi-Fi")
-                        viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n是否加入缓存列表并缓存？", cancelToDo = {
+                        viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n是否加入缓存列表并缓存？", negative = {
                             startDownload(it)
-                        }, doButtonText = "下载")
+                        }, positive = "下载")
                     else
                         startDownload(it)
                 }

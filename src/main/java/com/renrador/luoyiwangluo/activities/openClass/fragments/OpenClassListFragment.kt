@@ -212,8 +212,8 @@ class OpenClassListFragment : BaseFragment() {
                         viewModel.deletCourse(bean.id)
                     }
                 },
-                confirm = getString(R.string.delete),
-                cancel = getString(R.string.cancel)
+                positive = getString(R.string.delete),
+                negative = getString(R.string.cancel)
             )
         }
         dialog.show()

@@ -212,14 +212,14 @@ class ReportListFragment : ForumManagerBaseFragment() {
             }
         }
         // Cancelling asks for confirmation first. The dialog closes only when the user confirms
-        // (it is true).
+        // (it is 1).
         view.findViewById<AppCompatTextView>(R.id.btn_cancel).setOnClickListener {
             (activityViewModel as BaseViewModel).showDialog(
                 DialogType.TWO,
                 "取消",
                 "取消将不反馈"
             ) {
-                if(it){
+                if(it == 1){
                     dialog.dismiss()
                 }
             }

@@ -340,7 +340,7 @@ class ChatRoomFragment : BaseFragment() {
                         }
                     }
                 },
-                negativeContent = "加入黑名单"
+                positive = "加入黑名单"
             )
             dialog.dismiss()
         }

@@ -198,7 +198,7 @@ class DashBoradFragment : BaseFragment() {
                         viewModel.addToBlackList(id)
                     }
                 }
-            }, ensureText = "加入黑名单")
+            }, positive = "加入黑名单")
             dialog.dismiss()
         }
         dialog.show()

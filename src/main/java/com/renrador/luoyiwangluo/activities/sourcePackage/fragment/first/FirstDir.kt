@@ -695,7 +695,7 @@ class FirstDir : BaseSourceFragment() {
                         }
                     }
                 },
-                cancelText = "缓存"
+                positive = "缓存"
             )
         } else {
             getDetailInfo(resource)

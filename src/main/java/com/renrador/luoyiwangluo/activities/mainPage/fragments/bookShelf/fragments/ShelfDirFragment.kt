@@ -257,8 +257,8 @@ class ShelfDirFragment : BaseMainFragment() {
                             viewModel.removeResource(item.mapperId)
                         }
                     },
-                    negativeText = getString(R.string.delete),
-                    positiveText = getString(R.string.cancel)
+                    negative = getString(R.string.delete),
+                    positive = getString(R.string.cancel)
                 )
             }
 
