@@ -472,7 +472,7 @@ class MainPageActivity : BaseActivity() {
         fragementViewmodel.needGoDetail.observe(this, Observer {
             viewModel.changeActivity(ACTIVITIES.ForumDetail.activity,Bundle().apply {
                 putLong("postId",it)
-            },resultActivity = 5213)
+            },requestCode = 5213)
         })
 
         //加号点击回调
@@ -800,7 +800,7 @@ class MainPageActivity : BaseActivity() {
                         "url",
                         ((findViewById<FixedPager>(R.id.vp_img).adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).data[findViewById<FixedPager>(R.id.vp_img).currentItem] as PhotoViewFragments).url
                     )
-                },resultActivity = 1777)
+                },requestCode = 1777)
             } else if (v == findViewById<AppCompatTextView>(R.id.score)) {
                 //是否已评分？
                 fragementViewmodel.getIsScored((findViewById<FixedPager>(R.id.vp_img).adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).titles[findViewById<FixedPager>(R.id.vp_img).currentItem].toLong())

@@ -243,7 +243,7 @@ class SourcePackageActivity : BaseActivity() {
                 }
             } else if (v == search)
                 // 1444 must match the request code handled in onActivityResult.
-                viewModel.changeActivity(ACTIVITIES.ForumSearch.activity, Bundle().apply { putString("searchType", "查找资料") }, forResult = 1444)
+                viewModel.changeActivity(ACTIVITIES.ForumSearch.activity, Bundle().apply { putString("searchType", "查找资料") }, requestCode = 1444)
             else if (v == img_clear)
                 viewModel.searchKey.postValue("")
             else if (v == image_voir_orient) {

@@ -76,10 +76,10 @@ class DataFragment : BaseMainFragment() {
                 requireView().findViewById<ConstraintLayout>(R.id.search) -> {
                     activityViewModel.changeActivity(
                         activity = ACTIVITIES.ForumSearch.activity,
-                        bundle = Bundle().apply {
+                        arguments = Bundle().apply {
                             putString("searchType", "查询书架")
                         },
-                        searchSelf = this@DataFragment.activityViewModel.searchSelf
+                        requestCode = this@DataFragment.activityViewModel.searchSelf
                     )
                 }
                 requireView().findViewById<AppCompatImageView>(R.id.img_clear) -> {
