@@ -134,7 +134,9 @@ open class BaseRequestJson{
     /**
      * 数据主体
      */
+    @set:JvmName("applyData")
     var data: JsonObject = JsonObject()
+    fun setData(data: JsonObject) { this.data = data }
     
     /**
      * 令牌
@@ -144,9 +146,11 @@ open class BaseRequestJson{
     /**
      * 交易代码
      */
+    @set:JvmName("applyTradeCode")
     var tradeCode: String = ""
         get() {
             return field
         }
+    fun setTradeCode(tradeCode: String) { this.tradeCode = tradeCode }
 
 }

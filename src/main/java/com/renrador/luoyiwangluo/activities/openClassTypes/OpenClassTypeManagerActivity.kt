@@ -62,11 +62,8 @@ class OpenClassTypeManagerActivity : BaseActivity() {
             override fun onDelete(item: Entity3402.CommonDictionaryListItem) {
                 viewModel.showDialog(DialogType.TWO,"删除栏目","是否确认将\"${item.showValue}\"删除",object :
                     OnAction {
-                    override fun ensure(any: Any?) {
-                        viewModel.delete(item.id)
-                    }
-
-                    override fun cancel() {
+                    override fun onAction(type: Int) {
+                        if (type == 1) viewModel.delete(item.id)
                     }
                 }, positive = "删除")
             }

@@ -55,8 +55,8 @@ class SilenceListFragment : ForumManagerBaseFragment(){
                     "解除禁言",
                     "是否解除" + da.appUserName + "的禁言？",
                     object : OnAction {
-                        override fun onAction(bundle: Bundle?) {
-                            viewModel.relieve(da)
+                        override fun onAction(type: Int) {
+                            if (type == 1) viewModel.relieve(da)
                         }
 
                     })

@@ -249,12 +249,9 @@ class ShelfDirFragment : BaseMainFragment() {
                     DialogType.TWO, getString(R.string.delete), "是否确定移除\"${item.name}\"？",
                     object : OnAction {
                         // Here the negative button is labelled delete and the positive one cancel.
-                        // Removal therefore runs from cancel(), and confirm() does nothing.
-                        override fun confirm(isDataDialog: Boolean) {
-                        }
-
-                        override fun cancel() {
-                            viewModel.removeResource(item.mapperId)
+                        // Removal therefore runs on the negative button (0).
+                        override fun onAction(type: Int) {
+                            if (type == 0) viewModel.removeResource(item.mapperId)
                         }
                     },
                     negative = getString(R.string.delete),
