@@ -348,11 +348,11 @@ class ShelfDirFragment : BaseMainFragment() {
                             image = entityAudio.coverUrl
                             source = entityAudio.photoUrl
                             title = entityAudio.name
-                            // totalTrackCount gets the item's index and trackNumber the list size.
+                            // trackNumber gets the item's index and totalTrackCount the list size.
                             // For the third of five audios that is 2 and 5. indexOf returns the
                             // first equal element, so equal items share an index.
-                            totalTrackCount = data.indexOf(audio)
-                            trackNumber = data.size
+                            trackNumber = data.indexOf(audio)
+                            totalTrackCount = data.size
                         }
                     )
                 }
