@@ -164,7 +164,7 @@ class AudioPlayerService : MediaBrowserServiceCompat() {
         if (!mediaSource.whenReady { successfullyInitialized ->
                 if (successfullyInitialized) {
                     val children = browserTree[parentMediaId]?.map { item ->
-                        MediaBrowserCompat.MediaItem.fromMediaItem(item)
+                        MediaBrowserCompat.MediaItem(item.description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
                     }
                     try {
                         result.sendResult(children)
@@ -313,7 +313,7 @@ class AudioPlayerService : MediaBrowserServiceCompat() {
                     if (successfullyInitialized) {
                         val children =
                                 mediaSource.search(query, extras ?: Bundle.EMPTY).map { item ->
-                                    MediaBrowserCompat.MediaItem.fromMediaItem(item)
+                                    MediaBrowserCompat.MediaItem(item.description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
                                 }
                         result.sendResult(children)
                     }
