@@ -31,7 +31,7 @@ class ImagePopDownloadCallback(private val listener: ImagePopClickListener) : V2
         // Copies the downloaded file into the device gallery.
         FileUtils.saveToPic(
             context = listener.activity.context,
-            sourceFilePath = listener.imagePath
+            bmPath = listener.imagePath
         )
     }
 

@@ -295,7 +295,7 @@ class ClassInActivity : BaseActivity() {
                                     ToastUtils.makeShowShort("保存成功 $image")
                                 }
 
-                                override fun exit() {
+                                override fun onExit() {
                                     // The source view is shown again when the viewer closes.
                                     view.visibility = View.VISIBLE
                                     view.invalidate()

@@ -80,7 +80,7 @@ class MyHomeworkViewModel : BaseViewModel() {
 
                         arguments = bundle
                         setOnExitListener(object : OnImageExit {
-                            override fun onFinish() {
+                            override fun onExit() {
                                 showImages.postValue(DataBinding.Visible.Gone)
                             }
                         })

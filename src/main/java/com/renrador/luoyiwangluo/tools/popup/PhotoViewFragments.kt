@@ -27,7 +27,9 @@ import java.io.File
 class PhotoViewFragments : Fragment() {
 
     lateinit var url: String
+    @set:JvmName("applyOnExitListener")
     var onExitListener: OnImageExit? = null
+    fun setOnExitListener(onExitListener: OnImageExit?) { this.onExitListener = onExitListener }
     var intAlpha = 255
     var isDownloaded = false
 
