@@ -21,7 +21,14 @@ abstract class BaseViewModel : ViewModel(), OnEvent {
     /**
      * requestCode defaults to Int.MAX_VALUE; arguments may be null and is stored as is.
      */
-    fun changeActivity(activity: Class<*>, arguments: Bundle? = null, isFinish: Boolean = false, requestCode: Int = Int.MAX_VALUE) = "".let {
+    fun changeActivity(activity: Class<*>, arguments: Bundle? = null, isFinish: Boolean = false, requestCode: Int = Int.MAX_VALUE,
+        // 调用处使用的其他参数名：bundle同arguments，finish同isFinish，其余同requestCode
+        bundle: Bundle? = null, finish: Boolean? = null, forResult: Int? = null, resultActivity: Int? = null,
+        searchSelf: Int? = null, baseActivityRequestCode: Int? = null
+    ) = "".let {
+        val arguments = bundle ?: arguments
+        val isFinish = finish ?: isFinish
+        val requestCode = forResult ?: resultActivity ?: searchSelf ?: baseActivityRequestCode ?: requestCode
         onEvent(Event(EventType.Activity, Bundle().also {
             it.putInt("requestCode", requestCode)
             it.putBundle("arguments", arguments)
@@ -30,10 +37,37 @@ abstract class BaseViewModel : ViewModel(), OnEvent {
     }
 
     fun showDialog(
-        type: DialogType, title: String, message: String, action: OnAction? = null, input: OnInput? = null,
+        type: DialogType, title: String, message: String = "", action: OnAction? = null, input: OnInput? = null,
         cancelAble: Boolean = false, showBackAlpha: Boolean = true, userInput: Boolean = false,
-        positive: String = "确定", negative: String = "取消", neutral: String = "取消"
+        positive: String = "确定", negative: String = "取消", neutral: String = "取消",
+        // 调用处使用的其他参数名：content、msg同message；onAction、intent、callBack同action；onInput同input；
+        // hasInput同userInput；cancelable同cancelAble；下面一组同positive，再下一组同negative
+        content: String? = null, msg: String? = null, onAction: OnAction? = null, intent: OnAction? = null,
+        onInput: OnInput? = null, hasInput: Boolean? = null, cancelable: Boolean? = null,
+        positiveText: String? = null, confirmText: String? = null, rightText: String? = null, ok: String? = null,
+        posText: String? = null, ensureText: String? = null, configText: String? = null, positiveHint: String? = null,
+        doneText: String? = null, btnYes: String? = null, positiveButtonText: String? = null, confirm: String? = null,
+        yesText: String? = null, actionFirstName: String? = null, going: String? = null, okStr: String? = null,
+        rightButtonString: String? = null, changeButtonTitle: String? = null, doButtonText: String? = null,
+        sureText: String? = null, confirmStr: String? = null, affirmative: String? = null, btn2: String? = null,
+        confirmButton: String? = null, txvRightText: String? = null,
+        negativeText: String? = null, cancelText: String? = null, leftText: String? = null, txvLeftText: String? = null,
+        leftButtonString: String? = null, cancel: String? = null, negativeContent: String? = null, cancelToDo: String? = null,
+        not: String? = null, cancelButton: String? = null, cancelStr: String? = null, left: String? = null,
+        actionSecondName: String? = null,
+        callBack: OnAction? = null
     ) = "".let {
+        val message = content ?: msg ?: message
+        val action = onAction ?: intent ?: callBack ?: action
+        val input = onInput ?: input
+        val userInput = hasInput ?: userInput
+        val cancelAble = cancelable ?: cancelAble
+        val positive = listOf(positiveText, confirmText, rightText, ok, posText, ensureText, configText, positiveHint,
+            doneText, btnYes, positiveButtonText, confirm, yesText, actionFirstName, going, okStr, rightButtonString,
+            changeButtonTitle, doButtonText, sureText, confirmStr, affirmative, btn2, confirmButton, txvRightText)
+            .firstOrNull { it != null } ?: positive
+        val negative = listOf(negativeText, cancelText, leftText, txvLeftText, leftButtonString, cancel, negativeContent,
+            cancelToDo, not, cancelButton, cancelStr, left, actionSecondName).firstOrNull { it != null } ?: negative
         // action and input travel on the Event itself; the Bundle carries only plain values.
         onEvent(
             Event(EventType.Dialog, Bundle().also {

@@ -211,13 +211,13 @@ class AboutUsActivity : BaseActivity() {
                                     }
                                 }
 
-                            }, negative = "重新下载", positive = "继续")
+                            }, negativeText = "重新下载", positiveText = "继续")
                         }
                     }
 
                 }
             }
-        }, negative = "取消", positive = "下载并安装")
+        }, negativeText = "取消", positiveText = "下载并安装")
     }
 
     override fun setDataBinding(layoutResID: Int) {

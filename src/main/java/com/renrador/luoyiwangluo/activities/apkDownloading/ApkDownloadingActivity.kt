@@ -64,7 +64,7 @@ class ApkDownloadingActivity : BaseActivity(){
                             else->finish()
                         }
                     }
-                }, positive = "立刻更新", negative = "稍候再说")
+                }, confirmButton = "立刻更新", cancelButton = "稍候再说")
             }
         }
     }

@@ -334,7 +334,7 @@ class AskForLeaveActivity : BaseActivity() {
                 // The activity finishes only when the dialog reports action 1.
                 if (type == 1) finish()
             }
-        }, positive = getString(R.string.exit))
+        }, going = getString(R.string.exit))
     }
 
     private fun checkAndUpload() {

@@ -194,7 +194,7 @@ class AskForLeaveModify : BaseActivity() {
                     }
                 }
             },
-            negative = getString(R.string.exit)
+            cancelText = getString(R.string.exit)
         )
     }
 

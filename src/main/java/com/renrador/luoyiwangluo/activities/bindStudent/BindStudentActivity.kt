@@ -208,8 +208,8 @@ class BindStudentActivity : BaseActivity() {
                     DialogType.TWO,
                     title = "解除绑定",
                     message = "您确定要解除此人的家校通关系吗？解除后，你们的关系将不复存在，您也不能再查看此人的详细信息。",
-                    positive = "解除绑定",
-                    action = object : OnAction {
+                    yesText = "解除绑定",
+                    onAction = object : OnAction {
                         override fun onAction(type: Int) {
                             // Only action type 1 removes the binding. Any other type leaves it
                             // unchanged.

@@ -113,7 +113,7 @@ class CallDetailActivity : BaseActivity() {
                     override fun onClick(widget: View) {
                         viewModel.changeActivity(
                             activity = ACTIVITIES.ExplainDetail.activity,
-                            arguments = Bundle().apply { putLong("callNameId", viewModel.callNameId) }
+                            bundle = Bundle().apply { putLong("callNameId", viewModel.callNameId) }
                         )
                     }
                 }, index, index + applicationKey.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -156,7 +156,7 @@ class CallDetailActivity : BaseActivity() {
                 // 1772 must match the check in onActivityResult.
                 viewModel.changeActivity(
                     activity = ACTIVITIES.CreateExplain.activity,
-                    arguments = Bundle().apply { putLong("callNameId", viewModel.callNameId) },
+                    bundle = Bundle().apply { putLong("callNameId", viewModel.callNameId) },
                     requestCode = 1772
                 )
             }

@@ -156,8 +156,8 @@ class CancellationActivity : BaseActivity() {
                     viewModel.showDialog(
                         type = DialogType.TWO,
                         title = "确定注销",
-                        message = "您确定注销该账号？\n请谨慎考虑",
-                        action = object : OnAction {
+                        content = "您确定注销该账号？\n请谨慎考虑",
+                        onAction = object : OnAction {
                             override fun onAction(type: Int) {
                                 // 1 为确认操作
                                 if (type == 1) {
@@ -167,8 +167,8 @@ class CancellationActivity : BaseActivity() {
                                 }
                             }
                         },
-                        negative = "我再想想",
-                        positive = "确定"
+                        cancel = "我再想想",
+                        affirmative = "确定"
                     )
                 } else {
                     viewModel.showToast("请认真填写内容")

@@ -613,7 +613,7 @@ class ChatsActivity : BaseActivity() {
         // With toWhere == 1, back opens the Chat screen and finishes this one instead of the
         // default back behaviour.
         if (intent.extras?.getInt("toWhere") == 1) {
-            viewModel.changeActivity(ACTIVITIES.Chat.getActivity(), isFinish = true)
+            viewModel.changeActivity(ACTIVITIES.Chat.getActivity(), finish = true)
         } else {
             super.onBackPressed()
         }

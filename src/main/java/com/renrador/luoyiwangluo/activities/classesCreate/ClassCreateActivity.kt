@@ -389,7 +389,7 @@ class ClassCreateActivity : BaseActivity() {
                     else -> {}
                 }
             }
-        },positive = getString(R.string.exit))
+        },doneText = getString(R.string.exit))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -358,7 +358,7 @@ class CourseActivity:BaseActivity() {
                                 ImageDownloadAction(
                                     item,
                                     this
-                                ),positive = "\u4e0b\u8f7d")
+                                ),positiveText = "\u4e0b\u8f7d")
                         }
                     }
                 }

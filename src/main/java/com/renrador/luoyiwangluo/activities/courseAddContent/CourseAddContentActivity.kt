@@ -137,7 +137,7 @@ class CourseAddContentActivity : BaseActivity() {
             if (it == 1) {
                 finish()
             }
-        }, positive = getString(R.string.exit))
+        }, okStr = getString(R.string.exit))
     }
 
     private fun showAlreadyPopup() {

@@ -369,6 +369,6 @@ class CourseCreateActivity : BaseActivity() {
                         finish()
                     }
                 }
-            }, cancelAble = false, positive = getString(R.string.exit))
+            }, cancelable = false, confirmText = getString(R.string.exit))
     }
 }

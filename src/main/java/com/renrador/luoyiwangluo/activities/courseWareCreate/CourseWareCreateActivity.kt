@@ -290,7 +290,7 @@ class CourseWareCreateActivity : BaseActivity() {
                             }
                         }
 
-                    }, positive = "选择图片", negative = "取消")
+                    }, positiveText = "选择图片", negativeText = "取消")
                 }
             }
         }
@@ -314,7 +314,7 @@ class CourseWareCreateActivity : BaseActivity() {
 
                 }
 
-            }, positive = "编辑")
+            }, positiveText = "编辑")
 
         }
     }

@@ -250,6 +250,6 @@ class CoursewareCoverActivity : BaseActivity() {
                     startDownload(item)
                 }
             }
-        }, positive = "缓存")
+        }, btn2 = "缓存")
     }
 }

@@ -167,7 +167,7 @@ class CreateExplainActivity: BaseActivity(){
                     finish()
                 }
             }
-        },positive = getString(R.string.exit))
+        },positiveText = getString(R.string.exit))
     }
 
     inner class ExplainEvent{

@@ -334,6 +334,6 @@ class CreateHomeworkActivity : BaseActivity() {
                     finish()
                 }
             }
-        }, negative = getString(R.string.exit))
+        }, left = getString(R.string.exit))
     }
 }

@@ -178,7 +178,7 @@ class ForumDetailContentActivity : BaseActivity() {
                         } else {
                             viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n" +
                                     "是否加入缓存列表并缓存？", DownloadConfirmAction(it, this@DetailEvent),
-                                    positive = "下载")
+                                    positiveButtonText = "下载")
                         }
                     }
                 }

@@ -41,7 +41,7 @@ class ForumDetailContentActivityCreateBubbleManagerDialogRcAdapter1(
                     "确定删除此朋友圈吗？\n删除后不可恢复\n请谨慎操作", {
                         activity.viewModel.showLoading()
                     },
-                    positive = "删帖"
+                    confirmText = "删帖"
                 )
             }
 
@@ -52,7 +52,7 @@ class ForumDetailContentActivityCreateBubbleManagerDialogRcAdapter1(
                     "确定拉黑此用户吗？\n拉黑后您的学习圈将不再显示此用户发表的内容\n拉黑后，可在设置页面移除黑名单",
                     {
                     },
-                    positive = "拉黑"
+                    confirmText = "拉黑"
                 )
             }
 

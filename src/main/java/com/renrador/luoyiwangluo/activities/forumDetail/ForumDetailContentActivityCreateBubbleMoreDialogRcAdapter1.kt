@@ -44,7 +44,7 @@ class ForumDetailContentActivityCreateBubbleMoreDialogRcAdapter1(
                         activity.viewModel.isDeleteCommentReply = true
                         activity.viewModel.deleteComment(comment.id)
                     },
-                    positive = "删除评论"
+                    confirmText = "删除评论"
                 )
             }
 
@@ -55,7 +55,7 @@ class ForumDetailContentActivityCreateBubbleMoreDialogRcAdapter1(
                     "确定拉黑此用户吗？\n拉黑后您的学习圈将不再显示此用户发表的内容\n拉黑后，可在设置页面移除黑名单",
                     {
                     },
-                    positive = "拉黑"
+                    confirmText = "拉黑"
                 )
             }
 

@@ -13,9 +13,9 @@ class ScoreObserver(val activity:ForumDetailContentActivity ): Observer<Boolean>
             activity.viewModel.showDialog(
                 type =  DialogType.TWO,
                 title = "修改评分",
-                message = "您已为当前作品评分\n是否重新评分？",
+                msg = "您已为当前作品评分\n是否重新评分？",
                 action = ScoreDialogAction(this@ScoreObserver,b),
-                positive = "重新评分"
+                btnYes = "重新评分"
             )
         }else{
             activity.showScoreDialog(b!!)

@@ -208,6 +208,6 @@ class ForumReviewActivity : BaseActivity() {
                         finish()
                     }
                 }
-            }, positive = "退出")
+            }, rightText = "退出")
     }
 }

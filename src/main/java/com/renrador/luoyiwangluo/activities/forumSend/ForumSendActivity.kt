@@ -305,7 +305,7 @@ class ForumSendActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        viewModel.showDialog(type = DialogType.TWO, title = "退出", message = "退出编辑将不保存所有修改\n是否确认退出？", action = object : OnAction {
+        viewModel.showDialog(type = DialogType.TWO, title = "退出", message = "退出编辑将不保存所有修改\n是否确认退出？", onAction = object : OnAction {
             override fun onAction(type: Int) {
                 // Only action type 1 exits, returning RESULT_CANCELED. Any other action keeps the
                 // editor open.
@@ -314,6 +314,6 @@ class ForumSendActivity : BaseActivity() {
                     finish()
                 }
             }
-        }, positive = getString(R.string.exit))
+        }, positiveText = getString(R.string.exit))
     }
 }

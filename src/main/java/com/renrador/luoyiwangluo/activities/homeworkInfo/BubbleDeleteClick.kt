@@ -10,7 +10,7 @@ class BubbleDeleteClick(private val activity:HomeworkInfoActivity, private val d
         // The bubble closes before the confirm dialog opens, and the delete runs in
         // BubbleDeleteOnAction.
         dialog.dismiss()
-        (activity.viewModel as BaseViewModel).showDialog(type=DialogType.TWO, title = "删除", message = "确定删除当前作业？", action = BubbleDeleteOnAction(this))
+        (activity.viewModel as BaseViewModel).showDialog(type=DialogType.TWO, title = "删除", content = "确定删除当前作业？", onAction = BubbleDeleteOnAction(this))
     }
 
 }

@@ -9,7 +9,7 @@ class BubbleGreatClick(private val activity: HomeworkInfoActivity, private val d
     override fun onClick(v: View?) {
         // The bubble closes first, and the feature action runs only from the confirm dialog.
         dialog.dismiss()
-        (activity.viewModel as BaseViewModel).showDialog(type=DialogType.TWO, title = "设置", message = "将当前作业设为精选", action = BubbleGreatOnAction(this))
+        (activity.viewModel as BaseViewModel).showDialog(type=DialogType.TWO, title = "设置", content = "将当前作业设为精选", onAction = BubbleGreatOnAction(this))
     }
 
 }

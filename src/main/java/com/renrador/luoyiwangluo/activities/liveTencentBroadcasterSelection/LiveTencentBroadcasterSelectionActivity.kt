@@ -209,7 +209,7 @@ class LiveTencentBroadcasterSelectionActivity : BaseActivity() {
                 Bundle().also { bun ->
                     bun.putString("searchType", "输入手机号或用户名查询")
                 },
-                requestCode = 4010
+                forResult = 4010
             )
         }
 

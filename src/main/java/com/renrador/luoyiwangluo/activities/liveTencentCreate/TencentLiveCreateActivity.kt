@@ -620,7 +620,7 @@ class TencentLiveCreateActivity:BaseActivity() {
                 }
 
             },
-            positive = "退出"
+            positiveHint = "退出"
         )
     }
 

@@ -72,7 +72,7 @@ class TencentLiveCreateViewModel : BaseViewModel() {
                         needRemoved.postValue(position)
                     }
                 }
-            }, positive = "删除")
+            }, rightText = "删除")
         }
 
         override fun needMoveTo(position: Int) {
@@ -410,7 +410,7 @@ class TencentLiveCreateViewModel : BaseViewModel() {
                                         1 -> getInfo(broadcastId)
                                     }
                                 }
-                            }, positive = "确定", negative = "退出"
+                            }, rightText = "确定", leftText = "退出"
                         )
                         // Null is posted straight away, while the dialog is still open, so
                         // observers learn of the failure before the user chooses.

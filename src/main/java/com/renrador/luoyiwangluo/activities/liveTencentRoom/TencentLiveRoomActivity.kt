@@ -340,7 +340,7 @@ class TencentLiveRoomActivity : BaseActivity() {
                             ActivityCompat.requestPermissions(this@TencentLiveRoomActivity, denyPermissions.toTypedArray(), requestPermissionCode)
                         } else viewModel.showToast("直播提醒添加失败！")
                     }
-                }, positive = "重新获取", negative = "暂不获取")
+                }, positiveText = "重新获取", negativeText = "暂不获取")
         }
     }
 }

@@ -1041,7 +1041,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                     viewModel.showDialog(
                         DialogType.TWO,
                         title = "权限",
-                        message = "日历读写权限未获取成功，是否重新获取？",
+                        content = "日历读写权限未获取成功，是否重新获取？",
                         action = object : OnAction {
                             override fun onAction(type: Int) {
                                 if (type != 1) {
@@ -1056,8 +1056,8 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                                 }
                             }
                         },
-                        positive = "重新获取",
-                        negative = "暂不获取"
+                        ok = "重新获取",
+                        not = "暂不获取"
                     )
                 }
             }

@@ -249,8 +249,8 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
                             }
 
                         },
-                        positive = "重试",
-                        negative = "退出"
+                        rightText = "重试",
+                        leftText = "退出"
                     )
                     infoGet.postValue(null)
                 }
@@ -343,8 +343,8 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
                                 }
                             }
                         },
-                        positive = "重试",
-                        negative = "退出"
+                        rightText = "重试",
+                        leftText = "退出"
                     )
                     sectionGet.postValue(null)
                 }

@@ -96,9 +96,9 @@ class TencentLiveRoomViewModel : BaseViewModel() {
                 // A 404 code gets a retry dialog. Action 1 calls getSections again with a new
                 // source, and any other action closes the screen.
                 404 -> {
-                    showDialog(DialogType.TWO, "警告", "当前网络状态不可用，请重试或退出！", action = {
+                    showDialog(DialogType.TWO, "警告", "当前网络状态不可用，请重试或退出！", onAction = {
                         if (it == 1) getSections() else finishThis()
-                    }, negative = "退出", positive = "重试")
+                    }, cancelText = "退出", configText = "重试")
                 }
                 else -> {
                     showToast(it.message)
@@ -120,9 +120,9 @@ class TencentLiveRoomViewModel : BaseViewModel() {
                 }
                 // Action 1 retries through getDetail, and any other action closes the screen.
                 404 -> {
-                    showDialog(DialogType.TWO, "警告", "当前网络状态不可用，请重试或退出！", action = {
+                    showDialog(DialogType.TWO, "警告", "当前网络状态不可用，请重试或退出！", onAction = {
                         if (it == 1) getDetail() else finishThis()
-                    }, negative = "退出", positive = "重试")
+                    }, cancelText = "退出", configText = "重试")
                 }
                 else -> {
                     showToast(it.message)

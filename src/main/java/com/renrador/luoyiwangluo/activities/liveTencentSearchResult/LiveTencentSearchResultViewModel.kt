@@ -58,7 +58,7 @@ class LiveTencentSearchResultViewModel : BaseViewModel() {
                         DialogType.TWO,
                         "警告",
                         "当前网络异常，是否重试",
-                        action = object : OnAction {
+                        callBack = object : OnAction {
                             override fun onAction(type: Int) {
                                 if (type == 1) {
                                     // Retry repeats the request with the current pageNo and search
@@ -67,8 +67,8 @@ class LiveTencentSearchResultViewModel : BaseViewModel() {
                                 }
                             }
                         },
-                        positive = "重试",
-                        negative = "取消"
+                        confirmStr = "重试",
+                        cancelStr = "取消"
                     )
                     // Observers receive null on every failure, even when a retry is offered.
                     this.list.postValue(null)

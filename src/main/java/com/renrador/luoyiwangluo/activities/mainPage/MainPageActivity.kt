@@ -294,13 +294,13 @@ class MainPageActivity : BaseActivity() {
 
     private fun updataApkForce(apkUrl: String?,version: String?) {
         viewModel.showDialog(DialogType.ONE,"更新","最新版本号为：${version}",
-            UpdataApkForceAction(this,version,apkUrl), positive = "下载并安装")
+            UpdataApkForceAction(this,version,apkUrl), actionFirstName = "下载并安装")
     }
 
     private fun updataApk(apkUrl: String?,version: String?) {
 
         viewModel.showDialog(DialogType.TWO,"更新","最新版本号为：${version}，是否下载并更新？",
-            UpdataApkAction(this,apkUrl,version), positive = "下载并安装",negative = "取消")
+            UpdataApkAction(this,apkUrl,version), actionFirstName = "下载并安装",actionSecondName = "取消")
     }
 
     private fun showTextDialog() {
@@ -472,7 +472,7 @@ class MainPageActivity : BaseActivity() {
         fragementViewmodel.needGoDetail.observe(this, Observer {
             viewModel.changeActivity(ACTIVITIES.ForumDetail.activity,Bundle().apply {
                 putLong("postId",it)
-            },requestCode = 5213)
+            },resultActivity = 5213)
         })
 
         //加号点击回调
@@ -756,7 +756,7 @@ class MainPageActivity : BaseActivity() {
                     finish()
                 }
             }
-        },positive = "退出")
+        },actionFirstName = "退出")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -800,7 +800,7 @@ class MainPageActivity : BaseActivity() {
                         "url",
                         ((findViewById<FixedPager>(R.id.vp_img).adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).data[findViewById<FixedPager>(R.id.vp_img).currentItem] as PhotoViewFragments).url
                     )
-                },requestCode = 1777)
+                },resultActivity = 1777)
             } else if (v == findViewById<AppCompatTextView>(R.id.score)) {
                 //是否已评分？
                 fragementViewmodel.getIsScored((findViewById<FixedPager>(R.id.vp_img).adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).titles[findViewById<FixedPager>(R.id.vp_img).currentItem].toLong())
@@ -813,7 +813,7 @@ class MainPageActivity : BaseActivity() {
 
                         viewModel.showDialog(DialogType.TWO,"网络状态","当前未连接Wi-Fi\n是否加入缓存列表并缓存？",
                             com.renrador.luoyiwangluo.activities.mainPage.actions.DownloadConfirmAction(
-                                it,this), positive = "下载")
+                                it,this), actionFirstName = "下载")
                     }
                 }
             }else if(v == findViewById<AppCompatTextView>(R.id.image_voir_orient)){

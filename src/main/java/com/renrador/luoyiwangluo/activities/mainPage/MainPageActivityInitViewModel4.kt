@@ -21,7 +21,7 @@ internal class MainPageActivityInitViewModel4(internal val activity: MainPageAct
                 "修改评分",
                 "您已为当前作品评分\n是否重新评分？",
                 MainPageActivityInitViewModel4Action(this, t),
-                positive= "重新评分")
+                ok= "重新评分")
         }else{
             activity.showScoreDialog(t)
         }

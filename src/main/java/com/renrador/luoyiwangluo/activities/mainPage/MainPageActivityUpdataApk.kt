@@ -45,7 +45,7 @@ internal class MainPageActivityUpdataApk(internal val activity: MainPageActivity
                         "下载",
                         "当前存在已下载任务，请选择",
                         MainPageActivityUpdataApkDialogAction(beans, this),
-                        positive = "继续",
+                        ok = "继续",
                         neutral = "重新下载"
                     )
                 }

@@ -87,7 +87,7 @@ class MySchoolActivity : BaseActivity() {
                                     showCancelDialog(data)
                                 }
                             },
-                            negative = "取消", positive = "确定"
+                            txvLeftText = "取消", txvRightText = "确定"
                         )
                     }
             }
@@ -183,7 +183,7 @@ class MySchoolActivity : BaseActivity() {
                                         viewModel.unBind(data.id, verStr)
                                     }
                                 },
-                                negative = "我再想想", positive = "狠心解绑"
+                                txvLeftText = "我再想想", txvRightText = "狠心解绑"
                             )
                         } else {
                             viewModel.showToast("请认真填写内容")

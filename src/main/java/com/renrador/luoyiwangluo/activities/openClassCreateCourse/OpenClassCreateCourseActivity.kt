@@ -346,7 +346,7 @@ class OpenClassCreateCourseActivity : BaseActivity() {
                 // user here.
                 if (action == 1) finish()
             }
-        }, null, false, positive = getString(R.string.exit))
+        }, null, false, changeButtonTitle = getString(R.string.exit))
     }
 
 }

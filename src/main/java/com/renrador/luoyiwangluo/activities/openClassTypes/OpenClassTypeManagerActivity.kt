@@ -65,7 +65,7 @@ class OpenClassTypeManagerActivity : BaseActivity() {
                     override fun onAction(type: Int) {
                         if (type == 1) viewModel.delete(item.id)
                     }
-                }, positive = "删除")
+                }, ensureText = "删除")
             }
 
         })

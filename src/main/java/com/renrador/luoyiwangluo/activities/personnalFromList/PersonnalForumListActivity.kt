@@ -192,7 +192,7 @@ class PersonnalForumListActivity : BaseActivity() {
                                 }
                             }
                         }
-                    }, positive = "重新评分")
+                    }, posText = "重新评分")
                 }else{
                     showScoreDialog(it)
                 }
@@ -418,7 +418,7 @@ class PersonnalForumListActivity : BaseActivity() {
                                         }
                                     }
                                 }
-                            }, positive = "下载")
+                            }, posText = "下载")
                         }
                     }
                 }

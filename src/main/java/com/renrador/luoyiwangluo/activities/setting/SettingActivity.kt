@@ -142,7 +142,7 @@ class SettingActivity : BaseActivity() {
                 }
 
             },
-            negative = "取消", positive = "下载并安装"
+            leftButtonString = "取消", rightButtonString = "下载并安装"
         )
     }
 
@@ -177,7 +177,7 @@ class SettingActivity : BaseActivity() {
                                 }
                             }
                         },
-                        negative = "退出")
+                        leftButtonString = "退出")
                 }
                 findViewById<AppCompatTextView>(R.id.setting_password) -> { //修改密码
                     viewModel.changeActivity(ACTIVITIES.AccountAndSecurity.activity, null, false)

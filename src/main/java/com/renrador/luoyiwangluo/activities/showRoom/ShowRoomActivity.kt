@@ -275,7 +275,7 @@ class ShowRoomActivity : BaseActivity() {
                                         )
                                     }
                                 }
-                            }, positive = "下载"
+                            }, rightText = "下载"
                         )
                     }
                 }

@@ -98,8 +98,8 @@ class SignUpActivity : BaseActivity() {
                     viewModel.showDialog(
                         DialogType.ONE,
                         "警告",
-                        message = "当前未设置模板！请配置模板！点击确定退回主页！",
-                        action = object : OnAction {
+                        content = "当前未设置模板！请配置模板！点击确定退回主页！",
+                        intent = object : OnAction {
                             override fun onAction(type: Int) {
                                 finish()
                             }
@@ -413,7 +413,7 @@ class SignUpActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        viewModel.showDialog(DialogType.TWO, "退出", message = "退出将不保存所有修改\n是否确认退出？", action = object :
+        viewModel.showDialog(DialogType.TWO, "退出", content = "退出将不保存所有修改\n是否确认退出？", intent = object :
             OnAction {
             // Only action type 1 leaves the screen; any other type keeps the user here.
             override fun onAction(type: Int) {

@@ -235,15 +235,15 @@ class SourcePackageActivity : BaseActivity() {
                     val current = NetWorkUtils.getCurrentNetworkType(context)
                     // Any network type other than "Wi-Fi" asks the user before downloading.
                     if (current != "Wi-Fi")
-                        viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n是否加入缓存列表并缓存？", negative = {
+                        viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n是否加入缓存列表并缓存？", cancelToDo = {
                             startDownload(it)
-                        }, positive = "下载")
+                        }, doButtonText = "下载")
                     else
                         startDownload(it)
                 }
             } else if (v == search)
                 // 1444 must match the request code handled in onActivityResult.
-                viewModel.changeActivity(ACTIVITIES.ForumSearch.activity, Bundle().apply { putString("searchType", "查找资料") }, requestCode = 1444)
+                viewModel.changeActivity(ACTIVITIES.ForumSearch.activity, Bundle().apply { putString("searchType", "查找资料") }, forResult = 1444)
             else if (v == img_clear)
                 viewModel.searchKey.postValue("")
             else if (v == image_voir_orient) {

@@ -158,7 +158,7 @@ class SplashActivity : BaseActivity() {
                     0 -> viewModel.initEnvironment()
                 }
             }
-        }, positive = "重试", negative = "暂不获取")
+        }, positiveText = "重试", negativeText = "暂不获取")
     }
 
     override fun onRestart() {
@@ -185,6 +185,6 @@ class SplashActivity : BaseActivity() {
                     0 -> viewModel.initEnvironment()
                 }
             }
-        }, positive = "前往设置", negative = "暂不获取")
+        }, positiveText = "前往设置", negativeText = "暂不获取")
     }
 }

@@ -212,8 +212,8 @@ class OpenClassListFragment : BaseFragment() {
                         viewModel.deletCourse(bean.id)
                     }
                 },
-                positive = getString(R.string.delete),
-                negative = getString(R.string.cancel)
+                confirm = getString(R.string.delete),
+                cancel = getString(R.string.cancel)
             )
         }
         dialog.show()

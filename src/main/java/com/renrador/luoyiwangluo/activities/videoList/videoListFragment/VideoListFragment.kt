@@ -136,7 +136,7 @@ class VideoListFragment: BaseFragment() {
         viewModel.run {
             courseGet.observe(viewLifecycleOwner, {
                 dismissLoading()
-                activityViewModel.changeActivity(ACTIVITIES.VideoReader.activity, arguments = Bundle().apply {
+                activityViewModel.changeActivity(ACTIVITIES.VideoReader.activity, bundle = Bundle().apply {
                     // The item goes through the Bundle as a JSON string under the key "item".
                     putString("item", GsonBuilder().create().toJson(it))
                 })

@@ -95,7 +95,7 @@ class RelationshipFragment : ChatBaseFragment() {
                     // matched to this screen.
                     activityViewModel.changeActivity(
                         ACTIVITIES.ChatUnCheckList.activity,
-                        requestCode = activityViewModel.refreshRequest
+                        baseActivityRequestCode = activityViewModel.refreshRequest
                     )
                 }
 

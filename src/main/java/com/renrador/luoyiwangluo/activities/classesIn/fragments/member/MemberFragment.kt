@@ -75,7 +75,7 @@ class MemberFragment : ClassBaseFragment() {
                                     }
                                 }
 
-                            }, positive = "全体禁言"
+                            }, confirmText = "全体禁言"
                         )
                     } else {
                         activityViewModel.showDialog(
@@ -91,7 +91,7 @@ class MemberFragment : ClassBaseFragment() {
                                     }
                                 }
 
-                            }, positive = "解除禁言"
+                            }, confirmText = "解除禁言"
                         )
                     }
                 }

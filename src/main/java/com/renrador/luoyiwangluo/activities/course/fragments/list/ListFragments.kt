@@ -158,7 +158,7 @@ class ListFragments : CourseBaseFragment() {
                 DialogType.TWO,
                 getString(R.string.delete),
                 "是否确定删除\"${bean.name}\"课单？", DeleteConfirmAction(this),
-                positive = getString(R.string.delete), negative = getString(R.string.cancel)
+                sureText = getString(R.string.delete), cancelText = getString(R.string.cancel)
             )
         }
         dialog.show()

@@ -53,7 +53,7 @@ class VerifyFragment : ForumManagerBaseFragment(){
             }
 
             override fun onRefuse(data: Entity3220.ForumPostlistItem) {
-                activityViewModel.showDialog(DialogType.TWO,"拒绝","是否确认拒绝该帖子发布？",RefuseAction(this@VerifyFragment,data),positive = "拒绝")
+                activityViewModel.showDialog(DialogType.TWO,"拒绝","是否确认拒绝该帖子发布？",RefuseAction(this@VerifyFragment,data),positiveText = "拒绝")
             }
 
             override fun onAccept(data: Entity3220.ForumPostlistItem) {

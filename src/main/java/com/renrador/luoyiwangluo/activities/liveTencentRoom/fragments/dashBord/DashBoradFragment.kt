@@ -198,7 +198,7 @@ class DashBoradFragment : BaseFragment() {
                         viewModel.addToBlackList(id)
                     }
                 }
-            }, positive = "加入黑名单")
+            }, ensureText = "加入黑名单")
             dialog.dismiss()
         }
         dialog.show()

@@ -76,10 +76,10 @@ class DataFragment : BaseMainFragment() {
                 requireView().findViewById<ConstraintLayout>(R.id.search) -> {
                     activityViewModel.changeActivity(
                         activity = ACTIVITIES.ForumSearch.activity,
-                        arguments = Bundle().apply {
+                        bundle = Bundle().apply {
                             putString("searchType", "查询书架")
                         },
-                        requestCode = this@DataFragment.activityViewModel.searchSelf
+                        searchSelf = this@DataFragment.activityViewModel.searchSelf
                     )
                 }
                 requireView().findViewById<AppCompatImageView>(R.id.img_clear) -> {

@@ -206,7 +206,7 @@ class MainFragment : BaseMainFragment() {
         viewModel.isOnLine.observe(viewLifecycleOwner, Observer {
             activityViewModel.changeActivity(
                 ACTIVITIES.OnLineClass.activity,
-                arguments = bundleOf(
+                bundle = bundleOf(
                     "title" to viewModel.openClassNote,
                     "isOnline" to true,
                     "isManager" to if (it == true) 1 else 0
@@ -373,7 +373,7 @@ class MainFragment : BaseMainFragment() {
             "14" -> { //学习八卦
                 activityViewModel.changeActivity(
                     ACTIVITIES.Forum.activity,
-                    arguments = bundleOf("title" to (note ?: "学习圈"))
+                    bundle = bundleOf("title" to (note ?: "学习圈"))
                 )
             }
             "15"->{//公开课

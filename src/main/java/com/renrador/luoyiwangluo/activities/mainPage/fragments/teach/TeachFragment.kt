@@ -156,8 +156,8 @@ class TeachFragment : BaseMainFragment() {
                     viewModel.currentPage = 1
                     viewModel.getClassList()
                 },
-                positive = getString(R.string.delete),
-                negative = getString(R.string.cancel)
+                positiveText = getString(R.string.delete),
+                negativeText = getString(R.string.cancel)
             )
         }
 

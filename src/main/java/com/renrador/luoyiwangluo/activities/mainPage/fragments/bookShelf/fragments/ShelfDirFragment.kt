@@ -249,13 +249,16 @@ class ShelfDirFragment : BaseMainFragment() {
                     DialogType.TWO, getString(R.string.delete), "是否确定移除\"${item.name}\"？",
                     object : OnAction {
                         // Here the negative button is labelled delete and the positive one cancel.
-                        // Removal therefore runs on the negative button (0).
-                        override fun onAction(type: Int) {
-                            if (type == 0) viewModel.removeResource(item.mapperId)
+                        // Removal therefore runs from cancel(), and confirm() does nothing.
+                        override fun confirm(isDataDialog: Boolean) {
+                        }
+
+                        override fun cancel() {
+                            viewModel.removeResource(item.mapperId)
                         }
                     },
-                    negative = getString(R.string.delete),
-                    positive = getString(R.string.cancel)
+                    negativeText = getString(R.string.delete),
+                    positiveText = getString(R.string.cancel)
                 )
             }
 
