@@ -248,7 +248,7 @@ class CacheSource(
             }
         }
 
-        fun getBox() = LywlApplication.boxStore.boxFor<CacheSource>()
+        fun getBox() = LywlApplication.getBoxStore().boxFor<CacheSource>()
     }
 
 }
