@@ -81,7 +81,7 @@ object FileUtils {
                 val uri: Uri? = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, value)
                 if (uri != null) {
                     val outputStream: OutputStream? = cr.openOutputStream(uri)
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                     if (outputStream != null) {
                         outputStream.flush()
                     }

@@ -54,7 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
     //初始化软件盘辅助
     open fun consulate(){
-        AndroidBottomSoftBar.assistActivity(findViewById(android.R.id.content)!!,this,true)
+        AndroidBottomSoftBar.assistActivity(findViewById(android.R.id.content),this,true)
     }
     fun setBindingView(layoutResID:Int){
         // The order matters: the binding exists before the ViewModel is set up, and both exist

@@ -1,6 +1,6 @@
 package com.renrador.mvvm
 
-fun interface OnInput {
+interface OnInput {
     /**
      * input defaults to null for actions that carry no text.
      */

@@ -214,13 +214,13 @@ class MyLeaveDetailViewModel : BaseViewModel() {
         }, positive = "同意")
     }
     fun refuse() {
-        showDialog(DialogType.TWO, "提示", "拒绝请假，该假条就将结束流程，同级的审核人员不需要再审核，该操作不可撤回。", onInput = OnInput { type, input ->
+        showDialog(DialogType.TWO, "提示", "拒绝请假，该假条就将结束流程，同级的审核人员不需要再审核，该操作不可撤回。", onInput = object : OnInput { override fun onAction(type: Int, input: String?) {
             if (type == 1) {
                 // Status -1 refuses, and the text typed in the dialog goes along as the reason.
                 // The request runs only when the positive button (1) is pressed.
                 operate(-1, input, type = detail.value?.auditType ?: 0)
             }
-        }, hasInput = true, positive = "拒绝")
+        } }, hasInput = true, positive = "拒绝")
     }
     val operateResult = SingleMediatorLiveData<Boolean>()
     fun acceptCancelled(reason : String) {
