@@ -46,7 +46,8 @@ class AppViewModel : BaseViewModel() {
 
     val needReLogin = MutableLiveData<Boolean>()
 
-    val isLost = MutableLiveData<Boolean>()
+    private val isLost = MutableLiveData<Boolean>()
+    fun isLost() = isLost
 
     /**
      * The list holds strong references, so every added activity must later be removed or it stays
@@ -140,8 +141,8 @@ class AppViewModel : BaseViewModel() {
     init {
         // Any earlier callback is cleared before the new one is set; if the service is null,
         // neither call runs.
-        LywlApplication.instance.downloadService?.setOnNeedNetworkPermission(null)
-        LywlApplication.instance.downloadService?.setOnNeedNetworkPermission(object :
+        LywlApplication.instance.downloadService?.onNeedNetworkPermission = null
+        LywlApplication.instance.downloadService?.onNeedNetworkPermission = (object :
             MineDownloadService.OnNeedNetworkPermission{
             override fun onNeedNetwork() {
                 netWorkInfo.postValue(true)

@@ -324,7 +324,7 @@ class LywlApplication : MultiDexApplication() {
             // Only a MineDownloadBinder is accepted. Any other binder leaves downloadService
             // untouched and starts no threads.
             if (service is MineDownloadService.MineDownloadBinder) {
-                downloadService = service.service
+                downloadService = service.getService()
                 downloadService?.startMainThread()
                 downloadService?.startInitThread()
             }

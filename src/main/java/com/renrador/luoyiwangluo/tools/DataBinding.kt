@@ -258,7 +258,7 @@ object DataBinding {
     @JvmStatic
     @BindingAdapter("paintSize")
     fun setPaintSize(view: DoodlePanSizeImageView, size: Int) {
-        view.setPaintSize(size)
+        view.paintSize = size
     }
 
     /* glide方法 在使用imageview时使用*/

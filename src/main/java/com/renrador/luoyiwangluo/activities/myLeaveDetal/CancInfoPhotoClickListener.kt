@@ -19,7 +19,7 @@ class CancInfoPhotoClickListener(
                     // writes a null url as an explicit null instead of dropping the field.
                     putString("images", GsonBuilder().serializeNulls().create().toJson(
                         Images(
-                            images = ArrayList<Images.ImageItem>().apply {
+                            list = ArrayList<Images.ImageItem>().apply {
                                 add(Images.ImageItem(info.url))
                             }
                         )

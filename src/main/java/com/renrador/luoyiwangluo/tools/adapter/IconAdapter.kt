@@ -74,8 +74,8 @@ class IconAdapter(private val context: Context,private val onItemAction: OnItemA
                         DownloadUrlSource.box.remove(source.id)
                         // Registers the url again with an empty prepared handler. Meanwhile the
                         // image loads straight from the network.
-                        val newUrlSource = DownloadUrlSource().also { it.initUrlSource(url,object:DownloadUrlSource.OnPreparedHandler(it){
-                            override fun handle(it: DownloadUrlSource, index: Int) {
+                        val newUrlSource = DownloadUrlSource().also { it.initUrlSource(url,object:DownloadUrlSource.OnPrepared{
+                            override fun onPrepared() {
                             }
                         }) }
                         target = Glide.with(context)
@@ -97,8 +97,8 @@ class IconAdapter(private val context: Context,private val onItemAction: OnItemA
             // Only reached when no record exists for the url, since every branch above assigns
             // target.
             if (target==null){
-                val newUrlSource = DownloadUrlSource().also { it.initUrlSource(url,object:DownloadUrlSource.OnPreparedHandler(it){
-                    override fun handle(it: DownloadUrlSource, index: Int) {
+                val newUrlSource = DownloadUrlSource().also { it.initUrlSource(url,object:DownloadUrlSource.OnPrepared{
+                    override fun onPrepared() {
                     }
                 }) }
                 Glide.with(context)

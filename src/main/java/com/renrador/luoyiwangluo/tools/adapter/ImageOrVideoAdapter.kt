@@ -175,10 +175,10 @@ class ImageOrVideoAdapter(
                     // The add tile has neither uri nor url and is filtered out; it is always last,
                     // so position still indexes the filtered list.
                     onClick.onImagesClicked(Images(
-                        imageList = items
+                        list = items
                             .filter { it.url != null || it.uri != null }
                             .map { Images.ImageItem(it.url, it.uri) }.toMutableList(),
-                        currentIndex = position
+                        position = position
                     ))
                 }
 

@@ -59,10 +59,10 @@ class SimpleImageNeedUpload(
 
         holder.itemView.setOnClickListener {
             onClicked.onImagesClicked(Images(
-                imageItemList = items.map {
+                list = items.map {
                     Images.ImageItem(it.url, it.uri)
                 },
-                selectedImage = position
+                position = position
             ))
         }
 

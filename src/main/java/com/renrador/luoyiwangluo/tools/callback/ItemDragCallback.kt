@@ -19,7 +19,7 @@ class ItemDragCallback(val adapter: OpenClassTypeAdapter) : ItemTouchHelper.Call
     ): Int {
         // Editability is re-read from the list's own adapter on every call. Returning 0 blocks
         // every drag while not editable. The cast throws if another adapter type is attached.
-        isEditable = (recyclerView.adapter as OpenClassTypeAdapter).isEditable()
+        isEditable = (recyclerView.adapter as OpenClassTypeAdapter).isEditable
         if(!isEditable){
             return 0
         }
@@ -73,7 +73,7 @@ class ItemDragCallback(val adapter: OpenClassTypeAdapter) : ItemTouchHelper.Call
         if ((dX == 0F || dY == 0F) && !isCurrentlyActive) {
             return
         }
-        isEditable = (recyclerView.adapter as OpenClassTypeAdapter).isEditable()
+        isEditable = (recyclerView.adapter as OpenClassTypeAdapter).isEditable
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
