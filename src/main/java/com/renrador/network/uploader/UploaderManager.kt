@@ -14,6 +14,7 @@ import com.alibaba.sdk.android.oss.model.ResumableUploadRequest
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult
 import com.renrador.network.httpConfig.HttpConfig
 import java.io.File
+import java.net.URI
 
 /**
  * OSS上传管理，OSS的地址为HttpConfig中的服务器地址
@@ -34,6 +35,8 @@ class UploaderManager private constructor() {
         conf.connectionTimeout = HttpConfig.timeout.toInt() * 1000
         conf.socketTimeout = HttpConfig.timeout.toInt() * 1000
         conf.maxErrorRetry = 2
+        // 地址为IP时按路径访问，Host头取自此项
+        conf.ipWithHeader = URI(HttpConfig.baseUrl).authority
         oss = OSSClient(context, HttpConfig.baseUrl,
             OSSPlainTextAKSKCredentialProvider(HttpConfig.ossAccessKeyId, HttpConfig.ossAccessKeySecret), conf)
         return this
