@@ -21,7 +21,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 class UploadService : Service() {
 
+    @set:JvmName("applyUploadListener")
     var uploadListener: UploadListener? = null
+    fun setUploadListener(uploadListener: UploadListener?) { this.uploadListener = uploadListener }
 
     override fun onCreate() {
         super.onCreate()

@@ -111,7 +111,7 @@ class AudioMainPlayerViewModel : BaseViewModel() {
                     sleep(1000)
                     (audioConnection.nowPlaying.value as MediaMetadataCompat?)?.let {
                         if (it != NOTHING_PLAYING) {
-                            val currentPosition = audioConnection.getCurrentPosition()
+                            val currentPosition = audioConnection.currentPosition
                             val maxDuration = it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
                             // For example, a position of 125000 ms is shown as "02:05".
                             currentTime.postValue(

@@ -39,8 +39,8 @@ class ChatActivity : BaseActivity() {
         for (value in Fragments.values()) {
             // One page and one title per Fragments entry, in declaration order, so a tab's index
             // equals the entry's position.
-            pagerAdapter.getData().add(value.getFragment().newInstance() as Fragment)
-            pagerAdapter.getTitles().add(value.getTitle())
+            pagerAdapter.data.add(value.getFragment().newInstance() as Fragment)
+            pagerAdapter.titles.add(value.getTitle())
         }
         dataBinding.vp.adapter = pagerAdapter
         dataBinding.vp.adapter?.notifyDataSetChanged()

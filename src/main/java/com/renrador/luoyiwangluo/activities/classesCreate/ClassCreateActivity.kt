@@ -56,7 +56,7 @@ class ClassCreateActivity : BaseActivity() {
     var uploader: UploadService?=null
     private val connection = object : ServiceConnection{
         override fun onServiceConnected(name: ComponentName, service: IBinder) {//连接服务绑定上传进度回调
-            uploader = (service as UploadService.UploaderBinder).getService()
+            uploader = (service as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object : UploadService.UploadListener{
                 override fun onProgress(path: String, percent: Int) {
 
@@ -206,7 +206,7 @@ class ClassCreateActivity : BaseActivity() {
         // and its onFinish posts the URL to uploaded, whose observer then submits the class.
         viewModel.teacherSelected.value?.let {
             viewModel.showLoading()
-            uploader?.addTask(path = viewModel.imagePath!!, sourceType = UploadSourceType.IMAGE, compression = false)
+            uploader?.addTask(path = viewModel.imagePath!!, type = UploadSourceType.IMAGE, isDelete = false)
         } ?: viewModel.showToast("请选择一位班主任")
     }
 

@@ -1012,7 +1012,7 @@ class ForumDetailContentActivity : BaseActivity() {
         }
 
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            (service as UploadService.UploadBinder?)?.let {
+            (service as UploadService.UploaderBinder?)?.let {
                 upLoader = it.service
             }
         }

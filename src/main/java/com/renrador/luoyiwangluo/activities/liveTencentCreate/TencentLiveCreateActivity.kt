@@ -95,7 +95,7 @@ class TencentLiveCreateActivity:BaseActivity() {
      */
     private val connection= object :ServiceConnection{
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            uploadService=(service as? UploadService.UploadBinder)?.getService()
+            uploadService=(service as? UploadService.UploaderBinder)?.service
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
