@@ -165,7 +165,7 @@ class MyLeaveDetailModel internal constructor(onEvent: OnEvent) : BaseModel(onEv
                     Event(
                         EventType.CheckPermission,
                         Bundle().apply {
-                            putString("message", permissionList[permissionIndex])
+                            putStringArray("message", arrayOf(permissionList[permissionIndex]))
                         }
                     )
                 )
