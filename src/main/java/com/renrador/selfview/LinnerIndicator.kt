@@ -12,13 +12,12 @@ import androidx.core.content.ContextCompat
 /**
  * Draws count dots and fills the one at selected.
  */
-class LinnerIndicator : View {
-    constructor(
+class LinnerIndicator(
         context: Context,
         attrs: AttributeSet?,
         defstyleAttr: Int,
         defstyleRes: Int
-    ) : super(context, attrs, defstyleAttr, defstyleRes)
+    ) : View(context, attrs, defstyleAttr, defstyleRes) {
 
     constructor(context: Context, attrs: AttributeSet?, defstyleRes: Int) : this(
         context,
@@ -32,6 +31,7 @@ class LinnerIndicator : View {
     constructor(context: Context) : this(context, null)
 
     var radius = 0F
+    @get:JvmName("obtainCount") @set:JvmName("applyCount")
     var count = 0
         set(value) {
             field = value
@@ -39,13 +39,21 @@ class LinnerIndicator : View {
                 setMeasuredDimension((value * (distance + radius)).toInt(), height)
             }
         }
+    @set:JvmName("applySelected")
     var selected = 0
         set(value) {
             field = value
             invalidate()
         }
+    @set:JvmName("applyFill")
     var fill = Color.WHITE
+    @set:JvmName("applyDefault")
     var default = Color.WHITE
+    fun getCount() = count
+    fun setCount(count: Int) { this.count = count }
+    fun setSelected(selected: Int) { this.selected = selected }
+    fun setFill(fill: Int) { this.fill = fill }
+    fun setDefault(default: Int) { this.default = default }
     val paint = Paint()
 
     var distance = 0F

@@ -324,7 +324,7 @@ class LywlApplication : MultiDexApplication() {
             // Only a MineDownloadBinder is accepted. Any other binder leaves downloadService
             // untouched and starts no threads.
             if (service is MineDownloadService.MineDownloadBinder) {
-                downloadService = service.service
+                downloadService = service.getService()
                 downloadService?.startMainThread()
                 downloadService?.startInitThread()
             }
@@ -392,5 +392,7 @@ class LywlApplication : MultiDexApplication() {
             private set
         lateinit var boxStore: BoxStore
             private set
+        @JvmName("obtainInstance") fun getInstance() = instance
+        @JvmName("obtainAppContext") fun getAppContext() = appContext
     }
 }

@@ -211,13 +211,13 @@ class AboutUsActivity : BaseActivity() {
                                     }
                                 }
 
-                            }, negativeText = "继续", positiveText = "重新下载")
+                            }, negativeText = "重新下载", positiveText = "继续")
                         }
                     }
 
                 }
             }
-        }, negativeText = "下载并安装", positiveText = "取消")
+        }, negativeText = "取消", positiveText = "下载并安装")
     }
 
     override fun setDataBinding(layoutResID: Int) {

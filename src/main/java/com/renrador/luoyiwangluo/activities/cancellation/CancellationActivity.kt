@@ -159,8 +159,8 @@ class CancellationActivity : BaseActivity() {
                         content = "您确定注销该账号？\n请谨慎考虑",
                         onAction = object : OnAction {
                             override fun onAction(type: Int) {
-                                // 0 为确认操作
-                                if (type == 0) {
+                                // 1 为确认操作
+                                if (type == 1) {
                                     // The text is read when the second dialog is confirmed, not
                                     // when the first one closed.
                                     viewModel.cancelAccount(verificationCode = inputTVeri.text.toString())

@@ -95,7 +95,7 @@ class TencentLiveCreateActivity:BaseActivity() {
      */
     private val connection= object :ServiceConnection{
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            uploadService=(service as? UploadService.UploadBinder)?.getService()
+            uploadService=(service as? UploadService.UploaderBinder)?.service
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -724,7 +724,7 @@ class TencentLiveCreateActivity:BaseActivity() {
      * crop.
      */
     private fun startPhotoCrop(path:String){
-        val otpimgFile=File(LywlApplication.instance.getDownloadDirPath()+"/crop")
+        val otpimgFile=File(LywlApplication.instance.downloadDirPath+"/crop")
         if (!otpimgFile.exists()){
             otpimgFile.mkdirs()
         }

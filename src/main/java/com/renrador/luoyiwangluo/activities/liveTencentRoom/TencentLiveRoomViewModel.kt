@@ -98,7 +98,7 @@ class TencentLiveRoomViewModel : BaseViewModel() {
                 404 -> {
                     showDialog(DialogType.TWO, "警告", "当前网络状态不可用，请重试或退出！", onAction = {
                         if (it == 1) getSections() else finishThis()
-                    }, cancelText = "重试", configText = "退出")
+                    }, cancelText = "退出", configText = "重试")
                 }
                 else -> {
                     showToast(it.message)
@@ -122,7 +122,7 @@ class TencentLiveRoomViewModel : BaseViewModel() {
                 404 -> {
                     showDialog(DialogType.TWO, "警告", "当前网络状态不可用，请重试或退出！", onAction = {
                         if (it == 1) getDetail() else finishThis()
-                    }, cancelText = "重试", configText = "退出")
+                    }, cancelText = "退出", configText = "重试")
                 }
                 else -> {
                     showToast(it.message)

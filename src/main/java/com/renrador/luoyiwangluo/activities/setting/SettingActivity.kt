@@ -142,7 +142,7 @@ class SettingActivity : BaseActivity() {
                 }
 
             },
-            leftButtonString = "下载并安装", rightButtonString = "取消"
+            leftButtonString = "取消", rightButtonString = "下载并安装"
         )
     }
 
