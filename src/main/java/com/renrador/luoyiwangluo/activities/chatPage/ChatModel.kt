@@ -24,7 +24,7 @@ import org.json.JSONObject
  */
 class ChatModel(onEvent: OnEvent) : BaseModel(onEvent) {
 
-    fun getPermission(): LiveData<APIResponse<Entity1310>>? {
+    fun getPermission(): LiveData<APIResponse<Entity1310>> {
 
         val json = BaseRequestJson()
 
@@ -46,7 +46,7 @@ class ChatModel(onEvent: OnEvent) : BaseModel(onEvent) {
             .addPermission(json)
     }
 
-    fun getVeri(mobile: String, type: Int): LiveData<APIResponse<EntitySimple>>? {
+    fun getVeri(mobile: String, type: Int): LiveData<APIResponse<EntitySimple>> {
 
         //取验证码
         val json = BaseRequestJson()
@@ -99,7 +99,7 @@ class ChatModel(onEvent: OnEvent) : BaseModel(onEvent) {
     }
 
     //学生与家长的关聯关系
-    fun getRelation(): LiveData<APIResponse<Entity2911>>? {
+    fun getRelation(): LiveData<APIResponse<Entity2911>> {
 
         val json = BaseRequestJson()
 
@@ -120,7 +120,7 @@ class ChatModel(onEvent: OnEvent) : BaseModel(onEvent) {
 
 
     //登陆
-    fun loginToken(): LiveData<APIResponse<Entity1203>>? {
+    fun loginToken(): LiveData<APIResponse<Entity1203>> {
         val json = BaseRequestJson()
         json.tradeCode = "1304"
 

@@ -56,7 +56,7 @@ class ChatViewModel : BaseViewModel() {
     val needReLogin = MutableLiveData<Boolean>()
 
     fun getPermission() {
-        showMore.addSource(model.permission) {
+        showMore.addSource(model.getPermission()) {
             if (it.code == 0) {
                 val data1 = it.data
                 val data2 = it.data
@@ -112,7 +112,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun getRelationship() {
-        refresh.addSource(model.relation) {
+        refresh.addSource(model.getRelation()) {
             if (it.code == 0) {
                 refresh.postValue(it.data)
             } else {
