@@ -82,7 +82,7 @@ class TencentLiveFragment : BaseFragment() {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             val loadingText =
                                 this@TencentLiveFragment.requireView().findViewById<RecyclerView>(R.id.list).adapter!!.let {
-                                    (it as LiveListAdapter).getLoadingText()
+                                    (it as LiveListAdapter).loadingText
                                 }
                             val lastItem = (this@TencentLiveFragment.requireView().findViewById<RecyclerView>(R.id.list).layoutManager as LinearLayoutManager)
                                 .findLastCompletelyVisibleItemPosition()
@@ -95,7 +95,7 @@ class TencentLiveFragment : BaseFragment() {
                                     .findViewById<RecyclerView>(R.id.list).adapter!!.itemCount - 2
                                 && loadingText == (this@TencentLiveFragment.requireView()
                                     .findViewById<RecyclerView>(R.id.list)
-                                    .adapter as LiveListAdapter).getPlusMore()
+                                    .adapter as LiveListAdapter).plusMore
                             ) {//加载更多
                                 (this@TencentLiveFragment.requireView().findViewById<RecyclerView>(R.id.list).adapter as LiveListAdapter).startLoading()
                                 viewModel.getMoreList(id_2)
