@@ -12,12 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.luoyiwangluo.R;
 
 /**
- * Binding for fragment_tencent_live, one refreshable page of live broadcasts. It has no
- * variables, so it only maps the views with ids.
+ * Binding for R.layout.fragment_tencent_live: one tab of the live list, a refreshable
+ * list of the lives of one section.
  */
 public abstract class FragmentTencentLiveBinding extends ViewDataBinding {
+
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
+
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout srRefresh;
 
@@ -30,30 +32,30 @@ public abstract class FragmentTencentLiveBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
+
     @NonNull
     public static FragmentTencentLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @NonNull
     @Deprecated
-    public static FragmentTencentLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTencentLiveBinding>inflateInternal(inflater, R.layout.fragment_tencent_live, root, attachToRoot, component);
+    @NonNull
+    public static FragmentTencentLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<FragmentTencentLiveBinding>inflateInternal(inflater, R.layout.fragment_tencent_live, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTencentLiveBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @NonNull
     @Deprecated
-    public static FragmentTencentLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTencentLiveBinding>inflateInternal(inflater, R.layout.fragment_tencent_live, null, false, component);
+    @NonNull
+    public static FragmentTencentLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<FragmentTencentLiveBinding>inflateInternal(inflater, R.layout.fragment_tencent_live, null, false, bindingComponent);
     }
     public static FragmentTencentLiveBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentTencentLiveBinding bind(@NonNull View view, @Nullable Object component) {
-        // view must be the root of an inflated fragment_tencent_live layout.
-        return (FragmentTencentLiveBinding)bind(component, view, R.layout.fragment_tencent_live);
+    public static FragmentTencentLiveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentTencentLiveBinding)bind(bindingComponent, view, R.layout.fragment_tencent_live);
     }
 }

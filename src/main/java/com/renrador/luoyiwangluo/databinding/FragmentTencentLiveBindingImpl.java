@@ -1,32 +1,32 @@
 package com.renrador.luoyiwangluo.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.renrador.www.yinglanghuashi.R;
+import com.renrador.luoyiwangluo.R;
 
 /**
- * Binding for fragment_tencent_live, one refreshable page of live broadcasts. It has no
- * variables, so it only maps the views with ids.
+ * Has no variables. It only holds the views of fragment_tencent_live (one live section's list).
  */
 public class FragmentTencentLiveBindingImpl extends FragmentTencentLiveBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.sr_refresh, 1);
         sViewsWithIds.put(R.id.list, 2);
     }
-    // views
+
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
 
     public FragmentTencentLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -68,6 +68,8 @@ public class FragmentTencentLiveBindingImpl extends FragmentTencentLiveBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -77,9 +79,4 @@ public class FragmentTencentLiveBindingImpl extends FragmentTencentLiveBinding  
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

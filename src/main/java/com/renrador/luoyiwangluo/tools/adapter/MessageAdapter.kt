@@ -24,6 +24,12 @@ import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
 /**
+ * True only when the difference is strictly above 120 in the caller's unit. For 1000 against 880
+ * it is false, against 879 it is true.
+ */
+fun Long.needShow(lastTime: Long): Boolean = this - lastTime > 120
+
+/**
  * Adapter for a chat list. Each item's type doubles as its RecyclerView view type, so every
  * ShowData subclass needs a matching layout in onCreateViewHolder and a branch in
  * onBindViewHolder.
@@ -53,7 +59,7 @@ class MessageAdapter(private val onClick: OnItemClicked) : RecyclerView.Adapter<
                         SelfText(
                             msg.textElem.text,
                             msg.timestamp,
-                            needShow(msg.timestamp, lastMessageTime),
+                            msg.timestamp.needShow(lastMessageTime),
                             msg.msgID,
                             msg.faceUrl
                         )
@@ -67,7 +73,7 @@ class MessageAdapter(private val onClick: OnItemClicked) : RecyclerView.Adapter<
                             msg.faceUrl,
                             msg.textElem.text,
                             msg.timestamp,
-                            needShow(msg.timestamp, lastMessageTime),
+                            msg.timestamp.needShow(lastMessageTime),
                             msg.msgID
                         )
                     )
@@ -110,7 +116,7 @@ class MessageAdapter(private val onClick: OnItemClicked) : RecyclerView.Adapter<
                             it.nickName,
                             it.icon,
                             it.time,
-                            needShow(System.currentTimeMillis(), lastMessageTime),
+                            System.currentTimeMillis().needShow(lastMessageTime),
                             msgId
                         )
                     )
@@ -120,7 +126,7 @@ class MessageAdapter(private val onClick: OnItemClicked) : RecyclerView.Adapter<
                             it.nickName,
                             it.icon,
                             it.time,
-                            needShow(System.currentTimeMillis(), lastMessageTime),
+                            System.currentTimeMillis().needShow(lastMessageTime),
                             msgId
                         )
                     )
@@ -420,9 +426,3 @@ class MessageAdapter(private val onClick: OnItemClicked) : RecyclerView.Adapter<
         fun newMessageInput(isInput: Boolean)
     }
 }
-
-/**
- * True only when the difference is strictly above 120 in the caller's unit. For 1000 against 880
- * it is false, against 879 it is true.
- */
-fun Long.needShow(lastTime: Long): Boolean = this - lastTime > 120
