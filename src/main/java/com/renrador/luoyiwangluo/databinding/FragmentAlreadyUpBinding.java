@@ -32,7 +32,7 @@ public abstract class FragmentAlreadyUpBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.alreadyUp.AlreadUpViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.alreadyUp.AlreadUpViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.alreadyUp.AlreadUpViewModel getViewModel() {

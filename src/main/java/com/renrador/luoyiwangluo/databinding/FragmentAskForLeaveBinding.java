@@ -32,7 +32,7 @@ public abstract class FragmentAskForLeaveBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeSchoolDetail.fragments.askForLeave.SonLeaveViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeSchoolDetail.fragments.askForLeave.SonLeaveViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.homeSchoolDetail.fragments.askForLeave.SonLeaveViewModel getViewModel() {

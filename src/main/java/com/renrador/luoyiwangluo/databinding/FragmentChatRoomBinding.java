@@ -46,14 +46,14 @@ public abstract class FragmentChatRoomBinding extends ViewDataBinding {
         this.messageList = messageList;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomFragment.ChatEvent event);
+    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomFragment.ChatEvent Event);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomFragment.ChatEvent getEvent() {

@@ -32,7 +32,7 @@ public abstract class FragmentChoosenBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.choosen.ChosenViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.choosen.ChosenViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.choosen.ChosenViewModel getViewModel() {

@@ -30,14 +30,14 @@ public abstract class FragmentCourseWareItemBinding extends ViewDataBinding {
         this.image = image;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.courseWareCreate.fragments.CourseWareItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.courseWareCreate.fragments.CourseWareItemViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.courseWareCreate.fragments.CourseWareItemViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.courseWareCreate.fragments.CourseWareItemFragment.ItemEvent event);
+    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.courseWareCreate.fragments.CourseWareItemFragment.ItemEvent Event);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.courseWareCreate.fragments.CourseWareItemFragment.ItemEvent getEvent() {

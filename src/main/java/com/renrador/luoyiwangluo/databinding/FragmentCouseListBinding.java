@@ -32,7 +32,7 @@ public abstract class FragmentCouseListBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.coursesList.courseListFragment.CoursewareListViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.coursesList.courseListFragment.CoursewareListViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.coursesList.courseListFragment.CoursewareListViewModel getViewModel() {

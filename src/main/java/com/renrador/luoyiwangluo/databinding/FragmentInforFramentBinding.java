@@ -38,14 +38,14 @@ public abstract class FragmentInforFramentBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.information.fragments.InforViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.information.fragments.InforViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.information.fragments.InforViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.information.fragments.InforFrament.InforEvent event);
+    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.information.fragments.InforFrament.InforEvent Event);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.information.fragments.InforFrament.InforEvent getEvent() {

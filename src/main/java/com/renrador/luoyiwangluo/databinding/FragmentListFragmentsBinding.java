@@ -34,14 +34,14 @@ public abstract class FragmentListFragmentsBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.course.fragments.list.DetailListViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.course.fragments.list.DetailListViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.course.fragments.list.DetailListViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.course.fragments.list.ListFragments.ListEvent event);
+    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.course.fragments.list.ListFragments.ListEvent Event);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.course.fragments.list.ListFragments.ListEvent getEvent() {

@@ -34,14 +34,14 @@ public abstract class FragmentLivingBinding extends ViewDataBinding {
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.live.fragments.living.LivingViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.live.fragments.living.LivingViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.live.fragments.living.LivingViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.live.fragments.living.LivingFragment.LivingEvent event);
+    public abstract void setEvent(@Nullable com.renrador.luoyiwangluo.activities.live.fragments.living.LivingFragment.LivingEvent Event);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.live.fragments.living.LivingFragment.LivingEvent getEvent() {

@@ -28,7 +28,7 @@ public abstract class FragmentMineHomeWorkBinding extends ViewDataBinding {
         this.rcList = rcList;
     }
 
-    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.mineHomework.MineHomeworkViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.mineHomework.MineHomeworkViewModel ViewModel);
 
     @Nullable
     public com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.mineHomework.MineHomeworkViewModel getViewModel() {
