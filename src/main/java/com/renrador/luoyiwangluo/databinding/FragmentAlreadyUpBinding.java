@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.luoyiwangluo.R;
 
 /**
- * Holds the submitted homework list: its refresh layout and list, and the AlreadUpViewModel variable.
+ * Holds the submitted homework list: its refresh layout and list, the empty notice, and the AlreadUpViewModel variable.
  */
 public abstract class FragmentAlreadyUpBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.luoyiwangluo.R;
 
 /**
- * Holds the chosen homework list: its refresh layout and list, and the ChosenViewModel variable.
+ * Holds the chosen homework list: its refresh layout and list, the empty notice, and the ChosenViewModel variable.
  */
 public abstract class FragmentChoosenBinding extends ViewDataBinding {
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.www.yinglanghuashi.R;
 
 /**
- * Binds DetailListViewModel and ListEvent to a course's list page. The empty notice follows viewModel.showNone; mDirtyFlags, mapped at the bottom, records which input changed.
+ * Binds DetailListViewModel and ListEvent to a course's list page. The empty notice follows viewModel.showNone and shows viewModel.noneText; mDirtyFlags, mapped at the bottom, records which input changed.
  */
 public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBinding  {
 
@@ -33,7 +33,7 @@ public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentListFragmentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
@@ -48,7 +48,7 @@ public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -82,7 +82,7 @@ public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBindi
     public void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.course.fragments.list.DetailListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
@@ -91,7 +91,7 @@ public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBindi
     public void setEvent(@Nullable com.renrador.luoyiwangluo.activities.course.fragments.list.ListFragments.ListEvent Event) {
         this.mEvent = Event;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
@@ -102,6 +102,8 @@ public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBindi
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowNone((com.renrador.mvvm.tools.SingleMutableLiveDate<com.renrador.luoyiwangluo.tools.DataBinding.Visible>) object, fieldId);
+            case 1 :
+                return onChangeViewModelNoneText((com.renrador.mvvm.tools.SingleMutableLiveDate<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -109,6 +111,15 @@ public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBindi
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNoneText(com.renrador.mvvm.tools.SingleMutableLiveDate<java.lang.String> ViewModelNoneText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -124,28 +135,41 @@ public class FragmentListFragmentsBindingImpl extends FragmentListFragmentsBindi
         }
         com.renrador.mvvm.tools.SingleMutableLiveDate<com.renrador.luoyiwangluo.tools.DataBinding.Visible> viewModelShowNone = null;
         com.renrador.luoyiwangluo.tools.DataBinding.Visible viewModelShowNoneGetValue = null;
+        com.renrador.mvvm.tools.SingleMutableLiveDate<java.lang.String> viewModelNoneText = null;
+        java.lang.String viewModelNoneTextGetValue = null;
         com.renrador.luoyiwangluo.activities.course.fragments.list.DetailListViewModel viewModel = mViewModel;
         com.renrador.luoyiwangluo.activities.course.fragments.list.ListFragments.ListEvent event = mEvent;
 
-        if ((dirtyFlags & 0xbL) != 0) {
-            if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
+            if ((dirtyFlags & 0x15L) != 0) {
                     // read viewModel.showNone
                     viewModelShowNone = ((viewModel) != null) ? viewModel.getShowNone() : null;
                     updateLiveDataRegistration(0, viewModelShowNone);
                     // read viewModel.showNone.getValue()
                     viewModelShowNoneGetValue = ((viewModelShowNone) != null) ? viewModelShowNone.getValue() : null;
             }
+            if ((dirtyFlags & 0x16L) != 0) {
+                    // read viewModel.noneText
+                    viewModelNoneText = ((viewModel) != null) ? viewModel.getNoneText() : null;
+                    updateLiveDataRegistration(1, viewModelNoneText);
+                    // read viewModel.noneText.getValue()
+                    viewModelNoneTextGetValue = ((viewModelNoneText) != null) ? viewModelNoneText.getValue() : null;
+            }
         }
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
             com.renrador.luoyiwangluo.tools.DataBinding.showView(this.mboundView1, viewModelShowNoneGetValue);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNoneTextGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.showNone
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): event
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel.noneText
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): event
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.luoyiwangluo.R;
 
 /**
- * Holds the own homework list and the MineHomeworkViewModel variable.
+ * Holds the own homework list, the empty notice, and the MineHomeworkViewModel variable.
  */
 public abstract class FragmentMineHomeWorkBinding extends ViewDataBinding {
     @NonNull
