@@ -88,8 +88,8 @@ class ForumDetailContentActivity : BaseActivity() {
     lateinit var viewModel: ForumDetailViewModel
     lateinit var dataBinding: ActivityForumDetailContentBinding
 
-    var managerBubbleDialog: BubbleDialog<*>? = null
-    var moreBubbleDialog: BubbleDialog<*>? = null
+    var managerBubbleDialog: BubbleDialog? = null
+    var moreBubbleDialog: BubbleDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,7 @@ class ForumDetailContentActivity : BaseActivity() {
                 }
             })
             sr_refresh.setOnRefreshListener { viewModel.getCurrent_2() }
-            pictures.setItemClicked(PictureItemClickListener(this))
+            pictures.setItemClicked(NineGridItemClickListener(this))
         }
 
     }
@@ -177,7 +177,7 @@ class ForumDetailContentActivity : BaseActivity() {
                             startDownload(it)
                         } else {
                             viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n" +
-                                    "是否加入缓存列表并缓存？", DownloadConfirmAction(it, this@DetailEvent),
+                                    "是否加入缓存列表并缓存？", DownloadConfirmAction(it, this@ForumDetailContentActivity),
                                     positiveButtonText = "下载")
                         }
                     }
@@ -322,9 +322,9 @@ class ForumDetailContentActivity : BaseActivity() {
                 }
             })
 
-            textCount.observe(this@ForumDetailContentActivity, TextCountObserver(dialog))
-            recordingColor.observe(this@ForumDetailContentActivity, RecordingColorObserver(dialog))
-            voiceStrong.observe(this@ForumDetailContentActivity, VoiceStrongObserver(dialog))
+            textCount.observe(this@ForumDetailContentActivity, TimeCountTextObserver(dialog))
+            recordingColor.observe(this@ForumDetailContentActivity, TimeCountColorObserver(dialog))
+            voiceStrong.observe(this@ForumDetailContentActivity, ShowAudioRecordObserver(dialog))
         }
         dialog.isFocusable = false
 
@@ -413,7 +413,7 @@ class ForumDetailContentActivity : BaseActivity() {
             viewModel.scoreText.postValue(viewModel.scoreMap[(vp_img.adapter as PagerAdapter).titles[vp_img.currentItem].toLong()])
         })
 
-        viewModel.isScored.observe(this, IsScoredObserver(this))
+        viewModel.isScored.observe(this, ScoreObserver(this))
         viewModel.submitScore.observe(this, Observer {
             if (it == true) {
                 viewModel.getScoreList(viewModel.current?.id ?: Long.MAX_VALUE)
@@ -501,7 +501,7 @@ class ForumDetailContentActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                dialog.grade_indicator.selected(position)
+                dialog.grade_indicator.setSelected(position)
             }
 
         })
@@ -577,26 +577,26 @@ class ForumDetailContentActivity : BaseActivity() {
         dialog.grade_number.performClick()
     }
 
-    private fun createBubbleManagerDialog(it: ArrayList<ForumManagerItem>): BubbleDialog<*> {
+    private fun createBubbleManagerDialog(it: ArrayList<ForumManagerItem>): BubbleDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.bubble_content, null, false)
         val rc = view.findViewById<RecyclerView>(com.renrador.www.yinglanghuashi.R.id.rc_add_list)
-        val rcAdapter = ForumManagerAdapter(context, it, ManagerItemClickListener(this))
+        val rcAdapter = ForumManagerAdapter(context, it, ForumDetailContentActivityCreateBubbleManagerDialogRcAdapter1(this))
         rc.layoutManager = LinearLayoutManager(context)
         rc.adapter = rcAdapter
-        return BubbleDialog<BubbleDialog<*>>(context)
+        return BubbleDialog(context)
                 .softShowUp()
                 .setTransParentBackground()
                 .addContentView(view)
                 .setPosition(BubbleDialog.Position.BOTTOM)
     }
 
-    internal fun createBubbleMoreDialog(it: ArrayList<ForumManagerItem>, data: Entity3203.PostComment): BubbleDialog<*> {
+    internal fun createBubbleMoreDialog(it: ArrayList<ForumManagerItem>, data: Entity3203.PostComment): BubbleDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.bubble_content, null, false)
         val rc = view.findViewById<RecyclerView>(com.renrador.www.yinglanghuashi.R.id.rc_add_list)
-        val rcAdapter = ForumManagerAdapter(context, it, MoreItemClickListener(this, data))
+        val rcAdapter = ForumManagerAdapter(context, it, ForumDetailContentActivityCreateBubbleMoreDialogRcAdapter1(this, data))
         rc.layoutManager = LinearLayoutManager(context)
         rc.adapter = rcAdapter
-        return BubbleDialog<BubbleDialog<*>>(context)
+        return BubbleDialog(context)
                 .softShowUp()
                 .setTransParentBackground()
                 .addContentView(view)
