@@ -258,6 +258,7 @@ class ApkDownloadService : Service() {
         // "bytes=8389608-16777215".
         val range = "bytes=${part.start + part.downloaded}-${if (part.start + 8388608L == part.end + 1) part.end else ""}"
         val call = RetrofitDownloadManager.instance.getFileDownloadService(DownloadApi::class.java, url, range).download(range, url!!)
+        part.state = 1
         callMap[part] = call
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -362,7 +363,7 @@ class ApkDownloadService : Service() {
         if (!canRefresh) return
         // A zero size gives 0 instead of dividing by zero. For example, 4,194,304 of 20,000,000
         // bytes gives 20.
-        val percent = if (bean.size == 0L) 0 else (bean.downloaded * 100 / bean.size).toInt()
+        val percent = if (bean.size == 0L) 0 else (bean.getDownloaded() * 100 / bean.size).toInt()
         // The notification is re-sent only when the whole percent rises, which caps updates at
         // about 100.
         if (percent > oldPercent) {

@@ -1,0 +1,38 @@
+package com.renrador.luoyiwangluo.account
+
+import android.content.Intent
+import com.renrador.generalutils.LywlSpOperator
+import com.renrador.luoyiwangluo.activities.aboutUs.AboutUsActivity
+import com.renrador.luoyiwangluo.activities.login.LoginActivity
+import com.renrador.luoyiwangluo.activities.setting.SettingActivity
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.databinding.ActivitySettingBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A9 settings: about us, and log out. */
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    @Test
+    fun aboutUsAndLogout() {
+        AccountTestSupport.register()
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val binding = AccountTestSupport.binding<ActivitySettingBinding>(activity)
+        binding.settingAboutUs.performClick()
+        AccountTestSupport.started(AboutUsActivity::class.java)
+
+        binding.btnLogout.performClick()
+        AccountTestSupport.confirm(text = "退出登录将返回登陆页")
+        // As on code 4: no current user, no saved user id, and the login page in a fresh task.
+        assertNull(AppHolder.getCurrentUser())
+        assertNull(LywlSpOperator.getInstance().getData(Long::class.java, "USER", "USER_ID"))
+        val login = AccountTestSupport.started(LoginActivity::class.java)
+        assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+}
