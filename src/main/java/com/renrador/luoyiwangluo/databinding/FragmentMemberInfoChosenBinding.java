@@ -9,40 +9,33 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.renrador.luoyiwangluo.R;
-import com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.memberChosen.MemberInfoChosenViewModel;
 
 /**
- * The views of R.layout.fragment_member_info_chosen that FragmentMemberInfoChosenBindingImpl binds, and
- * the layout's variable viewModel.
+ * Holds the member list of a chosen homework: its refresh layout and list, and the MemberInfoChosenViewModel variable.
  */
 public abstract class FragmentMemberInfoChosenBinding extends ViewDataBinding {
-
     @NonNull
-    public final RecyclerView rcList;
+    public final androidx.recyclerview.widget.RecyclerView rcList;
     @NonNull
-    public final SmartRefreshLayout srRefresh;
-
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srRefresh;
     @Bindable
-    protected MemberInfoChosenViewModel mViewModel;
+    protected com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.memberChosen.MemberInfoChosenViewModel mViewModel;
 
     protected FragmentMemberInfoChosenBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView rcList
-        , SmartRefreshLayout srRefresh
+        , androidx.recyclerview.widget.RecyclerView rcList
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout srRefresh
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rcList = rcList;
         this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable MemberInfoChosenViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.memberChosen.MemberInfoChosenViewModel ViewModel);
 
     @Nullable
-    public MemberInfoChosenViewModel getViewModel() {
+    public com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.memberChosen.MemberInfoChosenViewModel getViewModel() {
         return mViewModel;
     }
 
@@ -50,28 +43,23 @@ public abstract class FragmentMemberInfoChosenBinding extends ViewDataBinding {
     public static FragmentMemberInfoChosenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
     @Deprecated
     public static FragmentMemberInfoChosenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentMemberInfoChosenBinding>inflateInternal(inflater, R.layout.fragment_member_info_chosen, root, attachToRoot, component);
     }
-
     @NonNull
     public static FragmentMemberInfoChosenBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
     @Deprecated
     public static FragmentMemberInfoChosenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<FragmentMemberInfoChosenBinding>inflateInternal(inflater, R.layout.fragment_member_info_chosen, null, false, component);
     }
-
     public static FragmentMemberInfoChosenBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
     @Deprecated
     public static FragmentMemberInfoChosenBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentMemberInfoChosenBinding)bind(component, view, R.layout.fragment_member_info_chosen);

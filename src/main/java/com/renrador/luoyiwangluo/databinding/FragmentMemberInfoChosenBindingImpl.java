@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.www.yinglanghuashi.R;
 
 /**
- * Binding for the member info chosen list layout. It has no expressions to evaluate, so it only maps views
- * and tracks whether a rebind is pending.
+ * Binds MemberInfoChosenViewModel to the member list. The view model is held for the fragment; no expression reads it.
  */
-public class FragmentMemberInfoChosenBindingImpl extends FragmentMemberInfoChosenBinding {
+public class FragmentMemberInfoChosenBindingImpl extends FragmentMemberInfoChosenBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,21 +20,23 @@ public class FragmentMemberInfoChosenBindingImpl extends FragmentMemberInfoChose
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // rc_list goes in slot 1 of the bindings array. Slot 0 is the root, so mapBindings is
-        // sized 2.
-        sViewsWithIds.put(R.id.rc_list, 1);
+        sViewsWithIds.put(R.id.sr_refresh, 1);
+        sViewsWithIds.put(R.id.rc_list, 2);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMemberInfoChosenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMemberInfoChosenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields: no LiveData is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
-        this.srRefresh.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,8 +44,6 @@ public class FragmentMemberInfoChosenBindingImpl extends FragmentMemberInfoChose
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only flag. Once set, hasPendingBindings reports true until
-                // executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -72,8 +71,14 @@ public class FragmentMemberInfoChosenBindingImpl extends FragmentMemberInfoChose
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.memberChosen.MemberInfoChosenViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -83,11 +88,17 @@ public class FragmentMemberInfoChosenBindingImpl extends FragmentMemberInfoChose
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // No expressions are bound, so clearing the flags is the whole rebind.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.memberChosen.MemberInfoChosenViewModel viewModel = mViewModel;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

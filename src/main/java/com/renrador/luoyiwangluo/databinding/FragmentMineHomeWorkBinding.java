@@ -9,40 +9,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.renrador.luoyiwangluo.R;
-import com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.mineHomework.MineHomeworkViewModel;
 
 /**
- * The views of R.layout.fragment_mine_home_work that FragmentMineHomeWorkBindingImpl binds, and
- * the layout's variable viewModel.
+ * Holds the own homework list, the empty notice, and the MineHomeworkViewModel variable.
  */
 public abstract class FragmentMineHomeWorkBinding extends ViewDataBinding {
-
     @NonNull
-    public final RecyclerView rcList;
-    @NonNull
-    public final SmartRefreshLayout srRefresh;
-
+    public final androidx.recyclerview.widget.RecyclerView rcList;
     @Bindable
-    protected MineHomeworkViewModel mViewModel;
+    protected com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.mineHomework.MineHomeworkViewModel mViewModel;
 
     protected FragmentMineHomeWorkBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView rcList
-        , SmartRefreshLayout srRefresh
+        , androidx.recyclerview.widget.RecyclerView rcList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rcList = rcList;
-        this.srRefresh = srRefresh;
     }
 
-    public abstract void setViewModel(@Nullable MineHomeworkViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.mineHomework.MineHomeworkViewModel ViewModel);
 
     @Nullable
-    public MineHomeworkViewModel getViewModel() {
+    public com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.mineHomework.MineHomeworkViewModel getViewModel() {
         return mViewModel;
     }
 
@@ -50,28 +39,23 @@ public abstract class FragmentMineHomeWorkBinding extends ViewDataBinding {
     public static FragmentMineHomeWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
     @Deprecated
     public static FragmentMineHomeWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentMineHomeWorkBinding>inflateInternal(inflater, R.layout.fragment_mine_home_work, root, attachToRoot, component);
     }
-
     @NonNull
     public static FragmentMineHomeWorkBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
     @Deprecated
     public static FragmentMineHomeWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<FragmentMineHomeWorkBinding>inflateInternal(inflater, R.layout.fragment_mine_home_work, null, false, component);
     }
-
     public static FragmentMineHomeWorkBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
     @Deprecated
     public static FragmentMineHomeWorkBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentMineHomeWorkBinding)bind(component, view, R.layout.fragment_mine_home_work);
