@@ -216,7 +216,7 @@ class CreateLiveActivity : BaseActivity() {
 
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as UploadService.UploaderBinder
-            val mService = binder.getService()
+            val mService = binder.service
             mService.setUploadListener(object :UploadService.UploadListener{
                 // coverUrl is set before needSubmit fires, because the needSubmit observer reads
                 // coverUrl!!.
@@ -380,7 +380,7 @@ class CreateLiveActivity : BaseActivity() {
         view.findViewById<AppCompatTextView>(R.id.ensure).setOnClickListener {
             dialog.dismiss()
             val user =
-                (view.findViewById<RecyclerView>(R.id.rc_dialog_list).adapter as DialogBroadcasterListAdapter).getLastItem()
+                (view.findViewById<RecyclerView>(R.id.rc_dialog_list).adapter as DialogBroadcasterListAdapter).lastItem
             // A null result means nothing was picked in the grid, and the current anchor is kept.
             if (user != null)
                 viewModel.onUserSelected(user)

@@ -76,7 +76,7 @@ class TencentLiveCreateActivity:BaseActivity() {
         setBindingView(R.layout.activity_tencent_live_create)
     }
 
-    private lateinit var viewModel: TencentLiveCreateViewModel
+    lateinit var viewModel: TencentLiveCreateViewModel
     private lateinit var dataBinding: ActivityTencentLiveCreateBinding
     /**
      * Request codes for onActivityResult. They must stay distinct from each other, from 4008 and
