@@ -46,7 +46,7 @@ data class EntityBroadcastInfo(
     val userId: Long,
     val interactId: Long,
     val videoList: List<VideoItem>?,
-    val userList: List<EntityBroadcaster.Teacher?>?,
+    val userList: List<EntityBroadcaster.Teacher>?,
     val adminList: List<Admin?>?,
     val vipStatus: Int
 

@@ -134,7 +134,7 @@ class TencentLiveCreateActivity:BaseActivity() {
             // Sections are fetched from the server only the first time, when the adapter is empty.
             if (viewModel.sectionAdapter.items.isEmpty()){
                 viewModel.sectionAdapter.init()
-                viewModel.getSections()
+                viewModel.getSections_2()
             }
             else{
                 viewModel.sectionAdapter.notifyDataSetChanged()
@@ -227,7 +227,7 @@ class TencentLiveCreateActivity:BaseActivity() {
         // After sections are edited, the list is fetched again.
         viewModel.isModified.observe(this, Observer {
             if (it==true){
-                viewModel.getSections()
+                viewModel.getSections_2()
             }
         })
         viewModel.needChangeImage.observe(this, Observer {
@@ -541,15 +541,15 @@ class TencentLiveCreateActivity:BaseActivity() {
         // sort 1 and the text with sort 2. Text is type 1 with height 0, image is type 2 with its
         // display height.
         val textContent= arrayListOf<EntityContent>().also {list->
-            for (index in 0..<viewModel.adapter.items.size){
+            for (index in 0 until viewModel.adapter.items.size){
                 if (viewModel.adapter.items[index] is DescriptionAdapter.TextItem){
                     val item=viewModel.adapter.items[index] as DescriptionAdapter.TextItem
                     if (!TextUtils.isEmpty(item.content)){
                         list.add(
                             EntityContent(
                                 content = item.content,
-                                height = 0,
-                                sort = index,
+                                high = 0,
+                                sortCode = index,
                                 type = 1
                             )
                         )
@@ -560,8 +560,8 @@ class TencentLiveCreateActivity:BaseActivity() {
                     list.add(
                         EntityContent(
                             content = item.url,
-                            height = item.height,
-                            sort = index,
+                            high = item.height,
+                            sortCode = index,
                             type = 2
                         )
                     )
@@ -582,19 +582,19 @@ class TencentLiveCreateActivity:BaseActivity() {
         // switch is on.
         viewModel.submit(
             broadcastId = viewModel.broadcastId,
-            startTime = viewModel.startTime,
-            teachers = teacherString,
-            cateId = viewModel.sectionAdapter.selected,
+            broadcastTime = viewModel.startTime,
+            broadcasterId = teacherString,
+            categoryId = viewModel.sectionAdapter.selected,
             closedTime = viewModel.startTime+viewModel.duration,
             coverUrl = viewModel.coverUrl?:"",
-            displayStatus = if(findViewById<SwitchMaterial>(R.id.switch_save).isChecked) 0 else 1,
+            display = if(findViewById<SwitchMaterial>(R.id.switch_save).isChecked) 0 else 1,
             type = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) 3 else 1,
             price = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) findViewById<AppCompatEditText>(R.id.input_charge).text.toString().toInt() else 0,
-            cardStatus = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) if(findViewById<MaterialCheckBox>(R.id.cb_free_student).isChecked) 1 else 0 else 0,
-            vipStatus = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) if(findViewById<MaterialCheckBox>(R.id.cb_free_vip).isChecked) 1 else 0 else 0,
-            retailStatus = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) if(findViewById<MaterialCheckBox>(R.id.cb_free_people).isChecked) 1 else 0 else 0,
+            student = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) if(findViewById<MaterialCheckBox>(R.id.cb_free_student).isChecked) 1 else 0 else 0,
+            vip = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) if(findViewById<MaterialCheckBox>(R.id.cb_free_vip).isChecked) 1 else 0 else 0,
+            retail = if (findViewById<MaterialRadioButton>(R.id.rb_rechargeable).isChecked) if(findViewById<MaterialCheckBox>(R.id.cb_free_people).isChecked) 1 else 0 else 0,
             title = findViewById<AppCompatEditText>(R.id.input_title).text.toString(),
-            contentList = textContent
+            list = textContent
         )
     }
 
@@ -833,14 +833,14 @@ class TencentLiveCreateActivity:BaseActivity() {
         timeView.findViewById<NumberPicker>(R.id.hours).also {
             it.minValue=0
             it.maxValue=23
-            it.formatter= NumberPicker.Formatter { value -> String.format(Locale.CHINA, "%02d", value) }
+            it.setFormatter(NumberPicker.Formatter { value -> String.format(Locale.CHINA, "%02d", value) })
         }
         timeView.findViewById<NumberPicker>(R.id.minutes).also {
             it.minValue=0
             // Minute values are indices 0..3 shown as 00, 15, 30 and 45. The real minute is
             // index*15.
             it.maxValue=3
-            it.formatter= NumberPicker.Formatter { value -> String.format(Locale.CHINA, "%02d", value*15) }
+            it.setFormatter(NumberPicker.Formatter { value -> String.format(Locale.CHINA, "%02d", value*15) })
         }
         container.findViewById<FrameLayout>(R.id.container).also {
             it.removeAllViews()
@@ -984,7 +984,7 @@ class TencentLiveCreateActivity:BaseActivity() {
         timeView.findViewById<NumberPicker>(R.id.d_m).also {
             it.minValue=0
             it.maxValue=3
-            it.formatter=NumberPicker.Formatter { value -> (value*15).toString() }
+            it.setFormatter(NumberPicker.Formatter { value -> (value*15).toString() })
         }
         val dialog=AlertDialog.Builder(getContext()).also {
             it.setView(container)
@@ -1095,8 +1095,8 @@ class TencentLiveCreateActivity:BaseActivity() {
                         list.add(
                             EntitySections.Section(
                                 id = it.id,
-                                name = it.showName,
-                                sort = adapterSectionEdit.items.indexOf(it)
+                                showValue = it.showName,
+                                sortCode = adapterSectionEdit.items.indexOf(it)
                             )
                         )
                     }
@@ -1115,7 +1115,7 @@ class TencentLiveCreateActivity:BaseActivity() {
                 }
                 if (canSubmit){
                     viewModel.modifySection(
-                        ids = removeString,
+                        deleteId = removeString,
                         list = list
                     )
                     dialog.dismiss()

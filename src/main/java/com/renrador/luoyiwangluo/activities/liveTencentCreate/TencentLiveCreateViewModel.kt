@@ -351,8 +351,8 @@ class TencentLiveCreateViewModel : BaseViewModel() {
         // throw in toLong().
         isModified.addSource(model.modifySection(deleteId, list,
             AppHolder.currentUser?.schoolCode?.toLong()?:0),
-            object :Observer<APIResponse<EntitySimple?>> {
-            override fun onChanged(response: APIResponse<EntitySimple?>){
+            object :Observer<APIResponse<EntitySimple>> {
+            override fun onChanged(response: APIResponse<EntitySimple>){
                 // The server message is shown only on failure. The observer receives the outcome
                 // as a Boolean either way.
                 if (response.code != 0) {
@@ -379,8 +379,8 @@ class TencentLiveCreateViewModel : BaseViewModel() {
         title: String){
         created.addSource(model.submit(broadcastId,broadcastTime,broadcasterId,categoryId,
             closedTime,coverUrl,display,list,type,price,student,vip,retail,
-            AppHolder.currentUser?.schoolCode?.toLong()?:0L,title),object :Observer<APIResponse<EntitySimple?>> {
-            override fun onChanged(response: APIResponse<EntitySimple?>) {
+            AppHolder.currentUser?.schoolCode?.toLong()?:0L,title),object :Observer<APIResponse<EntitySimple>> {
+            override fun onChanged(response: APIResponse<EntitySimple>) {
                 if (response.code != 0) {
                     showToast(response.message)
                 }
@@ -390,8 +390,8 @@ class TencentLiveCreateViewModel : BaseViewModel() {
     }
 
     fun getInfo(broadcastId: Long) {
-        infoGet.addSource(model.getInfo(broadcastId),object :Observer<APIResponse<EntityBroadcastInfo?>> {
-            override fun onChanged(response: APIResponse<EntityBroadcastInfo?>) {
+        infoGet.addSource(model.getInfo(broadcastId),object :Observer<APIResponse<EntityBroadcastInfo>> {
+            override fun onChanged(response: APIResponse<EntityBroadcastInfo>) {
                 when (response.code) {
                     0 -> {
                         infoGet.postValue(response.data)
@@ -427,8 +427,8 @@ class TencentLiveCreateViewModel : BaseViewModel() {
 
     fun getSections_2() {
         // Unlike the other requests, schoolCode is passed here without toLong().
-        sections.addSource(model.getSections(AppHolder.currentUser?.schoolCode?:0), object : Observer<APIResponse<EntitySections?>> {
-            override fun onChanged(response: APIResponse<EntitySections?>) {
+        sections.addSource(model.getSections(AppHolder.currentUser?.schoolCode?:0), object : Observer<APIResponse<EntitySections>> {
+            override fun onChanged(response: APIResponse<EntitySections>) {
                 // Editing is enabled after any response, even a failed one, so the form never
                 // stays locked waiting for sections.
                 editClickable.postValue(true)
