@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.dataBeans.Entity2902
@@ -137,4 +138,7 @@ class CreateLiveViewModel : BaseViewModel() {
     fun getAnchorList():LiveData<APIResponse<Entity2902>>{
         return model.getBroadcasterList()
     }
+    // A fresh request each time it is read; emits the broadcasters, or an empty list on a refusal.
+    val anchorList: LiveData<List<Entity2902.Broadcaster>>
+        get() = Transformations.map(getAnchorList()) { it.data?.broadcasters ?: listOf() }
 }

@@ -40,7 +40,7 @@ class LiveTencentBroadcasterSelectionActivity : BaseActivity() {
 
         findViewById<RecyclerView>(R.id.rc_list).apply {
             adapter = viewModel.adapter.also {
-                it.setContext(this@LiveTencentBroadcasterSelectionActivity.context)
+                it.context = this@LiveTencentBroadcasterSelectionActivity.context
             }
         }
         intent.extras?.apply {
@@ -91,7 +91,7 @@ class LiveTencentBroadcasterSelectionActivity : BaseActivity() {
                 // (itemCount 20 means position 19). getMore runs only while the footer text equals
                 // plusMore, so idle scrolls at the bottom during a load or at the end add nothing.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastPosition > viewModel.adapter.itemCount - 2) {
-                    if (viewModel.adapter.getBottomText() == viewModel.adapter.plusMore) {
+                    if (viewModel.adapter.bottomText == viewModel.adapter.plusMore) {
                         viewModel.getMore()
                     }
                 }
@@ -193,7 +193,7 @@ class LiveTencentBroadcasterSelectionActivity : BaseActivity() {
                     }
 
                 }).also {
-                    it.setContext(this@LiveTencentBroadcasterSelectionActivity.context)
+                    it.context = this@LiveTencentBroadcasterSelectionActivity.context
                     it.insertData(selectedTeacherCoy)
                 }
             }

@@ -49,9 +49,9 @@ class LiveTencentBroadcasterSelectionViewModel : BaseViewModel() {
     }
 
     private fun getList() {
-        adapter.setLoading(true)
+        adapter.isLoading = true
         // With no current user, schoolCode 0 is sent.
-        listGet.addSource(model.getAllBroadcaster(AppHolder.currentUser?.schoolCode?:0,pageNo,pageSize,searchKey)){
+        listGet.addSource(model.getAllBroadcaster(AppHolder.currentUser?.schoolCode?.toLong()?:0,pageNo,pageSize,searchKey)){
             if (it.code == 0){
                 if (it.data == null){
                     // Code 0 with no data means no further page. pageNo steps back so the next
