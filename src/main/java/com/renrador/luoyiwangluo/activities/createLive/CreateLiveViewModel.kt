@@ -139,6 +139,7 @@ class CreateLiveViewModel : BaseViewModel() {
         return model.getBroadcasterList()
     }
     // A fresh request each time it is read; emits the broadcasters, or an empty list on a refusal.
+    @get:JvmName("anchorList")
     val anchorList: LiveData<List<Entity2902.Broadcaster>>
         get() = Transformations.map(getAnchorList()) { it.data?.broadcasters ?: listOf() }
 }
