@@ -74,8 +74,8 @@ import java.io.FileOutputStream
 
 class TencentLiveRoomNewActivity : BaseActivity() {
 
-    private lateinit var viewModel: TencentLiveRoomNewViewModel
-    private lateinit var dataBinding: ActivityTencentLiveRoomFullScreenBinding
+    lateinit var viewModel: TencentLiveRoomNewViewModel
+    lateinit var dataBinding: ActivityTencentLiveRoomFullScreenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
         setViewModel(viewModel)
         viewModel.topData.apply {
             topHeight.postValue(StatusBarUtils.getStatusBarHeight(getContext()))
-            setAction(object : TopData.Action {
+            action = (object : TopData.Action {
                 override fun onBackPressed(v: View) {
                     this@TencentLiveRoomNewActivity.onBackPressed()
                 }
@@ -102,7 +102,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
             dataBinding.topdata = this
         }
         viewModel.infoData.apply {
-            setAction(object : InfoData.Action {
+            action = (object : InfoData.Action {
                 override fun onToBroadcast(v: View) {
                     val packageManager = getContext().packageManager
                     // On Android 11 and later this list holds only packages visible to this app.
@@ -322,7 +322,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
             })
             //配置基本信息
             sectionData.apply {
-                setAction(object : SectionData.Action {
+                action = (object : SectionData.Action {
                     override fun onContractClicked(mobile: String) {
                         val intent = Intent(Intent.ACTION_DIAL)
                         val data = Uri.parse("tel:$mobile")

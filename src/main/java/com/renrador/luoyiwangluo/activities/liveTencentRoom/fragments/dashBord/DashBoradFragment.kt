@@ -56,9 +56,9 @@ class DashBoradFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = getViewModel(DashBoradViewModel::class.java)
         // The broadcast id must be copied before initList runs at the end of this method.
-        viewModel.broadcastId = getActivityViewModel().broadcastId
+        viewModel.broadcastId = activityViewModel.broadcastId
         val inputData = viewModel.inputData
-        inputData.setAction(object : InputData.Action {
+        inputData.action = (object : InputData.Action {
             override fun onSend(v: View) {
                 viewModel.showLoading()
                 viewModel.doSendMessage(viewModel.inputData.inputText.value!!)
@@ -92,7 +92,7 @@ class DashBoradFragment : BaseFragment() {
         // the input and older pages stack upward.
         dataBinding.rcDash.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         dataBinding.rcDash.adapter = DashAdapter(requireContext(), viewLifecycleOwner).apply {
-            setAction(object : DashAdapter.OnAction{
+            action = (object : DashAdapter.OnAction{
                 override fun onUserManageClicked(v: View, id: Long, name : String) {
                     showManagerPopuDialog(v, id, name)
                 }
@@ -162,7 +162,7 @@ class DashBoradFragment : BaseFragment() {
             it?.let {
                 // Events from this fragment's view model are passed on to the activity's view
                 // model.
-                getActivityViewModel().onEvent(it)
+                activityViewModel.onEvent(it)
             }
         }
 
@@ -190,7 +190,7 @@ class DashBoradFragment : BaseFragment() {
         }
         // 黑名单
         rootView.findViewById<AppCompatTextView>(R.id.btn_blacklist).setOnClickListener {
-            (getActivityViewModel() as BaseViewModel).showDialog(DialogType.TWO, "黑名单", "您将把\"${userNickName}\"添加到黑名单，该用户将无法登陆App、小程序、分享页，直至从黑名单内移除！", object : OnAction {
+            (activityViewModel as BaseViewModel).showDialog(DialogType.TWO, "黑名单", "您将把\"${userNickName}\"添加到黑名单，该用户将无法登陆App、小程序、分享页，直至从黑名单内移除！", object : OnAction {
                 override fun onAction(type: Int) {
                     // Only action type 1 adds the user to the blacklist; any other type just
                     // closes the dialog.
@@ -216,7 +216,7 @@ class DashBoradFragment : BaseFragment() {
         shutupData.message.postValue("\"${userNickName}\"将被禁言：")
         shutupData.canSubmit.postValue(true)
         shutupData.is1D.postValue(true)
-        shutupData.setAction(object : ShutupData.Action {
+        shutupData.action = (object : ShutupData.Action {
             override fun onEnsure(v: View) {
                 viewModel.shutUp(id)
                 shutupDialog.dismiss()

@@ -45,12 +45,12 @@ class ShutUpManagerFragment:BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.list).layoutManager = LinearLayoutManager(getContext()!!, LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.list).adapter = ShutUpMAdapter(getContext()!!,object: ShutUpMAdapter.OnItemClicked{
             override fun onRequestUnLocked(id: Long, nickName: String) {
-                getActivityViewModel().showDialog(DialogType.TWO,"解除禁言", "您将解除\"$nickName\"的禁言状态吗？", object : OnAction {
+                activityViewModel.showDialog(DialogType.TWO,"解除禁言", "您将解除\"$nickName\"的禁言状态吗？", object : OnAction {
                     override fun onAction(type: Int) {
                         // Only a dialog action of type 1 sends the unmute request; any other type
                         // leaves the user muted.
                         if (type == 1)
-                            viewModel.unShutUp(getActivityViewModel().getChatRoomId(), id)
+                            viewModel.unShutUp(activityViewModel.chatRoomId, id)
                     }
                 })
             }
@@ -61,8 +61,8 @@ class ShutUpManagerFragment:BaseFragment() {
         // state first.
         requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).loading)
-                (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showLoading.postValue(true)
+                (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).loading)
+                (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showLoading.postValue(true)
                 viewModel.initList()
             }
         })
@@ -83,8 +83,8 @@ class ShutUpManagerFragment:BaseFragment() {
                     // adapter position, e.g. position 10 of 11 items. checkCanLoading must also
                     // allow it.
                     if (lastVisibleItemPosition >= (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).itemCount - 1 && canLoading) {
-                        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).loading)
-                        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showLoading.postValue(true)
+                        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).loading)
+                        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showLoading.postValue(true)
                         viewModel.getMore()
                     }
                 }
@@ -94,10 +94,10 @@ class ShutUpManagerFragment:BaseFragment() {
 
 
         // Null or empty messages show no toast.
-        viewModel.getErrorMsg().observe(viewLifecycleOwner, object : Observer<String?> {
+        viewModel.errorMsg.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 if (!TextUtils.isEmpty(s)) {
-                    getActivityViewModel().showToast(s!!)
+                    activityViewModel.showToast(s!!)
                 }
             }
         })
@@ -106,7 +106,7 @@ class ShutUpManagerFragment:BaseFragment() {
 
         // A non-null entity is a loaded page. Null is treated as failure: the footer stops
         // spinning and shows plusMore.
-        viewModel.getShutUpList().observe(viewLifecycleOwner, object : Observer<Entity3224?> {
+        viewModel.shutUpList.observe(viewLifecycleOwner, object : Observer<Entity3224?> {
             override fun onChanged(entity: Entity3224?) {
                 if (entity != null) {
                     // Pages also load from scrolling and the first load, so the refresh is
@@ -114,8 +114,8 @@ class ShutUpManagerFragment:BaseFragment() {
                     if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(true)
                     (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).insertData(entity.list ?: ArrayList(),viewModel.pageNo, entity.pageTotal)
                 }else {
-                    (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showLoading.postValue(false)
-                    (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).plusMore)
+                    (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showLoading.postValue(false)
+                    (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).plusMore)
                     if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
                 }
             }
@@ -123,11 +123,11 @@ class ShutUpManagerFragment:BaseFragment() {
 
 
         // Set before initList below so the first request already carries the broadcast id.
-        viewModel.setBroadcastId(getActivityViewModel().getBroadcastId())
+        viewModel.broadcastId = activityViewModel.broadcastId
 
 
         // A successful unmute emits the user id, and the adapter drops that row.
-        viewModel.getUnShutUpSuc().observe(viewLifecycleOwner, object : Observer<Long?> {
+        viewModel.unShutUpSuc.observe(viewLifecycleOwner, object : Observer<Long?> {
             override fun onChanged(l: Long?) {
                 if(l != null)
                     (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).onRemoveSuc(l)
@@ -135,8 +135,8 @@ class ShutUpManagerFragment:BaseFragment() {
         })
 
 
-        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).loading)
-        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).getBottomData().showLoading.postValue(true)
+        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showText.postValue((requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).loading)
+        (requireView().findViewById<RecyclerView>(R.id.list).adapter as ShutUpMAdapter).bottomData.showLoading.postValue(true)
         // Initial load, with the footer already showing the loading text.
         viewModel.initList()
     }
