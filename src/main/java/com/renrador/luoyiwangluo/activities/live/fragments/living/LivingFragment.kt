@@ -48,7 +48,7 @@ class LivingFragment : LiveBaseFragment() {
         dataBinding.event = LivingEvent()
         requireView().findViewById<RecyclerView>(R.id.rc_list).layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rc_list).adapter = LivingListAdapter(requireContext()).apply {
-            setOnItemClicked(object : LivingListAdapter.OnItemClicked {
+            onItemClicked = (object : LivingListAdapter.OnItemClicked {
                 override fun onLivingItemClicked(item: Entity2903.BroadCastBean) {
                     // The live room reads "broadcastId", while the detail screen below reads "id".
                     activityViewModel.changeActivity(ACTIVITIES.LiveRoom.activity, Bundle().apply {

@@ -75,14 +75,14 @@ class RewardFragment : LiveBaseFragment() {
             GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rc_list).adapter =
             LiveRewardListAdapter(requireContext()).also {
-                it.setOnItemClicked(object : LiveRewardListAdapter.OnItemClicked {
+                it.onItemClicked = (object : LiveRewardListAdapter.OnItemClicked {
                     override fun onItemClicked(item: Entity2903.BroadCastBean) {
                         // Only items with an empty password open the player directly, passing
                         // their title and recordUrl.
                         if(!TextUtils.isEmpty(item.password)){
                             createCheckPswDialog()
                         }else{
-                            (getActivityViewModel() as BaseViewModel).changeActivity(ACTIVITIES.LiveVideo.getActivity(),Bundle().also {
+                            (activityViewModel as BaseViewModel).changeActivity(ACTIVITIES.LiveVideo.getActivity(),Bundle().also {
                                 it.putString("title",item.title)
                                 it.putString("url",item.recordUrl)
                             })
