@@ -23,7 +23,7 @@ class LiveViewModel : BaseViewModel() {
     // The manage button is shown only to live administrators
     fun checkCreatePermission() = showManager.addSource(model.checkLivePermission()) {
         // A missing data field or a null isAdministrator counts as not being an administrator.
-        showManager.postValue(if(it.data?.isAdministrator == true){
+        showManager.postValue(if(it.data?.isAdministrator == 1){
             Visible.Visible
         }else{
             Visible.Gone
