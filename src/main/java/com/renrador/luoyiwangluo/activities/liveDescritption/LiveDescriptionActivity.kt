@@ -30,7 +30,7 @@ class LiveDescriptionActivity : BaseActivity() {
     override fun initView() {
         dataBinding.rcList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         dataBinding.rcList.adapter = DescriptionShowAdapter(context).apply {
-            setViewWith(resources.displayMetrics.widthPixels)
+            viewWith = resources.displayMetrics.widthPixels
         }
         val gson = GsonBuilder().serializeNulls().create()
         val bundle = intent.extras

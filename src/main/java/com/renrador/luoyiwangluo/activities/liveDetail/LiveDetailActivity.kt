@@ -43,7 +43,7 @@ class LiveDetailActivity : BaseActivity() {
     override fun initView() {
         val bundle = intent.extras
         bundle?.run {
-            viewModel.master = getBoolean("isMaster")
+            viewModel.isMaster = getBoolean("isMaster")
             viewModel.id = getLong("id")
             getInfo()
         }

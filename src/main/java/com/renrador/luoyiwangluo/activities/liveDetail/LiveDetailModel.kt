@@ -16,7 +16,7 @@ import org.json.JSONObject
 class LiveDetailModel(onEvent: OnEvent) : BaseModel(onEvent) {
 
     fun getCurrentLive(broadcastId: Long): LiveData<APIResponse<Entity2918>> {
-        val baseRequestJson = BaseRequestJson<JsonObject>()
+        val baseRequestJson = BaseRequestJson()
         baseRequestJson.tradeCode = "2918"
         val request = JSONObject()
         request.put("broadcastId", broadcastId)
@@ -25,7 +25,7 @@ class LiveDetailModel(onEvent: OnEvent) : BaseModel(onEvent) {
     }
 
     fun deleteCurrentLive(broadcastId: Long): LiveData<APIResponse<EntitySimple>> {
-        val baseRequestJson = BaseRequestJson<JsonObject>()
+        val baseRequestJson = BaseRequestJson()
         baseRequestJson.tradeCode = "2913"
         val request = JSONObject()
         request.put("broadcastId", broadcastId)

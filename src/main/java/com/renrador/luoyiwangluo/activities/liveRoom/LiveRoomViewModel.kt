@@ -53,13 +53,13 @@ class LiveRoomViewModel : BaseViewModel() {
     val shouldAlpha = SingleMutableLiveDate<Boolean>() //进行透明度变换
     val doRetry = SingleMutableLiveDate<Boolean>() //直播连接失败，重连
     @get:Throws(JSONException::class)
-    val pusherUrl: LiveData<APIResponse<Entity2909?>>
+    val pusherUrl: LiveData<APIResponse<Entity2909>>
         get() = model.getPusherUrl(item?.id!!)//直播推流地址
     @get:Throws(JSONException::class)
-    val liveUrl: LiveData<APIResponse<Entity2908?>>
+    val liveUrl: LiveData<APIResponse<Entity2908>>
         get() = model.getLiveUrl(item?.id!!)//直播播放地址
     @get:Throws(JSONException::class)
-    val liveInfo: LiveData<APIResponse<Entity2918?>>
+    val liveInfo: LiveData<APIResponse<Entity2918>>
         get() = model.getLiveInfo(liveId)//获取进入直播间需要的数据
 
     init {
@@ -214,7 +214,7 @@ class LiveRoomViewModel : BaseViewModel() {
      * 关闭直播
      */
     @Throws(JSONException::class)
-    fun stopLive(): LiveData<APIResponse<EntitySimple?>> {
+    fun stopLive(): LiveData<APIResponse<EntitySimple>> {
         // Throws if currentLive is null, which happens when initView got no broadcast.
         return model.stopLive(currentLive?.id!!)
     }

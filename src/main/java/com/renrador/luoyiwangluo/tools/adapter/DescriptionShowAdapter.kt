@@ -19,8 +19,8 @@ class DescriptionShowAdapter(private val context: Context) : RecyclerView.Adapte
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     open class ShowData(val type: Int)
-    inner class ImageItem(val url: String, val height: Int = 200) : ShowData(2)
-    inner class TextItem(val content: String) : ShowData(1)
+    inner class ImageItem(val url: String?, val height: Int = 200) : ShowData(2)
+    inner class TextItem(val content: String?) : ShowData(1)
     val items = arrayListOf<ShowData>()
     /**
      * Width in pixels used for every image row. Set it before binding; while it is 0, images get

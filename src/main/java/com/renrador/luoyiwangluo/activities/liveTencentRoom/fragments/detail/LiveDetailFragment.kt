@@ -39,7 +39,7 @@ class LiveDetailFragment: BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.info_description_list).apply {
             adapter=DescriptionShowAdapter(requireContext()).apply {
                 // The adapter is given the full screen width in pixels.
-                setViewWith(this@LiveDetailFragment.resources.displayMetrics.widthPixels)
+                viewWith = this@LiveDetailFragment.resources.displayMetrics.widthPixels
             }
         }
         val gson=GsonBuilder().serializeNulls().create()
