@@ -154,26 +154,26 @@ class LiveRewardListAdapter(private val context: Context) :
            ShowType.REWARD -> {
                // Every reward bind loads both images, so recycled views don't keep the previous
                // row's pictures.
-               Glide.with(context).asBitmap().load(this.data[position].data?.getCoverUrl()).into(
+               Glide.with(context).asBitmap().load(this.data[position].data?.coverUrl).into(
                        holder.itemView.findViewById<AppCompatImageView>(R.id.img_reward_back)
                )
 
                Glide.with(context)
                        .asBitmap()
-                       .load(this.data[position].data?.getBroadcasterPhotoUrl())
+                       .load(this.data[position].data?.broadcasterPhotoUrl)
                        .placeholder(R.drawable.default_head_icon)
                        .into(
                        holder.itemView.findViewById<AppCompatImageView>(R.id.img_reward_icon)
                )
 
-               holder.itemView.findViewById<AppCompatTextView>(R.id.reward_name).text = this.data[position].data?.getBroadcasterName()
-               holder.itemView.findViewById<AppCompatTextView>(R.id.reward_title).text = this.data[position].data?.getTitle()
+               holder.itemView.findViewById<AppCompatTextView>(R.id.reward_name).text = this.data[position].data?.broadcasterName
+               holder.itemView.findViewById<AppCompatTextView>(R.id.reward_title).text = this.data[position].data?.title
 
                // The !! holds because RewardData always carries a non-null bean.
                holder.itemView.setOnClickListener {
                    onItemClicked?.onItemClicked(this.data[position].data!!)
                }
-               holder.itemView.findViewById<AppCompatImageView>(R.id.img_locked).visibility = if (TextUtils.isEmpty(this.data[position].data?.getPassword())) View.GONE else View.VISIBLE
+               holder.itemView.findViewById<AppCompatImageView>(R.id.img_locked).visibility = if (TextUtils.isEmpty(this.data[position].data?.password)) View.GONE else View.VISIBLE
                holder.itemView.findViewById<AppCompatImageView>(R.id.reward_more).visibility = if (canModify) View.VISIBLE else View.GONE
                holder.itemView.findViewById<AppCompatImageView>(R.id.reward_more).setOnClickListener {
                    onItemClicked?.onMoreClicked(it, this.data[position].data!!)

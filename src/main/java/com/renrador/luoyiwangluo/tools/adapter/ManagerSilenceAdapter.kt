@@ -35,15 +35,15 @@ class ManagerSilenceAdapter(private val context: Context, private val onClick: O
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        holder.itemView.findViewById<AppCompatTextView>(R.id.text).text = items[position].getContent()?.getText()
+        holder.itemView.findViewById<AppCompatTextView>(R.id.text).text = items[position].content?.text
         // A missing create time falls back to 0L, the start of the epoch, instead of leaving the
         // date blank.
-        holder.itemView.findViewById<AppCompatTextView>(R.id.date).text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(items[position].getCreateTime()?.getTime() ?: 0L))
+        holder.itemView.findViewById<AppCompatTextView>(R.id.date).text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(items[position].createTime?.getTime() ?: 0L))
         // Hidden on every bind so a recycled row doesn't keep the previous item's images.
         holder.itemView.findViewById<RecyclerView>(R.id.rc_images).visibility = View.GONE
-        val content = items[position].getContent()
+        val content = items[position].content
         // Images show only when the picture list is non-empty and its first entry is non-empty.
-        if (content?.getPicture() != null && content.getPicture()!!.isNotEmpty() && !TextUtils.isEmpty(content.getPicture()!![0])){
+        if (content?.picture != null && content.picture!!.isNotEmpty() && !TextUtils.isEmpty(content.picture!![0])){
             // Each bind sets a new three-column grid and a new adapter for this row's pictures.
             holder.itemView.findViewById<RecyclerView>(R.id.rc_images).layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
             holder.itemView.findViewById<RecyclerView>(R.id.rc_images).adapter = SimpleImageAdapter(context, object : SimpleImageAdapter.OnImageClicked{
@@ -53,7 +53,7 @@ class ManagerSilenceAdapter(private val context: Context, private val onClick: O
                     onClick.onImageClicked(position, list, view)
                 }
             }).apply {
-                showData.addAll(content.getPicture()!!)
+                showData.addAll(content.picture!!)
             }
             holder.itemView.findViewById<RecyclerView>(R.id.rc_images).visibility = View.VISIBLE
             // The pictures are added after the adapter is attached, so it has to be refreshed.
