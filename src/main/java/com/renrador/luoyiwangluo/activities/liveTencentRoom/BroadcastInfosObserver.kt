@@ -12,7 +12,7 @@ internal class BroadcastInfosObserver(val activity: TencentLiveRoomNewActivity):
         // A null update is ignored and leaves the current state as it is.
         booleanLiveData?.let {
 
-            activity.viewModel.sectionData.section = it
+            activity.viewModel.sectionData.setSection(it)
             activity.viewModel.oldRecord = it.likes
 
 

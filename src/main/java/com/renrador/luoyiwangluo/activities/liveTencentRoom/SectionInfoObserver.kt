@@ -15,9 +15,9 @@ internal class SectionInfoObserver(val activity: TencentLiveRoomNewActivity): Ob
         if (booleanLiveData == true) {
             // fromRecord is set to true whether or not sectionInfos is null.
             activity.viewModel.sectionData.sectionInfos?.let {
-                activity.viewModel.sectionData.fromRecord = true
+                activity.viewModel.sectionData.isFromRecord = true
                 //Tab
-                activity.viewModel.sectionData.columnlist = it.columnList
+                activity.viewModel.sectionData.setColumnlist(it.columnList)
                 // With no fragments, the pager and tabs keep their current pages.
                 if (activity.viewModel.sectionData.fragmentList.isNotEmpty()) {
                     val adapter = activity.viewModel.pagerAdapter
@@ -37,7 +37,7 @@ internal class SectionInfoObserver(val activity: TencentLiveRoomNewActivity): Ob
                     activity.dataBinding.tabs.selectTab(activity.dataBinding.tabs.getTabAt(0))
                 }
             } ?: run {
-                activity.viewModel.sectionData.fromRecord = true
+                activity.viewModel.sectionData.isFromRecord = true
             }
         }
     }

@@ -38,7 +38,7 @@ class ManagerSilenceAdapter(private val context: Context, private val onClick: O
         holder.itemView.findViewById<AppCompatTextView>(R.id.text).text = items[position].content?.text
         // A missing create time falls back to 0L, the start of the epoch, instead of leaving the
         // date blank.
-        holder.itemView.findViewById<AppCompatTextView>(R.id.date).text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(items[position].createTime?.getTime() ?: 0L))
+        holder.itemView.findViewById<AppCompatTextView>(R.id.date).text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(items[position].createTime?.time ?: 0L))
         // Hidden on every bind so a recycled row doesn't keep the previous item's images.
         holder.itemView.findViewById<RecyclerView>(R.id.rc_images).visibility = View.GONE
         val content = items[position].content
