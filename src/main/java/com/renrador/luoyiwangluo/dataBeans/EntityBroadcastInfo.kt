@@ -46,8 +46,8 @@ data class EntityBroadcastInfo(
     val userId: Long,
     val interactId: Long,
     val videoList: List<VideoItem>?,
-    val userList: List<EntityBroadcaster.Teacher?>?,
-    val adminList: List<Admin?>?,
+    val userList: List<EntityBroadcaster.Teacher>?,
+    val adminList: List<Admin>?,
     val vipStatus: Int
 
 ) {

@@ -304,8 +304,8 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                     viewModel.infoData.setInfo(it)
                     viewModel.start5Min()
                     //广播人员信息
-                    viewModel.broadcastList.postValue(it.userList)
-                    viewModel.adminList.postValue(it.adminList)
+                    viewModel.broadcastList.postValue(it.userList?.toMutableList())
+                    viewModel.adminList.postValue(it.adminList?.toMutableList())
                     //进入组
                     val chatId = it.chattingRoomId
                     // Without a chat room id, chatRoomId is left as it was. Status 3, the value
