@@ -126,7 +126,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                                 DialogType.ONE,
                                 "未安装",
                                 "您的设备中并未安装直播应用，请前往下载并安装！",
-                                action = NotInstalledAction1()
+                                action = InitViewModelOnAction1()
                             )
                         }
                     } else {
@@ -134,7 +134,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                             DialogType.ONE,
                             "未安装",
                             "您的设备中并未安装直播应用，请前往下载并安装！",
-                            action = NotInstalledAction2()
+                            action = InitViewModelOnAction2()
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                         DialogType.ONE,
                         "警告",
                         "当前未开通付费业务，请联系管理员！",
-                        action = WarnAction()
+                        action = InitViewModelOnAction3()
                     )
                 }
 
@@ -348,7 +348,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                 dataBinding.sectionData = this
             }
 
-            sectionGet.observe(this@TencentLiveRoomNewActivity, SectionGetObserver(this@TencentLiveRoomNewActivity))
+            sectionGet.observe(this@TencentLiveRoomNewActivity, BroadcastInfosObserver(this@TencentLiveRoomNewActivity))
             //推荐轮播
             toNext.observe(this@TencentLiveRoomNewActivity, Observer {
                 it?.let {
@@ -427,12 +427,12 @@ class TencentLiveRoomNewActivity : BaseActivity() {
             added.observe(this@TencentLiveRoomNewActivity, Observer {
                 // Only a true value marks the reminder as set and hides the add button.
                 if (it == true) {
-                    viewModel.infoData.detail?.setRemind(1)
+                    viewModel.infoData.detail?.remind = 1
                     viewModel.infoData.showAddToNotice.postValue(false)
                 }
             })
             //用户广播
-            infoData.isBorad().observe(this@TencentLiveRoomNewActivity, IsBoradObserver(this@TencentLiveRoomNewActivity))
+            infoData.isBorad.observe(this@TencentLiveRoomNewActivity, SectionInfoObserver(this@TencentLiveRoomNewActivity))
         }
     }
 
@@ -786,7 +786,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
         viewModel.sectionGet.postValue(null)
         viewModel.toNext.postValue(null)
         viewModel.keyMap.postValue(null)
-        viewModel.infoData.isBorad().postValue(null)
+        viewModel.infoData.isBorad.postValue(null)
         viewModel.added.postValue(null)
         viewModel.admireCount.postValue(null)
         viewModel.pullUrlGet.postValue(null)

@@ -372,7 +372,7 @@ class ChatRoomFragment : BaseFragment() {
         viewModel.shutupModel.apply {
             message.postValue("\"${userNickName}\"将被禁言：")
             canSubmit.postValue(true)
-            is1D().postValue(true)
+            is1D.postValue(true)
             action = object : ShutupData.Action {
                 override fun onEnsure(v: View) {
                     viewModel.shutUp(mobile)
