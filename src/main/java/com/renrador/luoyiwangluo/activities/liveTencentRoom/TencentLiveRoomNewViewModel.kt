@@ -451,11 +451,11 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
             pullUrlGet.addSource(
                 in5Min(
                     interactId = it.interactId,
-                    comments = comments,
-                    likedAdd = current5MinPlus,
-                    cancel = if (isCancel) 1 else 0,
-                    in5Seconds = in5Time,
-                    shareCount = in5Share
+                    comment = comments,
+                    likes = current5MinPlus,
+                    status = if (isCancel) 1 else 0,
+                    time = in5Time,
+                    share = in5Share
                 ),
             ) {
                 // The counters are reset on every response, error or not, so counts from a failed
