@@ -59,7 +59,7 @@ class LiveTencentSearchResultActivity :BaseActivity(){
         dataBinding.viewModel = viewModel
         dataBinding.event = ResultEvent()
 
-        viewModel.searchKey.observe(this,object : Observer<String>{
+        viewModel.searchKey.observe(this,object : Observer<String?>{
             override fun onChanged(t: String?) {
                 viewModel.initList()
             }
@@ -76,7 +76,7 @@ class LiveTencentSearchResultActivity :BaseActivity(){
             }
 
         })
-        viewModel.currentType.observe(this,object : Observer<Int>{
+        viewModel.currentType.observe(this,object : Observer<Int?>{
             override fun onChanged(t: Int?) {
                 // Only types 1 and 2 are applied. A null value or any other number leaves the
                 // adapter unchanged.

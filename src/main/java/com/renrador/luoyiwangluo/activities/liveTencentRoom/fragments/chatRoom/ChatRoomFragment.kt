@@ -110,7 +110,7 @@ class ChatRoomFragment : BaseFragment() {
                 dataBinding.messageList.smoothScrollToPosition(viewModel.adapter?.itemCount ?: 0)
             }
         }).also { adapter ->
-            adapter.setContext(context!!)
+            adapter.context = context!!
             adapter.initList()
         }
         //获取消息列表的加载项
