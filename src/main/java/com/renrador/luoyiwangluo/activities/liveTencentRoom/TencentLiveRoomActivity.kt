@@ -53,8 +53,8 @@ import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXLivePlayer
 
 class TencentLiveRoomActivity : BaseActivity() {
-    private lateinit var dataBinding : ActivityTencentLiveRoomBinding
-    private lateinit var viewModel: TencentLiveRoomViewModel
+    lateinit var dataBinding : ActivityTencentLiveRoomBinding
+    lateinit var viewModel: TencentLiveRoomViewModel
     private lateinit var chatViewModel: ChatRoomViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
