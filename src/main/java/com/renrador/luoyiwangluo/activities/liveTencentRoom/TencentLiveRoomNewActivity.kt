@@ -728,7 +728,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                 viewModel.needConfigTXLivePlayer.postValue(null)
                 viewModel.liveFinished.postValue(null)
                 viewModel.livePaused.postValue(null)
-                viewModel.start()
+                viewModel.aliVodPlayer?.start()
                 viewModel.infoData.changeStatus(0)
             }
             setOnInfoListener { infoBean ->
