@@ -126,6 +126,9 @@ public abstract class ActivityTencentLiveRoomFullScreenBinding extends ViewDataB
   @NonNull
   public final AppCompatImageView waterMarkFull;
 
+  @NonNull
+  public final android.widget.ProgressBar progressP;
+
   /**
    * Null until setTopdata is called. getTopdata returns whatever value was last stored here.
    */
@@ -153,7 +156,8 @@ public abstract class ActivityTencentLiveRoomFullScreenBinding extends ViewDataB
       AppCompatImageView playFull, AppCompatImageView playStatus, AppCompatTextView playedFull,
       AppCompatImageView pre, AppCompatImageView preFull, AppCompatSeekBar sbProgress,
       TabLayout tabs, AppCompatTextView toPay, View top, TXCloudVideoView txPlayer,
-      SurfaceView viewPlayer, AppCompatImageView water, AppCompatImageView waterMarkFull) {
+      SurfaceView viewPlayer, AppCompatImageView water, AppCompatImageView waterMarkFull,
+      android.widget.ProgressBar progressP) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aliPlayerBack = aliPlayerBack;
     this.back = back;
@@ -187,6 +191,7 @@ public abstract class ActivityTencentLiveRoomFullScreenBinding extends ViewDataB
     this.viewPlayer = viewPlayer;
     this.water = water;
     this.waterMarkFull = waterMarkFull;
+    this.progressP = progressP;
   }
 
   public TopData getTopdata() {

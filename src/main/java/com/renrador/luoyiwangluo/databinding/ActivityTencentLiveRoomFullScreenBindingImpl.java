@@ -28,6 +28,7 @@ public class ActivityTencentLiveRoomFullScreenBindingImpl extends ActivityTencen
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 34);
         sViewsWithIds.put(R.id.fragment_container, 35);
+        sViewsWithIds.put(R.id.progress_p, 36);
     }
     // views
     @NonNull
@@ -75,11 +76,11 @@ public class ActivityTencentLiveRoomFullScreenBindingImpl extends ActivityTencen
     private final android.view.View.OnClickListener mCallback3;
 
     /**
-     * 36 covers indices 0 to 35 of the bindings array. Slots 34 and 35 come from sViewsWithIds;
+     * 37 covers indices 0 to 36 of the bindings array. Slots 34 to 36 come from sViewsWithIds;
      * the rest are cast in the constructor below.
      */
     public ActivityTencentLiveRoomFullScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ActivityTencentLiveRoomFullScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 28 is the number of observed LiveData slots (0 to 27). updateLiveDataRegistration,
@@ -119,6 +120,7 @@ public class ActivityTencentLiveRoomFullScreenBindingImpl extends ActivityTencen
             , (android.view.SurfaceView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
+            , (android.widget.ProgressBar) bindings[36]
             );
         // The tags from the layout served only to find views in mapBindings. They are cleared here
         // so getTag is free for other use.
