@@ -110,7 +110,7 @@ class ShutUpMAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun insertData(userList: MutableList<Entity3224.ListItem>, pageNo: Int, totalSize: Int) {
+    fun insertData(userList: List<Entity3224.ListItem>, pageNo: Int, totalSize: Int) {
         if (pageNo == 1) items.clear()
         else items.removeLast()
         userList.forEach {
