@@ -47,7 +47,7 @@ data class EntityBroadcastInfo(
     val interactId: Long,
     val videoList: List<VideoItem>?,
     val userList: List<EntityBroadcaster.Teacher>?,
-    val adminList: List<Admin?>?,
+    val adminList: List<Admin>?,
     val vipStatus: Int
 
 ) {

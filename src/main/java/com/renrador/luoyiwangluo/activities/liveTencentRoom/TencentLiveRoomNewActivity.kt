@@ -74,8 +74,8 @@ import java.io.FileOutputStream
 
 class TencentLiveRoomNewActivity : BaseActivity() {
 
-    private lateinit var viewModel: TencentLiveRoomNewViewModel
-    private lateinit var dataBinding: ActivityTencentLiveRoomFullScreenBinding
+    lateinit var viewModel: TencentLiveRoomNewViewModel
+    lateinit var dataBinding: ActivityTencentLiveRoomFullScreenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
         setViewModel(viewModel)
         viewModel.topData.apply {
             topHeight.postValue(StatusBarUtils.getStatusBarHeight(getContext()))
-            setAction(object : TopData.Action {
+            action = (object : TopData.Action {
                 override fun onBackPressed(v: View) {
                     this@TencentLiveRoomNewActivity.onBackPressed()
                 }
@@ -102,7 +102,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
             dataBinding.topdata = this
         }
         viewModel.infoData.apply {
-            setAction(object : InfoData.Action {
+            action = (object : InfoData.Action {
                 override fun onToBroadcast(v: View) {
                     val packageManager = getContext().packageManager
                     // On Android 11 and later this list holds only packages visible to this app.
@@ -126,7 +126,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                                 DialogType.ONE,
                                 "未安装",
                                 "您的设备中并未安装直播应用，请前往下载并安装！",
-                                action = NotInstalledAction1()
+                                action = InitViewModelOnAction1()
                             )
                         }
                     } else {
@@ -134,7 +134,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                             DialogType.ONE,
                             "未安装",
                             "您的设备中并未安装直播应用，请前往下载并安装！",
-                            action = NotInstalledAction2()
+                            action = InitViewModelOnAction2()
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                         DialogType.ONE,
                         "警告",
                         "当前未开通付费业务，请联系管理员！",
-                        action = WarnAction()
+                        action = InitViewModelOnAction3()
                     )
                 }
 
@@ -304,8 +304,8 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                     viewModel.infoData.setInfo(it)
                     viewModel.start5Min()
                     //广播人员信息
-                    viewModel.broadcastList.postValue(it.userList)
-                    viewModel.adminList.postValue(it.adminList)
+                    viewModel.broadcastList.postValue(it.userList?.toMutableList())
+                    viewModel.adminList.postValue(it.adminList?.toMutableList())
                     //进入组
                     val chatId = it.chattingRoomId
                     // Without a chat room id, chatRoomId is left as it was. Status 3, the value
@@ -322,7 +322,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
             })
             //配置基本信息
             sectionData.apply {
-                setAction(object : SectionData.Action {
+                action = (object : SectionData.Action {
                     override fun onContractClicked(mobile: String) {
                         val intent = Intent(Intent.ACTION_DIAL)
                         val data = Uri.parse("tel:$mobile")
@@ -348,7 +348,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                 dataBinding.sectionData = this
             }
 
-            sectionGet.observe(this@TencentLiveRoomNewActivity, SectionGetObserver(this@TencentLiveRoomNewActivity))
+            sectionGet.observe(this@TencentLiveRoomNewActivity, BroadcastInfosObserver(this@TencentLiveRoomNewActivity))
             //推荐轮播
             toNext.observe(this@TencentLiveRoomNewActivity, Observer {
                 it?.let {
@@ -427,12 +427,12 @@ class TencentLiveRoomNewActivity : BaseActivity() {
             added.observe(this@TencentLiveRoomNewActivity, Observer {
                 // Only a true value marks the reminder as set and hides the add button.
                 if (it == true) {
-                    viewModel.infoData.detail?.setRemind(1)
+                    viewModel.infoData.detail?.remind = 1
                     viewModel.infoData.showAddToNotice.postValue(false)
                 }
             })
             //用户广播
-            infoData.isBorad().observe(this@TencentLiveRoomNewActivity, IsBoradObserver(this@TencentLiveRoomNewActivity))
+            infoData.isBorad.observe(this@TencentLiveRoomNewActivity, SectionInfoObserver(this@TencentLiveRoomNewActivity))
         }
     }
 
@@ -728,7 +728,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                 viewModel.needConfigTXLivePlayer.postValue(null)
                 viewModel.liveFinished.postValue(null)
                 viewModel.livePaused.postValue(null)
-                viewModel.start()
+                viewModel.aliVodPlayer?.start()
                 viewModel.infoData.changeStatus(0)
             }
             setOnInfoListener { infoBean ->
@@ -786,7 +786,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
         viewModel.sectionGet.postValue(null)
         viewModel.toNext.postValue(null)
         viewModel.keyMap.postValue(null)
-        viewModel.infoData.isBorad().postValue(null)
+        viewModel.infoData.isBorad.postValue(null)
         viewModel.added.postValue(null)
         viewModel.admireCount.postValue(null)
         viewModel.pullUrlGet.postValue(null)

@@ -110,7 +110,7 @@ class ChatRoomFragment : BaseFragment() {
                 dataBinding.messageList.smoothScrollToPosition(viewModel.adapter?.itemCount ?: 0)
             }
         }).also { adapter ->
-            adapter.setContext(context!!)
+            adapter.context = context!!
             adapter.initList()
         }
         //获取消息列表的加载项
@@ -372,7 +372,7 @@ class ChatRoomFragment : BaseFragment() {
         viewModel.shutupModel.apply {
             message.postValue("\"${userNickName}\"将被禁言：")
             canSubmit.postValue(true)
-            is1D().postValue(true)
+            is1D.postValue(true)
             action = object : ShutupData.Action {
                 override fun onEnsure(v: View) {
                     viewModel.shutUp(mobile)
