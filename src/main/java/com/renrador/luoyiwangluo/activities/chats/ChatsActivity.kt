@@ -55,8 +55,8 @@ import java.util.ArrayList
 class ChatsActivity : BaseActivity() {
     private val imagePickerRequest = 1233
     private val videoPickerRequest = 1235
-    private lateinit var dataBinding: ActivityChatsBinding
-    private lateinit var viewModel: ChatsViewModel
+    lateinit var dataBinding: ActivityChatsBinding
+    lateinit var viewModel: ChatsViewModel
     private var rootVisibleHeight = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,7 +211,7 @@ class ChatsActivity : BaseActivity() {
         })
         dataBinding.chat.inputLayout.addAction(mVideoAction)
 
-        dataBinding.chat.messageLayout.setSelfDefine(SelfDefineListener(this))
+        dataBinding.chat.messageLayout.setSelfDefine(ChatsSelfDefineListener(this))
     }
 
     private fun showVideo(snapshotImage: String, videoPath: String, duration: Long, id: String) {
@@ -360,6 +360,7 @@ class ChatsActivity : BaseActivity() {
     }
 
     inner class ChatsEvent {
+        internal val activity get() = this@ChatsActivity
         fun onEvent(v: View) {
             if (v == dataBinding.back) {
                 onBackPressed()
@@ -389,7 +390,7 @@ class ChatsActivity : BaseActivity() {
                         requestCode = viewModel.whiteBoardRequest
                     )
                 } else {
-                    info.downloadImage(path, DownloadCallback(this, path))
+                    info.downloadImage(path, ChatsEventDownloadCallback(this, path))
                 }
             } else if (v == dataBinding.vpMore) {
                 showImagePop()
@@ -451,7 +452,7 @@ class ChatsActivity : BaseActivity() {
         }
 
         binding.saveLocal.setOnClickListener(
-            SaveLocalClickListener(
+            ImagePopClickListener(
                 this,
                 dialog,
                 imageList,
@@ -539,43 +540,16 @@ class ChatsActivity : BaseActivity() {
         }
     }
 
-    fun createAndShowTransDialog(msg: MessageInfo?) {
+    fun createAndShowTransDialog(msg: MessageInfo) {
         val layout = DialogTransBinding.inflate(LayoutInflater.from(context))
         layout.rcList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         layout.rcSelected.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
         layout.rcList.adapter =
-            TransAdapter(context, object : TransAdapter.OnItemSelect {
-                override fun onItemSelected(data: Entity2911.DataBean.FriendsBean) {//所有联系人列表
-                    val selectedAdapter = layout.rcSelected.adapter as SeletctedAdapter
-                    // The static isSelected flag tells whether the tapped friend was just selected
-                    // or deselected. The contains checks keep the selected strip free of
-                    // duplicates.
-                    if (!TransAdapter.isSelected) {//取消
-                        if (selectedAdapter.data.contains(data)) {
-                            selectedAdapter.data.remove(data)
-                            selectedAdapter.notifyDataSetChanged()
-                        }
-                    } else {//增加
-                        if (!selectedAdapter.data.contains(data)) {
-                            selectedAdapter.data.add(data)
-                            selectedAdapter.notifyDataSetChanged()
-                        }
-                    }
-                }
-
-            })
+            TransAdapter(context, TransItemSelectListener(layout))
         layout.rcSelected.adapter =
-            SeletctedAdapter(context, object : SeletctedAdapter.OnItemClick {
-                // Tapping a chip in the selected strip hands that friend back to the list
-                // adapter's onSingleSelect.
-                override fun onItemClick(data: Entity2911.DataBean.FriendsBean) {
-                    (layout.rcList.adapter as TransAdapter).onSingleSelect(
-                        data
-                    )
-                }
-            })
+            SeletctedAdapter(context, SelectedItemRemoveListener(layout))
         // The friend list is observed before getReleationList_2 is called, so the result reaches
         // this dialog.
         viewModel.releationList.observe(this, Observer {//获取朋友列表数据
@@ -596,7 +570,7 @@ class ChatsActivity : BaseActivity() {
                     msg, (layout.rcSelected.adapter as SeletctedAdapter).data
                 )
             }
-                .setNegativeButton("取消", CancelDialogListener)
+                .setNegativeButton("取消", DismissClickListener)
                 .create()
         dialog1.show()
         // getButton returns the button only after show(), so the colour is set here.

@@ -45,7 +45,7 @@ class ChatsSelfDefineListener(internal val activity: ChatsActivity) : MessageLay
     override fun onToOthers(msg: MessageInfo) {
         LogerUtils.e("转发， msg = ${msg.msgType}")
         // The message is passed to the transfer dialog as its preselected data.
-        activity.createAndShowTransDialog(selectData = msg)
+        activity.createAndShowTransDialog(msg = msg)
     }
 
 }

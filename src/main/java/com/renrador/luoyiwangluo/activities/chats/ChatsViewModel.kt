@@ -151,8 +151,8 @@ class ChatsViewModel : BaseViewModel() {
                     // ClassCastException here.
                     val data = it.data as TransAdapter.ShowData
                     waitingQueue.put(SendBean(m,
-                            if (data.isGroup()) null else data.getIMID(),
-                            if (data.isGroup()) data.getIMID() else null))
+                            if (data.isGroup) null else data.IMID,
+                            if (data.isGroup) data.IMID else null))
                 }
             }
             MessageInfo.MSG_TYPE_SOUND -> {
@@ -167,8 +167,8 @@ class ChatsViewModel : BaseViewModel() {
                     data.forEach {
                         val data = it.data as TransAdapter.ShowData
                         waitingQueue.put(SendBean(m,
-                                if (data.isGroup()) null else data.getIMID(),
-                                if (data.isGroup()) data.getIMID() else null))
+                                if (data.isGroup) null else data.IMID,
+                                if (data.isGroup) data.IMID else null))
                     }
                 } else {
                     showLoading()
@@ -186,8 +186,8 @@ class ChatsViewModel : BaseViewModel() {
                                     data.forEach {
                                         val data = it.data as TransAdapter.ShowData
                                         waitingQueue.put(SendBean(m,
-                                                if (data.isGroup()) null else data.getIMID(),
-                                                if (data.isGroup()) data.getIMID() else null))
+                                                if (data.isGroup) null else data.IMID,
+                                                if (data.isGroup) data.IMID else null))
                                     }
                                 }
 
@@ -219,8 +219,8 @@ class ChatsViewModel : BaseViewModel() {
                     data.forEach {
                         val data = it.data as TransAdapter.ShowData
                         waitingQueue.put(SendBean(m,
-                                if (data.isGroup()) null else data.getIMID(),
-                                if (data.isGroup()) data.getIMID() else null))
+                                if (data.isGroup) null else data.IMID,
+                                if (data.isGroup) data.IMID else null))
                     }
                 } else {
                     showLoading()
@@ -236,8 +236,8 @@ class ChatsViewModel : BaseViewModel() {
                                     data.forEach {
                                         val data = it.data as TransAdapter.ShowData
                                         waitingQueue.put(SendBean(m,
-                                                if (data.isGroup()) null else data.getIMID(),
-                                                if (data.isGroup()) data.getIMID() else null))
+                                                if (data.isGroup) null else data.IMID,
+                                                if (data.isGroup) data.IMID else null))
                                     }
                                 }
 
@@ -271,8 +271,8 @@ class ChatsViewModel : BaseViewModel() {
                     data.forEach {
                         val data = it.data as TransAdapter.ShowData
                         waitingQueue.put(SendBean(m,
-                                if (data.isGroup()) null else data.getIMID(),
-                                if (data.isGroup()) data.getIMID() else null))
+                                if (data.isGroup) null else data.IMID,
+                                if (data.isGroup) data.IMID else null))
                     }
                 } else {
                     showLoading()
@@ -291,8 +291,8 @@ class ChatsViewModel : BaseViewModel() {
                                         data.forEach {
                                             val data = it.data as TransAdapter.ShowData
                                             waitingQueue.put(SendBean(m,
-                                                    if (data.isGroup()) null else data.getIMID(),
-                                                    if (data.isGroup()) data.getIMID() else null))
+                                                    if (data.isGroup) null else data.IMID,
+                                                    if (data.isGroup) data.IMID else null))
                                         }
                                     }
 
@@ -321,8 +321,8 @@ class ChatsViewModel : BaseViewModel() {
                                         data.forEach {
                                             val data = it.data as TransAdapter.ShowData
                                             waitingQueue.put(SendBean(m,
-                                                    if (data.isGroup()) null else data.getIMID(),
-                                                    if (data.isGroup()) data.getIMID() else null))
+                                                    if (data.isGroup) null else data.IMID,
+                                                    if (data.isGroup) data.IMID else null))
                                         }
                                     }
 
@@ -361,8 +361,8 @@ class ChatsViewModel : BaseViewModel() {
                                                         data.forEach {
                                                             val data = it.data as TransAdapter.ShowData
                                                             waitingQueue.put(SendBean(m,
-                                                                    if (data.isGroup()) null else data.getIMID(),
-                                                                    if (data.isGroup()) data.getIMID() else null))
+                                                                    if (data.isGroup) null else data.IMID,
+                                                                    if (data.isGroup) data.IMID else null))
                                                         }
                                                     }
 

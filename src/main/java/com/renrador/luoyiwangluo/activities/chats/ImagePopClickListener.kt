@@ -7,7 +7,7 @@ import com.xujiaji.happybubble.BubbleDialog
 class ImagePopClickListener(
     internal val activity: ChatsActivity,
     private val dialog: BubbleDialog,
-    private val images: MutableList<Any>,
+    private val images: List<Any>,
     internal val imagePath: String
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -11,7 +11,7 @@ class SelectedItemRemoveListener(private val transViewDataBinding: DialogTransBi
      */
     override fun onItemRemove(data: SeletctedAdapter.ShowItem) {
         ((transViewDataBinding.rcList.adapter as TransAdapter).data[data.position] as TransAdapter.ShowData)
-            .selected = false
+            .isSelected = false
         (transViewDataBinding.rcList.adapter as TransAdapter)
             .notifyItemChanged(data.position)
     }
