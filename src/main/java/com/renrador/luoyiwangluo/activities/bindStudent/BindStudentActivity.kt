@@ -139,9 +139,9 @@ class BindStudentActivity : BaseActivity() {
             groups = groups.removeRange(0,1)
         }
         dataBinding.group.text = groups
-        viewModel.isTeacher().postValue(DataBinding.Visible.Gone)
+        viewModel.isTeacher.postValue(DataBinding.Visible.Gone)
         viewModel.showTypeSelect.postValue(DataBinding.Visible.Gone)
-        viewModel.isChecking().postValue(DataBinding.Visible.Gone)
+        viewModel.isChecking.postValue(DataBinding.Visible.Gone)
         viewModel.showIsParent.postValue(DataBinding.Visible.Gone)
         viewModel.showIsChild.postValue(DataBinding.Visible.Gone)
         viewModel.showAlready.postValue(DataBinding.Visible.Gone)
@@ -152,7 +152,7 @@ class BindStudentActivity : BaseActivity() {
         // A user with roleType 2 and no relation (status -1) shows only the teacher panel, not the
         // type selector.
         if (item.roleType == 2 && item.status == -1) {
-            viewModel.isTeacher().postValue(DataBinding.Visible.Visible)
+            viewModel.isTeacher.postValue(DataBinding.Visible.Visible)
             return
         }
         // Status -1 means no relation, so a type can be chosen. Status 0 means the relation is
@@ -162,14 +162,14 @@ class BindStudentActivity : BaseActivity() {
                 viewModel.showTypeSelect.postValue(DataBinding.Visible.Visible)
                 dataBinding.labs.multiSelect = false
                 dataBinding.labs.onItem = object : LabsView.OnItemClick {
-                    override fun onItemClicked(data: Any) {
+                    override fun onItemClicked(data: Any?) {
                         LogerUtils.e("某个被点击了！！！${(data as Entity2314.ListItem).showValue}")
                     }
                 }
                 viewModel.getType()
             }
             0 -> {
-                viewModel.isChecking().postValue(DataBinding.Visible.Visible)
+                viewModel.isChecking.postValue(DataBinding.Visible.Visible)
                 // parentStatus 1 shows the parent panel and 0 shows the child panel. Any other
                 // value hides both.
                 viewModel.showIsParent.postValue(if (item.parentStatus == 1) DataBinding.Visible.Visible else DataBinding.Visible.Gone)

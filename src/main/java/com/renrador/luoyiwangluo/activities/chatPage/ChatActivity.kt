@@ -39,8 +39,8 @@ class ChatActivity : BaseActivity() {
         for (value in Fragments.values()) {
             // One page and one title per Fragments entry, in declaration order, so a tab's index
             // equals the entry's position.
-            pagerAdapter.data.add(value.getFragment().newInstance() as Fragment)
-            pagerAdapter.titles.add(value.getTitle())
+            pagerAdapter.data.add(value.fragment.newInstance() as Fragment)
+            pagerAdapter.titles.add(value.title)
         }
         dataBinding.vp.adapter = pagerAdapter
         dataBinding.vp.adapter?.notifyDataSetChanged()
@@ -73,7 +73,7 @@ class ChatActivity : BaseActivity() {
         dataBinding.setViewModel(viewModel)
         dataBinding.setEvent(ChatEvent())
         viewModel.showMore.observe(this, Observer { })
-        getAppViewModel().isLost.observe(this, object : Observer<Boolean?> {
+        appViewModel.isLost().observe(this, object : Observer<Boolean?> {
             public override fun onChanged(aBoolean: Boolean?) {
                 LogerUtils.e("这里网络丢失状态监听到了！！！" + aBoolean)
                 // A null value counts as not lost.
@@ -85,7 +85,7 @@ class ChatActivity : BaseActivity() {
             }
         })
         // Only a true value triggers a token login; false and null are ignored.
-        getAppViewModel().needReLogin.observe(this, object : Observer<Boolean?> {
+        appViewModel.needReLogin.observe(this, object : Observer<Boolean?> {
             public override fun onChanged(needReLogin: Boolean?) {
                 if (needReLogin == true) {
                     viewModel.loginToken()
@@ -98,7 +98,7 @@ class ChatActivity : BaseActivity() {
         viewModel.needReLogin.observe(this, object : Observer<Boolean?> {
             public override fun onChanged(needReLogin: Boolean?) {
                 if (needReLogin == true) {
-                    getAppViewModel().forceOfflineInfo.postValue(needReLogin)
+                    appViewModel.forceOfflineInfo.postValue(needReLogin)
                 }
             }
         })
