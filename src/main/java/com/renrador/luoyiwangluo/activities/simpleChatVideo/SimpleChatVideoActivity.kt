@@ -284,7 +284,7 @@ class SimpleChatVideoActivity : BaseActivity() {
         // Each time the overlay becomes hidden, setOverlayShow(null) is called.
         viewModel.showOverlay.observe(this, Observer {
             if (it == DataBinding.Visible.Gone) {
-                viewModel.setOverlayShow(null)
+                viewModel.overlayShow = null
             }
         })
     }

@@ -154,7 +154,7 @@ class SimpleChatVideoViewModel:BaseViewModel() {
         showLoading()
         selectedData.forEach {
             val data = it.data as TransAdapter.ShowData
-            val imid = data.imid
+            val imid = data.IMID
             // Group targets go as toGroup with a null user id, others as toUser; put blocks the
             // caller once 512 are waiting.
             waitingQueue.put(SendBean(msg,if (data.isGroup)null else imid,if (data.isGroup)imid else null))

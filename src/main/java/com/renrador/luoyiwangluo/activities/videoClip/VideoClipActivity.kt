@@ -52,7 +52,7 @@ class VideoClipActivity: BaseActivity() {
             // A missing "path" extra leaves an empty path.
             viewModel.defaultPath = it.getString("path", "")
         }
-        video_clip.videoClipCallback = object: VideoClipView.VideoClipCallback {
+        video_clip.setVideoClipCallback(object: VideoClipView.VideoClipCallback {
             override fun onProgressChanged(cur: Long) {
                 // 根据播放进度更新起始位置
                 getRcPlayDuration()
@@ -62,7 +62,7 @@ class VideoClipActivity: BaseActivity() {
                 // 截取的时间改变，并且停在对应的位置
                 getRcToDuration()
             }
-        }
+        })
         // Any scroll moves the selection window and seeks to its start.
         rc_list.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -167,7 +167,7 @@ class VideoClipActivity: BaseActivity() {
             override fun onPlayerStateChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
                 super.onPlayerStateChanged(eventTime, playWhenReady, playbackState)
                 LogerUtils.e("playbackState = $playbackState")
-                viewModel.setState(playbackState)
+                viewModel.state = playbackState
                 // At the end, the start is recomputed from the scroll position, which seeks there,
                 // and playback stays paused.
                 if (playbackState == Player.STATE_ENDED) {
