@@ -14,5 +14,12 @@ class CourseWareLocal {
         var localFile: String? = null
         var url: String? = null
         var context: String? = null
+        var originalFileKey: String? = null
+        var size: Long = 0L
+
+        /** 重新统计本地文件大小 */
+        fun recountSize() {
+            size = localFile?.let { java.io.File(it).length() } ?: 0L
+        }
     }
 }

@@ -42,6 +42,9 @@ import com.renrador.luoyiwangluo.services.ScreenRecordService
 import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.BaseActivity
 import com.renrador.mvvm.tools.StatusBarFormat
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity.CancelType
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity.CommentBubbleType
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity.CommentDialogType
 import com.renrador.mvvm.tools.StatusBarUtils
 import com.renrador.network.uploader.UploadSourceType
 import com.renrador.selfview.CicleLoading
@@ -707,7 +710,7 @@ class CommentActivity : BaseActivity() {
         // Runs asynchronously after bindService, so serviceRecord stays null until this arrives.
         // Any serviceRecord?. call made before then does nothing.
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            serviceRecord = (service as ScreenRecordService.ScreenRecordBinder).getService()
+            serviceRecord = (service as ScreenRecordService.ScreenRecordBinder).service
             serviceRecord?.let {
                 it.setupNewTask(object : ScreenRecordService.IScreenRecord {
                     override fun onPause() {
@@ -750,7 +753,7 @@ class CommentActivity : BaseActivity() {
         }
 
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            serviceUploading = (service as UploadService.UploaderBinder).getService()
+            serviceUploading = (service as UploadService.UploaderBinder).service
             serviceUploading?.setUploadListener(object : UploadService.UploadListener {
                 override fun onFailed(path: String, message: String) {
                     // The service's failure message is not shown. The user always sees the same

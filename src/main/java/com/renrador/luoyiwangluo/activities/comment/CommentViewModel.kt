@@ -19,6 +19,9 @@ import com.renrador.mvvm.BaseViewModel
 import com.renrador.mvvm.tools.SingleMutableLiveDate
 import com.renrador.selfview.ViewTool
 import java.io.File
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity.CancelType
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity.CommentBubbleType
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity.CommentDialogType
 
 class CommentViewModel : BaseViewModel() {
 

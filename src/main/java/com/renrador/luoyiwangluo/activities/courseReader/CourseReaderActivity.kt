@@ -87,7 +87,7 @@ class CourseReaderActivity : BaseActivity() {
     /**
      * -1 until the grid dialog first opens and loads the page's stored count.
      */
-    private var selection = -1
+    var selection = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

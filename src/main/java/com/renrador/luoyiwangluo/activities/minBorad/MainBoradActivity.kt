@@ -164,7 +164,7 @@ class MainBoradActivity : BaseActivity() {
                 override fun onRestart() {
                     viewModel.restartCount()
                     viewModel.recordMode = 1
-                    viewModel.setClickType(CancelType.OTHRES)
+                    viewModel.clickType = CancelType.OTHRES
                     viewModel.playingIcon.postValue(R.drawable.screen_recording)
                 }
 
@@ -492,7 +492,7 @@ class MainBoradActivity : BaseActivity() {
                     doodleView?.clear()
                     viewModel.forwardAlpha.postValue(0.5f)
                     viewModel.forwardAlpha.postValue(0.5f)
-                    viewModel.setOldCount(0)
+                    viewModel.oldCount = 0
                     itemCount = 0
                     viewModel.itemList.clear()
                     // This goes through the same click handler as a tap, which returns to the
@@ -1091,7 +1091,7 @@ class MainBoradActivity : BaseActivity() {
         //保存截图并退出
         changeView.findViewById<AppCompatTextView>(R.id.save_img_exit).setOnClickListener {
             exitAlert.dismiss()
-            viewModel.setRecordState(false)
+            viewModel.recordState = false
             if (viewModel.recordMode > 0) {
                 serviceRecord?.let {
                     serviceRecord?.stopRecord()
@@ -1108,8 +1108,8 @@ class MainBoradActivity : BaseActivity() {
             exitAlert.dismiss()
             // The flags are set before stopRecord, so they are in place by the time onFinish
             // reports the recording.
-            viewModel.setFromExit(true)
-            viewModel.setRecordState(true)
+            viewModel.fromExit = true
+            viewModel.recordState = true
             serviceRecord?.let {
                 serviceRecord?.stopRecord()
             }
@@ -1120,8 +1120,8 @@ class MainBoradActivity : BaseActivity() {
         changeView.findViewById<AppCompatTextView>(R.id.save_img_video_exit).setOnClickListener {
             exitAlert.dismiss()
             ImageSaveThread().start()
-            viewModel.setFromExit(true)
-            viewModel.setRecordState(true)
+            viewModel.fromExit = true
+            viewModel.recordState = true
             serviceRecord?.let {
                 serviceRecord?.stopRecord()
             }
@@ -1131,8 +1131,8 @@ class MainBoradActivity : BaseActivity() {
         //无需保存并退出
         changeView.findViewById<AppCompatTextView>(R.id.save_direct_exit).setOnClickListener {
             exitAlert.dismiss()
-            viewModel.setRecordState(false)
-            viewModel.setFromExit(true)
+            viewModel.recordState = false
+            viewModel.fromExit = true
             // While recording, the activity is left to finish through the record finish path; with
             // no recording it finishes at once.
             if (viewModel.recordMode > 0) {
@@ -1177,8 +1177,8 @@ class MainBoradActivity : BaseActivity() {
                 .setPosition(BubbleDialog.Position.BOTTOM)
                 .setClickedView(findViewById<AppCompatTextView>(R.id.snapshot))
         saveView.findViewById<AppCompatTextView>(R.id.save_video).setOnClickListener {
-            viewModel.setRecordState(true)
-            viewModel.setFromExit(false)
+            viewModel.recordState = true
+            viewModel.fromExit = false
             serviceRecord?.let {
                 serviceRecord?.stopRecord()
             }

@@ -24,7 +24,7 @@ class CatalogCreateAdapter(
 
     val items = ArrayList<CatalogItem>()
     private val selected = ConcurrentHashMap<Int, Boolean>()
-    private var oldSelect = 0
+    var oldSelect = 0
 
     interface OnItemClick {
         fun onItemClicked(position: Int, view: View)
