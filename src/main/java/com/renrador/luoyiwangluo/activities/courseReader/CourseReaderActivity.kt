@@ -131,8 +131,8 @@ class CourseReaderActivity : BaseActivity() {
         // Saturation lives in its own matrix. 0 maps to 1 (unchanged), 100 to 2, and -100 to 0,
         // which setSaturation renders as greyscale.
         viewModel.saturationMatrix.setSaturation(1f + saturation * 0.01f)
-        LogerUtils.e(getString(viewModel.colorMatrix.array))
-        LogerUtils.e(getString(viewModel.saturationMatrix.array))
+        LogerUtils.e(viewModel.colorMatrix.array.contentToString())
+        LogerUtils.e(viewModel.saturationMatrix.array.contentToString())
 
         viewModel.gridView = SetGridView(getContext())
 
@@ -221,7 +221,7 @@ class CourseReaderActivity : BaseActivity() {
             // If the current page has no fragment, or it is not a CourseReaderFragment, the
             // exception is swallowed and no grid is drawn.
             try {
-                showGrid((viewModel.pagerAdapter?.data?.get(pager.currentItem) as CourseReaderFragment).currentRectF)
+                showGrid((viewModel.pagerAdapter?.data?.get(pager.currentItem) as CourseReaderFragment).getCurrentRectF())
             } catch (e: Exception) {
 
             }
@@ -456,7 +456,7 @@ class CourseReaderActivity : BaseActivity() {
             }
         }
         // Positions the freshly added marks using the current page's image rectangle.
-        showMarks((viewModel.pagerAdapter?.data?.get(pager.currentItem) as CourseReaderFragment).currentRectF)
+        showMarks((viewModel.pagerAdapter?.data?.get(pager.currentItem) as CourseReaderFragment).getCurrentRectF())
     }
 
     /**
@@ -908,7 +908,7 @@ class CourseReaderActivity : BaseActivity() {
         // The same check for the current page's image URL; an unknown URL is queried with a fixed
         // text.
         if (CacheImage.box.query()
-                        .equal(CacheImage_.url, (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).getUrl()
+                        .equal(CacheImage_.url, (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url
                                 ?: "图片")
                         .and()
                         .equal(CacheImage_.userId, AppHolder.currentUser?.userId
@@ -928,7 +928,7 @@ class CourseReaderActivity : BaseActivity() {
                 bubble.dismiss()
                 LywlApplication.instance.downloadService?.addDownload(CacheSource.initCacheSource(
                         2, Entity1921.AppResourceListItem().apply {
-                    coverUrl = (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).getUrl()
+                    coverUrl = (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url
                             ?: ""
                     fileSize = 0
                     // Named after the course and the zero-based page index: page 3 of "Lesson"
@@ -936,7 +936,7 @@ class CourseReaderActivity : BaseActivity() {
                     name = "${viewModel.courseItem?.name}_${pager.currentItem}"
                     pageNo = 0
                     collection = 0
-                    resourceUrl = (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).getUrl()
+                    resourceUrl = (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url
                             ?: ""
                     type = 1
                 }), true)
@@ -945,7 +945,7 @@ class CourseReaderActivity : BaseActivity() {
         v.findViewById<AppCompatTextView>(R.id.explain_pic).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 viewModel.changeActivity(ACTIVITIES.BORAD.activity, Bundle().apply {
-                    putString("url", (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).getUrl()
+                    putString("url", (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url
                             ?: "")
                 })
             }
@@ -964,12 +964,12 @@ class CourseReaderActivity : BaseActivity() {
                     override fun onClick(di: DialogInterface, which: Int) {
                         di.dismiss()
                         if (courseWareOrPic == 1) {
-                            viewModel.addToCourse((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selected_2,
+                            viewModel.addToCourse((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected(),
                                     viewModel.courseItem?.id ?: Long.MAX_VALUE,
                                     viewModel.courseItem?.resourceType ?: 1)
                         } else if (courseWareOrPic == 2) {
-                            (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).getUrl()?.let {
-                                viewModel.addToCourseAlbum((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selected_2, it)
+                            (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url?.let {
+                                viewModel.addToCourseAlbum((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected(), it)
                             }
                         }
                     }

@@ -392,7 +392,7 @@ class CourseReaderViewModel : BaseViewModel() {
     fun getCourseList_2() {
         // Code 0 with a null list shows a toast instead of an empty list. A non-null list is
         // copied into a new ArrayList.
-        courseList.addSource(model.courseList) {
+        courseList.addSource(model.getCourseList()) {
             if (it.code == 0) {
                 if (it.data?.courseList == null) {
                     showToast("您没有管理课程")

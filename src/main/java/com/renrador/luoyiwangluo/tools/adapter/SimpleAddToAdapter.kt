@@ -38,6 +38,14 @@ class SimpleAddToAdapter(private val context: Context) :
 
     class ShowData(val type: Int, val position: Int)
 
+    /** 用新的课程列表替换当前列表，并清空已选 */
+    fun refreshData(list: ArrayList<Entity2520.CourseListItem>) {
+        orientList.clear()
+        orientList.addAll(list)
+        selected.clear()
+        format()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return VH(
             LayoutInflater.from(context).inflate(R.layout.item_add_to_course, parent, false)
