@@ -399,7 +399,7 @@ class MainBoradActivity : BaseActivity() {
         val sizeView = LayoutInflater.from(getContext()).inflate(R.layout.bubble_seekbar, null, false)
         // The size bar starts at 8.
         sizeView.findViewById<VerticalSeekBar>(R.id.seekbar_size).defaultSize = 8
-        sizeView.findViewById<VerticalSeekBar>(R.id.seekbar_size).onSeekBarChangedListener = object : VerticalSeekBar.OnSeekBarChanged {
+        sizeView.findViewById<VerticalSeekBar>(R.id.seekbar_size).onSeekBarChanged = object : VerticalSeekBar.OnSeekBarChanged {
             override fun onSeekBarChanged(value: Int) {
                 viewModel.changeSize(value)
             }
@@ -553,12 +553,8 @@ class MainBoradActivity : BaseActivity() {
                         // The stream is flushed and closed first, so saveToPic sees a complete
                         // file.
                         FileUtils.saveToPic(getContext(), file.absolutePath, object : FileUtils.OnSave {
-                            override fun onFail(msg: String) {
-                                viewModel.showToast(msg)
-                            }
-
-                            override fun onSuccess(msg: String) {
-                                viewModel.showToast(msg)
+                            override fun onSaveSuc(isSuc: Boolean) {
+                                viewModel.showToast("已保存到相册")
                             }
 
                         })
@@ -732,7 +728,7 @@ class MainBoradActivity : BaseActivity() {
     }
 
     //权限
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first result is checked, because each request carries exactly one permission.
         if (requestCode == this.requestCode) {

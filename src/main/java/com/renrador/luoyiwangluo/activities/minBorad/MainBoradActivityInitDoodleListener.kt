@@ -14,7 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
-internal class MainBoradActivityInitDoodleListener(private val activity: MainBoradActivity) :
+internal class MainBoradActivityInitDoodleListener(val activity: MainBoradActivity) :
     IDoodleListener {
     /**
      * Sets the default pen (brush, hand write, red, size 8) once the doodle view is ready.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.renrador.generalutils.FileUtils
 
-internal class MainBoradActivityRecordObserver<T>(private val activity: MainBoradActivity) :
+internal class MainBoradActivityRecordObserver<T>(val activity: MainBoradActivity) :
     Observer<String> {
     /**
      * A null or empty path skips saving, but the recording state is still reset.
