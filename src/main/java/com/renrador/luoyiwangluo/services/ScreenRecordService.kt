@@ -188,6 +188,28 @@ class ScreenRecordService : Service() {
         iScreenRecord = null
     }
 
+    /**
+     * Ends the recorder so the file is complete. The display and the listener stay until
+     * stopRecord, which then reports the file.
+     */
+    fun finishRecord() {
+        try {
+            mMediaRecorder?.stop()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        mMediaRecorder?.release()
+        mMediaRecorder = null
+    }
+
+    /**
+     * Drops the current task; with deleteFile its file is deleted as well.
+     */
+    fun discardRecord(deleteFile: Boolean) {
+        currentScReTa?.let { if (deleteFile) File(it.finalRecordPath).delete() }
+        currentScReTa = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         stopRecord()
