@@ -770,7 +770,7 @@ class MainBoradActivity : BaseActivity() {
     }
 
     enum class CancelType {
-        RETRUEN, SEND, OTHRES
+        RETRUEN, SEND, OTHRES, DEFAULT
     }
 
     /**
