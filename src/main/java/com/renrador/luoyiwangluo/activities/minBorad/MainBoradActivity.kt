@@ -164,7 +164,7 @@ class MainBoradActivity : BaseActivity() {
                 override fun onRestart() {
                     viewModel.restartCount()
                     viewModel.recordMode = 1
-                    viewModel.setClickType(CancelType.OTHRES)
+                    viewModel.clickType = CancelType.OTHRES
                     viewModel.playingIcon.postValue(R.drawable.screen_recording)
                 }
 
@@ -399,7 +399,7 @@ class MainBoradActivity : BaseActivity() {
         val sizeView = LayoutInflater.from(getContext()).inflate(R.layout.bubble_seekbar, null, false)
         // The size bar starts at 8.
         sizeView.findViewById<VerticalSeekBar>(R.id.seekbar_size).defaultSize = 8
-        sizeView.findViewById<VerticalSeekBar>(R.id.seekbar_size).onSeekBarChangedListener = object : VerticalSeekBar.OnSeekBarChanged {
+        sizeView.findViewById<VerticalSeekBar>(R.id.seekbar_size).onSeekBarChanged = object : VerticalSeekBar.OnSeekBarChanged {
             override fun onSeekBarChanged(value: Int) {
                 viewModel.changeSize(value)
             }
@@ -492,7 +492,7 @@ class MainBoradActivity : BaseActivity() {
                     doodleView?.clear()
                     viewModel.forwardAlpha.postValue(0.5f)
                     viewModel.forwardAlpha.postValue(0.5f)
-                    viewModel.setOldCount(0)
+                    viewModel.oldCount = 0
                     itemCount = 0
                     viewModel.itemList.clear()
                     // This goes through the same click handler as a tap, which returns to the
@@ -553,12 +553,8 @@ class MainBoradActivity : BaseActivity() {
                         // The stream is flushed and closed first, so saveToPic sees a complete
                         // file.
                         FileUtils.saveToPic(getContext(), file.absolutePath, object : FileUtils.OnSave {
-                            override fun onFail(msg: String) {
-                                viewModel.showToast(msg)
-                            }
-
-                            override fun onSuccess(msg: String) {
-                                viewModel.showToast(msg)
+                            override fun onSaveSuc(isSuc: Boolean) {
+                                viewModel.showToast("已保存到相册")
                             }
 
                         })
@@ -732,7 +728,7 @@ class MainBoradActivity : BaseActivity() {
     }
 
     //权限
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first result is checked, because each request carries exactly one permission.
         if (requestCode == this.requestCode) {
@@ -774,7 +770,7 @@ class MainBoradActivity : BaseActivity() {
     }
 
     enum class CancelType {
-        RETRUEN, SEND, OTHRES
+        RETRUEN, SEND, OTHRES, DEFAULT
     }
 
     /**
@@ -1091,7 +1087,7 @@ class MainBoradActivity : BaseActivity() {
         //保存截图并退出
         changeView.findViewById<AppCompatTextView>(R.id.save_img_exit).setOnClickListener {
             exitAlert.dismiss()
-            viewModel.setRecordState(false)
+            viewModel.recordState = false
             if (viewModel.recordMode > 0) {
                 serviceRecord?.let {
                     serviceRecord?.stopRecord()
@@ -1108,8 +1104,8 @@ class MainBoradActivity : BaseActivity() {
             exitAlert.dismiss()
             // The flags are set before stopRecord, so they are in place by the time onFinish
             // reports the recording.
-            viewModel.setFromExit(true)
-            viewModel.setRecordState(true)
+            viewModel.fromExit = true
+            viewModel.recordState = true
             serviceRecord?.let {
                 serviceRecord?.stopRecord()
             }
@@ -1120,8 +1116,8 @@ class MainBoradActivity : BaseActivity() {
         changeView.findViewById<AppCompatTextView>(R.id.save_img_video_exit).setOnClickListener {
             exitAlert.dismiss()
             ImageSaveThread().start()
-            viewModel.setFromExit(true)
-            viewModel.setRecordState(true)
+            viewModel.fromExit = true
+            viewModel.recordState = true
             serviceRecord?.let {
                 serviceRecord?.stopRecord()
             }
@@ -1131,8 +1127,8 @@ class MainBoradActivity : BaseActivity() {
         //无需保存并退出
         changeView.findViewById<AppCompatTextView>(R.id.save_direct_exit).setOnClickListener {
             exitAlert.dismiss()
-            viewModel.setRecordState(false)
-            viewModel.setFromExit(true)
+            viewModel.recordState = false
+            viewModel.fromExit = true
             // While recording, the activity is left to finish through the record finish path; with
             // no recording it finishes at once.
             if (viewModel.recordMode > 0) {
@@ -1177,8 +1173,8 @@ class MainBoradActivity : BaseActivity() {
                 .setPosition(BubbleDialog.Position.BOTTOM)
                 .setClickedView(findViewById<AppCompatTextView>(R.id.snapshot))
         saveView.findViewById<AppCompatTextView>(R.id.save_video).setOnClickListener {
-            viewModel.setRecordState(true)
-            viewModel.setFromExit(false)
+            viewModel.recordState = true
+            viewModel.fromExit = false
             serviceRecord?.let {
                 serviceRecord?.stopRecord()
             }
