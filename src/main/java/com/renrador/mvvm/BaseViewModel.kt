@@ -12,7 +12,7 @@ abstract class BaseViewModel : ViewModel(), OnEvent {
     // event 事件，用于跳转、弹窗与提示
     val event = SingleMutableLiveDate<Event>()
 
-    fun showToast(msg: String) = "".let {
+    fun showToast(msg: String?) = "".let {
         // Any loading dialog is hidden before the toast is sent.
         dismissLoading()
         onEvent(Event(EventType.Toast, Bundle().also { it.putString("message", msg) }))
@@ -39,7 +39,7 @@ abstract class BaseViewModel : ViewModel(), OnEvent {
     fun showDialog(
         type: DialogType, title: String, message: String = "", action: OnAction? = null, input: OnInput? = null,
         cancelAble: Boolean = false, showBackAlpha: Boolean = true, userInput: Boolean = false,
-        positive: String = "确定", negative: String = "取消", neutral: String = "取消",
+        positive: String? = "确定", negative: String? = "取消", neutral: String? = "取消",
         // 调用处使用的其他参数名：content、msg同message；onAction、intent、callBack同action；onInput同input；
         // hasInput同userInput；cancelable同cancelAble；下面一组同positive，再下一组同negative
         content: String? = null, msg: String? = null, onAction: OnAction? = null, intent: OnAction? = null,

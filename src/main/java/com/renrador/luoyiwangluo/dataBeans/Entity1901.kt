@@ -16,7 +16,7 @@ package com.renrador.luoyiwangluo.dataBeans
  */
 @Suppress("PropertyName")
 class Entity1901 {
-    var platformResourceList: List<PlatformResourceListItem?>? = null
+    var platformResourceList: List<PlatformResourceListItem>? = null
     /**
      * Paging defaults to 0 here, not 1 as in Entity1604.
      */

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.databinding.ActivitySourceSearchBinding
 import com.renrador.luoyiwangluo.tools.BaseActivity
+import com.renrador.luoyiwangluo.dataBeans.Entity1921
 import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.mvvm.tools.StatusBarFormat
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -103,7 +103,7 @@ class WebViewReaderActivity : BaseActivity() {
             viewModel.title.postValue(it.getString("title"))
             viewModel.thumbUrl = it.getString("thumb","")
             viewModel.description = it.getString("description","")
-            viewModel.setCollection(it.getInt("isCollection",-1))
+            viewModel.isCollection = it.getInt("isCollection",-1)
         }
     }
 

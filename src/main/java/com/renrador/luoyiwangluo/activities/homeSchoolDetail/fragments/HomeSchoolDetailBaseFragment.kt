@@ -7,6 +7,7 @@ import com.renrador.mvvm.BaseFragment
 
 open class HomeSchoolDetailBaseFragment : BaseFragment() {
     lateinit var activityViewModel: HomeSchoolDetailViewModel
+    @JvmName("obtainActivityViewModel") fun getActivityViewModel() = activityViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned in onCreate, so subclasses may read activityViewModel from onCreateView onward,

@@ -78,8 +78,8 @@ class AskForLeaveFragment: HomeSchoolDetailBaseFragment() {
             // a failed request posts null
             val types = it?.list
             if (types != null && types.isNotEmpty()) {
-                (requireView().findViewById<RecyclerView>(R.id.rc_leave).adapter as MyLeaveListAdapter).types =
-                    types
+                (requireView().findViewById<RecyclerView>(R.id.rc_leave).adapter as MyLeaveListAdapter).setTypes(
+                    types)
                 viewModel.initList()
             }
         }
