@@ -11,7 +11,7 @@ class Entity1502 {
     /**
      * Both the list and its items are nullable, so callers must skip null entries.
      */
-    var commonDictionaryList: List<CommonDictionaryListItem?>? = null
+    var commonDictionaryList: List<CommonDictionaryListItem>? = null
 
     inner class CommonDictionaryListItem {
         /**

@@ -50,7 +50,7 @@ class CouseListFragment : BaseFragment() {
         LogerUtils.e("type = $type, searcheKey = $searchKey")
         // The entry must exist before the observe call below, which would otherwise do nothing. A
         // fresh instance is stored each time the view is created.
-        viewModel.fragmentMap[type] = SingleMediatorLiveData<List<Entity1901.PlatformResourceListItem>>()
+        viewModel.fragmentMap[type] = SingleMediatorLiveData<MutableList<Entity1901.PlatformResourceListItem>>()
 
         viewModel.error.observe(viewLifecycleOwner, {
             activityViewModel.showToast(it)
@@ -60,7 +60,7 @@ class CouseListFragment : BaseFragment() {
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         requireView().findViewById<RecyclerView>(R.id.rc_list).adapter =
-            CoursewareListAdapter(requireContext(), clickMore = false, clickVideo = false,
+            CoursewareListAdapter(requireContext(), isSelectable = false, showMore = false,
                 object : CoursewareListAdapter.OnItemClicked {
                     override fun onItemClick(view: View, position: Int, data: Any) {
                         val item = (data as Entity1901.PlatformResourceListItem)

@@ -106,7 +106,7 @@ class ShowRoomFragment : BaseFragment() {
                                             }
                                         }
                                     }
-                                }?: run {
+                                }?: run<Unit> {
                                     if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
                                         requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
                                     } else if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isLoading) {
@@ -114,14 +114,14 @@ class ShowRoomFragment : BaseFragment() {
                                     }
                                 }
                             }
-                        }?: run {
+                        }?: run<Unit> {
                             if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
                                 requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
                             } else if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isLoading) {
                                 requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishLoadMore(false)
                             }
                         }
-                    }?:let {
+                    }?:run<Unit> {
                         if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
                             requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
                         } else if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isLoading) {
