@@ -1,7 +1,7 @@
 package com.renrador.luoyiwangluo.dataBeans
 
 class Entity1907 {
-    var list: List<ListItem?>? = null
+    var list: List<ListItem>? = null
 
     inner class ListItem {
         var appUserId: Long = 0
