@@ -73,7 +73,7 @@ class CoursewareCoverActivity : BaseActivity() {
                             viewModel.textDownload.postValue("下载")
                             viewModel.downloadClickable.postValue(true)
                         } else {
-                            get(0).bean.let { beans ->
+                            get(0).getBean().let { beans ->
                                 var d = 0
                                 beans.forEach {
                                     if (it.state == 2) {

@@ -14,6 +14,8 @@ import com.renrador.mvvm.BaseFragment
 open class InnerDirFragment : BaseFragment() {
     private lateinit var viewModel: InnerDirViewModel
     lateinit var activityViewModel: InnerSourceViewModel
+    @JvmName("obtainActivityViewModel") fun getActivityViewModel() = activityViewModel
+    @JvmName("obtainDataBinding") fun getDataBinding() = dataBinding
     lateinit var dataBinding: FragmentInnerDirBinding
 
     override fun onCreateView(

@@ -87,7 +87,7 @@ class CoursewareDirFragment : InnerDirFragment() {
             }
         }).apply {
             // Selection markers stay hidden, so a tap acts through onItemClicked.
-            setShowSelected(false)
+            isShowSelected = false
         }
 
         viewModel.refreshRight.observe(viewLifecycleOwner, Observer {
@@ -129,7 +129,7 @@ class CoursewareDirFragment : InnerDirFragment() {
     }
 
     val onItem = object : LabsView.OnItemClick{
-        override fun onItemClicked(data: Any) {
+        override fun onItemClicked(data: Any?) {
             val getItem = (data as FileBean)
             initList(getItem.id)
         }

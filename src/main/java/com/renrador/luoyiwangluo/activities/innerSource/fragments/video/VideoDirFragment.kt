@@ -112,8 +112,8 @@ class VideoDirFragment : InnerDirFragment() {
             }).apply {
                 // Items here are not selectable; each row only shows a more button that opens the
                 // bubble menu.
-                showSelected = false
-                showMore = true
+                isShowSelected = false
+                isShowMore = true
                 onMoreClick = object : FileContentAdapter.OnMoreClick {
                     override fun onMoreClick(data: Any, view: View) {
                         showMoreBubble(data as Entity2706.AppResourceListItem, view)
@@ -179,12 +179,12 @@ class VideoDirFragment : InnerDirFragment() {
                                 size = "${count}P | " + SizeUtils.getSize(i.fileSize)
                             } else {
                                 var index = 0
-                                for (j in bean[0].bean) {
+                                for (j in bean[0].getBean()) {
                                     if (j.state == 2) {
                                         index++
                                     }
                                 }
-                                if (index == bean[0].bean.size) {
+                                if (index == bean[0].getBean().size) {
                                     size = "${count}P | 已下载"
                                 } else {
                                     size = "${count}P | " + SizeUtils.getSize(i.fileSize)
@@ -227,7 +227,7 @@ class VideoDirFragment : InnerDirFragment() {
     }
 
     val onItem = object : LabsView.OnItemClick {
-        override fun onItemClicked(data: Any) {
+        override fun onItemClicked(data: Any?) {
             initList((data as FileBean).id)
         }
     }

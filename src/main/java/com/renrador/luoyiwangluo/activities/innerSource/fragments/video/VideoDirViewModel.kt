@@ -4,7 +4,7 @@ import com.renrador.luoyiwangluo.activities.innerSource.fragments.InnerDirViewMo
 import com.renrador.luoyiwangluo.dataBeans.Entity2706
 
 class VideoDirViewModel : InnerDirViewModel() {
-    override fun getVideoBanks() {
+    fun getVideoBanks() {
         refresh.addSource(model.getPrivateDataBank(2)) {
             // Code 0 posts the list, which may be null; any other code posts the message to error.
             if (it.code == 0) {
@@ -15,6 +15,6 @@ class VideoDirViewModel : InnerDirViewModel() {
         }
     }
 
-    override fun addToShelf(item: Entity2706.AppResourceListItem) {
+    fun addToShelf(item: Entity2706.AppResourceListItem) {
     }
 }
