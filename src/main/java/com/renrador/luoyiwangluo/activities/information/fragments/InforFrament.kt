@@ -96,11 +96,11 @@ class InforFrament : BaseFragment() {
         //填充分类名称列表，并加载第一个分类
         infoCategory?.schoolExaminationCategoryList?.let {
             if (it.isNotEmpty()) {
-                (requireView().findViewById<RecyclerView>(R.id.list_name).adapter!! as InfoNameAdapter).getData()
+                (requireView().findViewById<RecyclerView>(R.id.list_name).adapter!! as InfoNameAdapter).data
                     .clear()
-                (requireView().findViewById<RecyclerView>(R.id.list_name).adapter!! as InfoNameAdapter).getData()
+                (requireView().findViewById<RecyclerView>(R.id.list_name).adapter!! as InfoNameAdapter).data
                     .addAll(it)
-                (requireView().findViewById<RecyclerView>(R.id.list_name).adapter!! as InfoNameAdapter).setRecordPosition(
+                (requireView().findViewById<RecyclerView>(R.id.list_name).adapter!! as InfoNameAdapter).recordPosition = (
                     0
                 )
                 (requireView().findViewById<RecyclerView>(R.id.list_name).adapter!! as InfoNameAdapter).notifyDataSetChanged()
@@ -190,11 +190,11 @@ class InforFrament : BaseFragment() {
                             if (it1.isNotEmpty()) {
                                 //第一页，清除所有的数据
                                 if (currentPage == 1) {
-                                    (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).getDatas()
+                                    (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).datas
                                         .clear()
                                 }
                                 //设置数据并刷新
-                                (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).getDatas()
+                                (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).datas
                                     .addAll(it1)
                                 (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).notifyDataSetChanged()
                             }
