@@ -59,7 +59,7 @@ class SourcePackageActivity : BaseActivity() {
         dataBinding.event = PackageEvent()
         // Volume keys on this screen control the music stream used for audio playback.
         volumeControlStream = AudioManager.STREAM_MUSIC
-        viewModel.setAudioServiceConnection(AudioServiceConnection.getInstance(context, ComponentName(context, AudioPlayerService::class.java)))
+        viewModel.audioServiceConnection = AudioServiceConnection.getInstance(context, ComponentName(context, AudioPlayerService::class.java))
         viewModel.dirs.observe(this, Observer {
             // With no category list there is nothing to page through, so the screen shows a toast
             // and closes.
@@ -182,7 +182,7 @@ class SourcePackageActivity : BaseActivity() {
                             putIntArray("location", loc)
                             putIntArray("size", size)
                         }
-                        setOnExitListener { _, _ -> viewModel.showImages.postValue(DataBinding.Visible.Gone) }
+                        setOnExitListener(object : com.renrador.luoyiwangluo.tools.popup.OnImageExit { override fun onExit() { viewModel.showImages.postValue(DataBinding.Visible.Gone) } })
                     })
                 }
             }
@@ -235,7 +235,7 @@ class SourcePackageActivity : BaseActivity() {
                     val current = NetWorkUtils.getCurrentNetworkType(context)
                     // Any network type other than "Wi-Fi" asks the user before downloading.
                     if (current != "Wi-Fi")
-                        viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n是否加入缓存列表并缓存？", cancelToDo = {
+                        viewModel.showDialog(DialogType.TWO, "网络状态", "当前未连接Wi-Fi\n是否加入缓存列表并缓存？", onAction = { type -> if (type == 1)
                             startDownload(it)
                         }, doButtonText = "下载")
                     else

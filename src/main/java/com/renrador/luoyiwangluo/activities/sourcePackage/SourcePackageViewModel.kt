@@ -37,7 +37,7 @@ class SourcePackageViewModel : BaseViewModel() {
     lateinit var audioServiceConnection: AudioServiceConnection
     var mediaId = ""
     var parentId = ""
-    val showImg = SingleMediatorLiveData<ArrayList<Entity1921.AppResourceListItem?>>()
+    val showImg = SingleMediatorLiveData<ArrayList<Entity1921.AppResourceListItem>>()
     var currentImage: Entity1921.AppResourceListItem? = null
     var position = 0
     var clickView: View? = null
@@ -128,7 +128,7 @@ class SourcePackageViewModel : BaseViewModel() {
         }
     }
 
-    fun showImage(position: Int, items: ArrayList<Entity1921.AppResourceListItem?>, it: View?) {
+    fun showImage(position: Int, items: ArrayList<Entity1921.AppResourceListItem>, it: View?) {
         showImages.postValue(
             DataBinding.Visible.Visible
         )
