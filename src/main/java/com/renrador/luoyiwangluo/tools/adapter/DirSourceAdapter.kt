@@ -40,7 +40,7 @@ class DirSourceAdapter(private val context: Context, private val onClick: OnClic
         fun onResourceClick(resource: AppResourceListItem, it: View)
     }
 
-    fun getAudios(): ArrayList<AppResourceListItem> {
+    val audios: ArrayList<AppResourceListItem> get() {
         val temp = ArrayList<AppResourceListItem>()
         orientSourceList.forEach {
             // Type 5 matches the "音频" label in onBindViewHolder.
@@ -51,7 +51,7 @@ class DirSourceAdapter(private val context: Context, private val onClick: OnClic
         return temp
     }
 
-    fun getImages(): ArrayList<AppResourceListItem> {
+    val images: ArrayList<AppResourceListItem> get() {
         val temp = ArrayList<AppResourceListItem>()
         orientSourceList.forEach {
             // Type 1 matches the "图片" label in onBindViewHolder.

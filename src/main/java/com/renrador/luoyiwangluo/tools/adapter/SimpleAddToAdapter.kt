@@ -85,11 +85,10 @@ class SimpleAddToAdapter(private val context: Context) :
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     /**
-     * The JvmName avoids a JVM signature clash with the getter generated for the selected
+     * Named selected_2 so its getter does not clash with the one generated for the selected
      * property.
      */
-    @JvmName("getSelected_2")
-    fun getSelected(): ArrayList<Entity2520.CourseListItem> {
+    val selected_2: ArrayList<Entity2520.CourseListItem> get() {
         val list = ArrayList<Entity2520.CourseListItem>()
         /**
          * Result order follows ConcurrentHashMap key iteration, not orientList order.
