@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrador.luoyiwangluo.R;
@@ -17,12 +18,21 @@ import com.renrador.luoyiwangluo.R;
 public abstract class FragmentInnerDirBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rcPrimary;
+    @Bindable
+    protected com.renrador.luoyiwangluo.activities.innerSource.fragments.InnerDirViewModel mViewModel;
 
     protected FragmentInnerDirBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rcPrimary
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rcPrimary = rcPrimary;
+    }
+
+    public abstract void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.innerSource.fragments.InnerDirViewModel ViewModel);
+
+    @Nullable
+    public com.renrador.luoyiwangluo.activities.innerSource.fragments.InnerDirViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.www.yinglanghuashi.R;
 
 /**
- * Binding for an inner source directory. It has no variables, so it only maps views and tracks whether a rebind is pending.
+ * Binding for an inner source directory. Its one variable, viewModel, is held for the fragment; no expression reads it.
  */
 public class FragmentInnerDirBindingImpl extends FragmentInnerDirBinding  {
 
@@ -60,7 +60,18 @@ public class FragmentInnerDirBindingImpl extends FragmentInnerDirBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((com.renrador.luoyiwangluo.activities.innerSource.fragments.InnerDirViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.renrador.luoyiwangluo.activities.innerSource.fragments.InnerDirViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
 

@@ -51,7 +51,7 @@ class GradeDetailActivity : BaseActivity() {
                 object : GradeDetailAdapter.OnItemClicked{
                     override fun onImageClicked(
                         position: Int,
-                        list: java.util.ArrayList<String?>,
+                        list: java.util.ArrayList<String>,
                         view: View
                     ) {
                         // The pager is made visible before it is filled.

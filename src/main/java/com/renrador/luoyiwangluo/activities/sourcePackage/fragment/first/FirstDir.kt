@@ -219,7 +219,7 @@ class FirstDir : BaseSourceFragment() {
         // Receives the resource once checkUser has answered, then opens it according to its type.
         viewModel.isCardUser[rootId]?.observe(viewLifecycleOwner, object : Observer<AppResourceListItem?> {
             override fun onChanged(t: AppResourceListItem?) {
-                t?.let { resource ->
+                t?.let<AppResourceListItem, Unit> { resource ->
                     when (resource.type) {
                         1 -> {
                             requireView().findViewById<RecyclerView>(R.id.rc_list).also {
