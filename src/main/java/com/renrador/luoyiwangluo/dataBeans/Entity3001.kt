@@ -155,7 +155,7 @@ class Entity3001 {
             var readonly=false
             var required=false
             var selected=false
-            var isSelected get() = selected; set(value) { selected = value }
+            var isSelected get() = selected; @JvmName("setIsSelected") set(value) { selected = value }
             /**
              * The sample uses "radio", "text", "system" and "hidden".
              */

@@ -219,7 +219,7 @@ public class FragmentDownloadImageBindingImpl extends FragmentDownloadImageBindi
         java.lang.String viewModelBtnEditGet = null;
         com.renrador.luoyiwangluo.activities.download.fragments.images.DownloadImageViewModel viewModel = mViewModel;
         com.renrador.luoyiwangluo.activities.download.fragments.images.DownloadImageFragment.DownloadEvent event = mEvent;
-        com.renrador.luoyiwangluo.activities.download.fragments.images.DownloadImageFragment.DownloadEvent eventCast = null;
+        android.view.View.OnClickListener eventCast = null;
 
         // 0xbf is every bit except 0x40, so a pass caused only by a new event skips all view-model
         // reads.

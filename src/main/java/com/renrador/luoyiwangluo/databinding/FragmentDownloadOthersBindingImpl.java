@@ -215,7 +215,7 @@ public class FragmentDownloadOthersBindingImpl extends FragmentDownloadOthersBin
         java.lang.String viewModelBtnEditGet = null;
         com.renrador.luoyiwangluo.activities.download.fragments.others.DownloadOthersViewModel viewModel = mViewModel;
         com.renrador.luoyiwangluo.activities.download.fragments.others.DownloadOthersFragment.DownloadEvent event = mEvent;
-        com.renrador.luoyiwangluo.activities.download.fragments.others.DownloadOthersFragment.DownloadEvent eventCast = null;
+        android.view.View.OnClickListener eventCast = null;
 
         // 0xbf leaves out 0x40, so an event-only change skips every view-model read.
         if ((dirtyFlags & 0xbfL) != 0) {

@@ -87,7 +87,7 @@ class CourseReaderActivity : BaseActivity() {
     /**
      * -1 until the grid dialog first opens and loads the page's stored count.
      */
-    var selection = -1
+    @JvmField var selection = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -964,12 +964,12 @@ class CourseReaderActivity : BaseActivity() {
                     override fun onClick(di: DialogInterface, which: Int) {
                         di.dismiss()
                         if (courseWareOrPic == 1) {
-                            viewModel.addToCourse((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected(),
+                            viewModel.addToCourse((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selected_2,
                                     viewModel.courseItem?.id ?: Long.MAX_VALUE,
                                     viewModel.courseItem?.resourceType ?: 1)
                         } else if (courseWareOrPic == 2) {
                             (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url?.let {
-                                viewModel.addToCourseAlbum((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected(), it)
+                                viewModel.addToCourseAlbum((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selected_2, it)
                             }
                         }
                     }

@@ -24,7 +24,7 @@ class CatalogCreateAdapter(
 
     val items = ArrayList<CatalogItem>()
     private val selected = ConcurrentHashMap<Int, Boolean>()
-    var oldSelect = 0
+    @JvmField var oldSelect = 0
 
     interface OnItemClick {
         fun onItemClicked(position: Int, view: View)
