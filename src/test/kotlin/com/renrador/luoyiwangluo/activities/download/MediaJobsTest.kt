@@ -1,0 +1,245 @@
+package com.renrador.luoyiwangluo.activities.download
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.GsonBuilder
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.account.AccountTestSupport
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import com.renrador.luoyiwangluo.activities.audioPlayer.AudioMainPlayer
+import com.renrador.luoyiwangluo.activities.audioPlayer.AudioMainPlayerViewModel
+import com.renrador.luoyiwangluo.activities.sourcePackage.SourcePackageActivity
+import com.renrador.luoyiwangluo.activities.sourcePackage.fragment.first.FirstDir
+import com.renrador.luoyiwangluo.tools.adapter.DirSourceAdapter
+import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderActivity
+import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderViewModel
+import com.renrador.luoyiwangluo.activities.coursesList.courseListFragment.CoursewareListViewModel
+import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverActivity
+import com.renrador.luoyiwangluo.activities.download.fragments.courses.DownloadCourseFragment
+import com.renrador.luoyiwangluo.activities.download.fragments.downloaded.DownloadedFragment
+import com.renrador.luoyiwangluo.activities.liveVideoPlayer.LiveVideoPlayerActivity
+import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.activities.resourceWeb.ResourceWebActivity
+import com.renrador.luoyiwangluo.activities.simpleImageViewer.Images
+import com.renrador.luoyiwangluo.activities.simpleImageViewer.SimpleImageViewerActivity
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.application.LywlApplication
+import com.renrador.luoyiwangluo.dataBeans.Entity1916
+import com.renrador.luoyiwangluo.dataBeans.database.cache.CacheSource
+import com.renrador.luoyiwangluo.services.MineDownloadService
+import com.renrador.luoyiwangluo.services.audio.AudioPlayerService
+import com.renrador.luoyiwangluo.services.audio.common.AudioServiceConnection
+import androidx.media.MediaBrowserServiceCompat
+import com.renrador.luoyiwangluo.tools.adapter.DownloadedAdapter
+import com.renrador.network.httpConfig.HttpConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+
+/**
+ * The media jobs: the audio player with its floating mini player (M10), the video, web and image
+ * viewers as the resource lists open them (M11), and a courseware downloaded through the app,
+ * listed as downloaded, read offline and deleted (M12).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as LywlApplication
+
+    @Before
+    fun setUp() {
+        // The download service the application binds in onCreate, handed over the way the system
+        // would: its binder, then the application's own connection told that it is connected.
+        val component = ComponentName(app, MineDownloadService::class.java)
+        val service = Robolectric.buildService(MineDownloadService::class.java).create().get()
+        val intent = Intent(app, MineDownloadService::class.java)
+        val binder = service.onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder)
+        shadowOf(app).boundServiceConnections
+            .filter { it.javaClass.name.startsWith(LywlApplication::class.java.name) }
+            .forEach { it.onServiceConnected(component, binder) }
+        assertTrue(app.downloadService === service)
+        // The audio service the screens' media browser connects to, and that connection made anew
+        // for this application (it is kept once per process).
+        val audio = Robolectric.buildService(AudioPlayerService::class.java).create().get()
+        val audioComponent = ComponentName(app, AudioPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(audioComponent,
+            audio.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(audioComponent)))
+        AudioServiceConnection::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // On Wi-Fi the app downloads at once, without asking.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        login(STUDENT)
+    }
+
+    @Test
+    fun m10_audioPlaysInTheMiniPlayerAndIsCollected() {
+        login(TEACHER)
+        // Icon 16 opens the resource package; the seeded audio lies in the first top category.
+        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java, Intent(app, SourcePackageActivity::class.java)).setup().get()
+        var dir: FirstDir? = null
+        TestSupport.waitFor(what = "category pages") {
+            dir = pack.supportFragmentManager.fragments.filterIsInstance<FirstDir>().firstOrNull { it.arguments?.getLong("id") == CATEGORY }
+            dir?.view != null
+        }
+        val rows = dir!!.requireView().findViewById<RecyclerView>(R.id.rc_list)
+        val adapter = rows.adapter as DirSourceAdapter
+        TestSupport.waitFor(what = "resources") { adapter.orientSourceList.any { it.id == AUDIO } }
+        val row = adapter.items.indexOfFirst { it.type == 2 && adapter.orientSourceList[it.position].id == AUDIO }
+        AccountTestSupport.layOut(rows)
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+
+        // The service takes the catalog and plays the tapped audio.
+        val connection = AudioServiceConnection.getInstance(app, ComponentName(app, AudioPlayerService::class.java))
+        TestSupport.waitFor(what = "playing") {
+            connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING &&
+                connection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "示范音频"
+        }
+
+        // The mini player's cover opens the player, which shows the audio and collects it (2105).
+        app.windowView.findViewById<View>(R.id.cover).performClick()
+        val player = Robolectric.buildActivity(AudioMainPlayer::class.java, AccountTestSupport.started(AudioMainPlayer::class.java)).setup().get()
+        TestSupport.waitFor(what = "title") { player.findViewById<TextView>(R.id.title_name).text == "示范音频" }
+        val vm = player.getViewModel(AudioMainPlayerViewModel::class.java)
+        var added: Boolean? = null
+        vm.added.observeForever { added = it }
+        player.findViewById<View>(R.id.add_to_shelf).performClick()
+        TestSupport.waitFor(what = "collected") { added != null }
+        assertEquals(true, added)
+        assertEquals("已加入书架", player.findViewById<TextView>(R.id.shelf_txt).text.toString())
+    }
+
+    @Test
+    fun m11_videoWebAndImageViewersShowTheResource() {
+        // A video as the resource lists open it (url, id, title).
+        val video = Robolectric.buildActivity(LiveVideoPlayerActivity::class.java,
+            Intent(app, ACTIVITIES.LiveVideo.activity).putExtras(Bundle().apply {
+                putString("url", HttpConfig.baseUrl + "wied-oss/seed/video.mp4")
+                putLong("id", 85L)
+                putString("title", "示范视频")
+            })).setup().get()
+        assertEquals("示范视频", video.findViewById<View>(R.id.gsy_video)
+            .let { (it as com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer).titleTextView.text.toString() })
+
+        // A web resource (type 10) as FirstDir opens it.
+        val url = HttpConfig.baseUrl + "wied-oss/seed/office.html"
+        val web = Robolectric.buildActivity(ResourceWebActivity::class.java,
+            Intent(app, ACTIVITIES.ResourceWeb.activity).putExtras(Bundle().apply {
+                putString("url", url)
+                putInt("type", 10)
+                putInt("from", 0)
+            })).setup().get()
+        TestSupport.waitFor(what = "page loaded") {
+            shadowOf(web.findViewById<WebView>(R.id.web_content)).lastLoadedUrl == url
+        }
+
+        // Pictures as the leave detail opens them: two pages, the second shown first.
+        val images = Images(list = listOf(Images.ImageItem("${HttpConfig.baseUrl}a.jpg"), Images.ImageItem("${HttpConfig.baseUrl}b.jpg")), position = 1)
+        val viewer = Robolectric.buildActivity(SimpleImageViewerActivity::class.java,
+            Intent(app, ACTIVITIES.SimplePhotoViewer.activity).putExtras(Bundle().apply {
+                putString("images", GsonBuilder().serializeNulls().create().toJson(images))
+            })).setup().get()
+        val pager = viewer.findViewById<ViewPager>(R.id.pager)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun m12_downloadedCoursewareIsListedReadOfflineAndDeleted() {
+        // The cover page as the courseware list opens it: the detail (1922) as JSON under "item".
+        val list = CoursewareListViewModel()
+        var detail: Entity1916? = null
+        list.courseGet.observeForever { detail = it }
+        list.getCourseWare(COURSEWARE, 4)
+        TestSupport.waitFor(what = "courseware detail") { detail != null }
+        val cover = Robolectric.buildActivity(CoursewareCoverActivity::class.java,
+            Intent(app, ACTIVITIES.CoursewareCover.activity).putExtras(Bundle().apply {
+                putString("item", GsonBuilder().create().toJson(detail))
+            })).setup().get()
+        TestSupport.waitFor(what = "download button") { cover.findViewById<TextView>(R.id.btn_download).text == "下载" }
+        cover.findViewById<View>(R.id.btn_download).performClick()
+
+        // The service fetches the cover and both pages with Range requests into the store.
+        val uid = AppHolder.currentUser!!.userId
+        var source: CacheSource? = null
+        TestSupport.waitFor(20_000, "download finished") {
+            source = CacheSource.box.all.firstOrNull { it.type == 1 && it.userId == uid && it.courseWare.target?.orientId == COURSEWARE }
+            source?.state == 3
+        }
+        val files = source!!.beans.map { File(it.recordUri) }
+        assertEquals(3, files.size)
+        assertTrue(files.all { it.exists() && it.length() > 0 })
+
+        // Personal 离线下载 → the downloaded tab lists it among the coursewares.
+        val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
+        val courses = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadedFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<DownloadCourseFragment>().single()
+        val rows = courses.requireView().findViewById<RecyclerView>(R.id.rc_list)
+        val adapter = rows.adapter as DownloadedAdapter
+        TestSupport.waitFor(what = "listed as downloaded") { adapter.orientList.any { it.id == source!!.id } }
+
+        // Tapping it opens the reader by id, which reads the pages from the local files.
+        AccountTestSupport.layOut(rows)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val read = AccountTestSupport.started(CourseReaderActivity::class.java)
+        assertEquals(source!!.id, read.getLongExtra("id", 0L))
+        val reader = Robolectric.buildActivity(CourseReaderActivity::class.java, read).setup().get()
+        val item = reader.getViewModel(CourseReaderViewModel::class.java).courseItem!!
+        assertEquals(listOf("第一页", "第二页"), item.courseware!!.map { it.context })
+        assertTrue(item.courseware!!.all { File(it.url).exists() })
+
+        // Edit, select all, delete: the entry and its files are gone.
+        courses.requireView().findViewById<View>(R.id.btn_edit).performClick()
+        TestSupport.waitFor(what = "select mode") { adapter.inSelectMode }
+        courses.requireView().findViewById<View>(R.id.btn_all).performClick()
+        courses.requireView().findViewById<View>(R.id.delete).performClick()
+        TestSupport.waitFor(what = "deleted") { CacheSource.box.get(source!!.id) == null && adapter.orientList.isEmpty() }
+        assertTrue(files.none { it.exists() })
+    }
+
+    /** Logs in through the login screen's view model, which keeps the user for every call. */
+    private fun login(mobile: String) {
+        if (AppHolder.currentUser?.mobile == mobile) return
+        val vm = LoginViewModel()
+        var done: Boolean? = null
+        vm.loginSuc.observeForever { done = it }
+        vm.login(mobile, "123456")
+        TestSupport.waitFor(what = "login $mobile") { done != null }
+        assertEquals(true, done)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
+
+        const val STUDENT = "13800000003"
+        const val TEACHER = "13800000002"
+        /** The seeded top category 课件资料 and the audio in it. */
+        const val CATEGORY = 71L
+        const val AUDIO = 84L
+        /** The seeded courseware of two pages. */
+        const val COURSEWARE = 83L
+    }
+}
