@@ -44,9 +44,10 @@ class AudioMainPlayer : BaseActivity() {
     private lateinit var dataBinding: ActivityAudioMainPlayerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // requestFeature must come before content is set, which setBindingView below does.
+        // requestFeature must come before content is set, which super.onCreate already does (its
+        // soft-bar helper looks up the content view).
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
+        super.onCreate(savedInstanceState)
         window.enterTransition = TransitionInflater.from(this).inflateTransition(android.R.transition.slide_bottom)
         window.reenterTransition = TransitionInflater.from(this)
                 .inflateTransition(android.R.transition.slide_bottom)

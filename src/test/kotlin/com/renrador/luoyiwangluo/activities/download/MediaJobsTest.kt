@@ -54,6 +54,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import android.media.session.MediaController
+import android.media.MediaMetadata
+import android.os.Handler
+import android.os.Looper
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaController
+import org.robolectric.shadows.ShadowMediaSession
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.support.v4.media.session.MediaSessionCompat
 import java.io.File
 
 /**
@@ -62,6 +78,8 @@ import java.io.File
  * listed as downloaded, read offline and deleted (M12).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MediaJobsTest.SessionTransportControls::class, MediaJobsTest.SessionControllers::class,
+    MediaJobsTest.SessionMetadata::class])
 class MediaJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as LywlApplication
@@ -82,6 +100,10 @@ class MediaJobsTest {
         // The audio service the screens' media browser connects to, and that connection made anew
         // for this application (it is kept once per process).
         val audio = Robolectric.buildService(AudioPlayerService::class.java).create().get()
+        SessionTransportControls.sessions.clear()
+        SessionControllers.listening.clear()
+        (ReflectionHelpers.getField<MediaSessionCompat>(audio, "mediaSession").mediaSession as MediaSession)
+            .let { SessionTransportControls.sessions[it.sessionToken] = it }
         val audioComponent = ComponentName(app, AudioPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(audioComponent,
             audio.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(audioComponent)))
@@ -227,6 +249,68 @@ class MediaJobsTest {
         vm.login(mobile, "123456")
         TestSupport.waitFor(what = "login $mobile") { done != null }
         assertEquals(true, done)
+    }
+
+    /**
+     * Stands in for the system's media session service, which the test host lacks: a controller's
+     * transport controls reach the session of this process, as the system hands them on.
+     */
+    @Implements(MediaController.TransportControls::class)
+    class SessionTransportControls {
+        @RealObject
+        private lateinit var real: MediaController.TransportControls
+
+        private fun dispatch(method: String, vararg args: ClassParameter<*>) {
+            val controller = ReflectionHelpers.getField<MediaController>(real, "this$0")
+            val session = sessions[controller.sessionToken] ?: return
+            val caller = MediaSessionManager.RemoteUserInfo(RuntimeEnvironment.getApplication().packageName, 0, 0)
+            ReflectionHelpers.callInstanceMethod<Any>(session, method,
+                ClassParameter.from(MediaSessionManager.RemoteUserInfo::class.java, caller), *args)
+        }
+
+        @Implementation fun play() = dispatch("dispatchPlay")
+        @Implementation fun pause() = dispatch("dispatchPause")
+        @Implementation fun stop() = dispatch("dispatchStop")
+        @Implementation fun skipToQueueItem(id: Long) = dispatch("dispatchSkipToItem", ClassParameter.from(Long::class.javaPrimitiveType, id))
+        @Implementation fun playFromMediaId(mediaId: String, extras: Bundle?) = dispatch("dispatchPlayFromMediaId",
+            ClassParameter.from(String::class.java, mediaId), ClassParameter.from(Bundle::class.java, extras))
+
+        companion object {
+            val sessions = HashMap<MediaSession.Token, MediaSession>()
+        }
+    }
+
+    /** Controllers that listen to a session, which the system tells of the session's current item. */
+    @Implements(MediaController::class)
+    class SessionControllers : ShadowMediaController() {
+        @RealObject
+        private lateinit var controller: MediaController
+
+        @Implementation
+        override fun registerCallback(callback: MediaController.Callback, handler: Handler?) {
+            super.registerCallback(callback, handler)
+            listening.add(controller)
+        }
+
+        companion object {
+            val listening = LinkedHashSet<MediaController>()
+        }
+    }
+
+    /** A session's current item, handed by the system to the controllers of that session. */
+    @Implements(MediaSession::class)
+    class SessionMetadata : ShadowMediaSession() {
+        @RealObject
+        private lateinit var session: MediaSession
+
+        @Implementation
+        fun setMetadata(metadata: MediaMetadata?) {
+            SessionControllers.listening.filter { it.sessionToken == session.sessionToken }.forEach { controller ->
+                val shadow = Shadow.extract<ShadowMediaController>(controller)
+                shadow.setMetadata(metadata)
+                shadow.callbacks.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onMetadataChanged(metadata) } }
+            }
+        }
     }
 
     companion object {
