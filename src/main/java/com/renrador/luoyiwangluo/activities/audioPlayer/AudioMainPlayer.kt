@@ -485,8 +485,9 @@ class AudioMainPlayer : BaseActivity() {
                 }
                 // Toggles shelf membership. isCollection == 1 means it is already shelved, so the
                 // click removes it. The icon and text change before the request result is known.
-                // Media items pass 1 as the type, while resources pass their own resourceType.
-                dataBinding.addToShelf -> {
+                // Media items pass 1 as the type, while resources pass their own resourceType. The
+                // layout sets the click on the shelf icon inside this area.
+                dataBinding.addToShelf, dataBinding.imgAddToShelf -> {
                     val mediaId = viewModel.audioConnection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
                     if (mediaId != null) {
                         val mediaItem = LywlApplication.instance.mediaMap[mediaId]

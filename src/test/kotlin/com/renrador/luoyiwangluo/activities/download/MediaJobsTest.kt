@@ -2,12 +2,22 @@ package com.renrador.luoyiwangluo.activities.download
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.GsonBuilder
@@ -15,13 +25,8 @@ import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.account.AccountTestSupport
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
-import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.PlaybackStateCompat
 import com.renrador.luoyiwangluo.activities.audioPlayer.AudioMainPlayer
 import com.renrador.luoyiwangluo.activities.audioPlayer.AudioMainPlayerViewModel
-import com.renrador.luoyiwangluo.activities.sourcePackage.SourcePackageActivity
-import com.renrador.luoyiwangluo.activities.sourcePackage.fragment.first.FirstDir
-import com.renrador.luoyiwangluo.tools.adapter.DirSourceAdapter
 import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderActivity
 import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderViewModel
 import com.renrador.luoyiwangluo.activities.coursesList.courseListFragment.CoursewareListViewModel
@@ -33,6 +38,8 @@ import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.activities.resourceWeb.ResourceWebActivity
 import com.renrador.luoyiwangluo.activities.simpleImageViewer.Images
 import com.renrador.luoyiwangluo.activities.simpleImageViewer.SimpleImageViewerActivity
+import com.renrador.luoyiwangluo.activities.sourcePackage.SourcePackageActivity
+import com.renrador.luoyiwangluo.activities.sourcePackage.fragment.first.FirstDir
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.application.LywlApplication
 import com.renrador.luoyiwangluo.dataBeans.Entity1916
@@ -40,9 +47,10 @@ import com.renrador.luoyiwangluo.dataBeans.database.cache.CacheSource
 import com.renrador.luoyiwangluo.services.MineDownloadService
 import com.renrador.luoyiwangluo.services.audio.AudioPlayerService
 import com.renrador.luoyiwangluo.services.audio.common.AudioServiceConnection
-import androidx.media.MediaBrowserServiceCompat
+import com.renrador.luoyiwangluo.tools.adapter.DirSourceAdapter
 import com.renrador.luoyiwangluo.tools.adapter.DownloadedAdapter
 import com.renrador.network.httpConfig.HttpConfig
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,24 +61,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
-import android.media.session.MediaController
-import android.media.MediaMetadata
-import android.os.Handler
-import android.os.Looper
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaSession
-import android.media.session.MediaSession
-import android.media.session.MediaSessionManager
-import android.support.v4.media.session.MediaSessionCompat
-import java.io.File
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The media jobs: the audio player with its floating mini player (M10), the video, web and image
@@ -97,8 +97,9 @@ class MediaJobsTest {
             .filter { it.javaClass.name.startsWith(LywlApplication::class.java.name) }
             .forEach { it.onServiceConnected(component, binder) }
         assertTrue(app.downloadService === service)
-        // The audio service the screens' media browser connects to, and that connection made anew
-        // for this application (it is kept once per process).
+        // The audio service the screens' media browser connects to, its session known to the
+        // session routing below, and the browser connection made anew for this application (the
+        // app keeps one per process).
         val audio = Robolectric.buildService(AudioPlayerService::class.java).create().get()
         SessionTransportControls.sessions.clear()
         SessionControllers.listening.clear()
@@ -146,7 +147,7 @@ class MediaJobsTest {
         val vm = player.getViewModel(AudioMainPlayerViewModel::class.java)
         var added: Boolean? = null
         vm.added.observeForever { added = it }
-        player.findViewById<View>(R.id.add_to_shelf).performClick()
+        player.findViewById<View>(R.id.img_add_to_shelf).performClick()
         TestSupport.waitFor(what = "collected") { added != null }
         assertEquals(true, added)
         assertEquals("已加入书架", player.findViewById<TextView>(R.id.shelf_txt).text.toString())
