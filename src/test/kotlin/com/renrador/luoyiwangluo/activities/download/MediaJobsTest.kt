@@ -100,9 +100,9 @@ class MediaJobsTest {
         // The audio service the screens' media browser connects to, its session known to the
         // session routing below, and the browser connection made anew for this application (the
         // app keeps one per process).
-        val audio = Robolectric.buildService(AudioPlayerService::class.java).create().get()
         SessionTransportControls.sessions.clear()
         SessionControllers.listening.clear()
+        val audio = Robolectric.buildService(AudioPlayerService::class.java).create().get()
         (ReflectionHelpers.getField<MediaSessionCompat>(audio, "mediaSession").mediaSession as MediaSession)
             .let { SessionTransportControls.sessions[it.sessionToken] = it }
         val audioComponent = ComponentName(app, AudioPlayerService::class.java)
