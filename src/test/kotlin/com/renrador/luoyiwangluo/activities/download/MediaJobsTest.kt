@@ -119,8 +119,10 @@ class MediaJobsTest {
     @Test
     fun m10_audioPlaysInTheMiniPlayerAndIsCollected() {
         login(TEACHER)
-        // Icon 16 opens the resource package; the seeded audio lies in the first top category.
-        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java, Intent(app, SourcePackageActivity::class.java)).setup().get()
+        // The home page's 内部授课 opens the resource package; the seeded audio lies in the first
+        // top category.
+        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java,
+            Intent(app, ACTIVITIES.InnerSource.activity).putExtra("isManager", 0)).setup().get()
         var dir: FirstDir? = null
         TestSupport.waitFor(what = "category pages") {
             dir = pack.supportFragmentManager.fragments.filterIsInstance<FirstDir>().firstOrNull { it.arguments?.getLong("id") == CATEGORY }
