@@ -31,19 +31,19 @@ class JSelfDefineReceiver : BroadcastReceiver() {
                         if (isForGround(context) != null) {
                             //跳转到相应的页面
                             when (ex.type) {
-                                "201", "2011" -> context.startActivity(Intent(context, ACTIVITIES.HomeworkDetail.activity).apply { putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
-                                "202", "2021" -> context.startActivity(Intent(context, ACTIVITIES.HomeworkInfo.activity).apply { putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
-                                "602" -> context.startActivity(Intent(context, ACTIVITIES.CallDetail.activity).apply { putExtras(Bundle().apply { putLong("callNameId", ex.postId?.toLong() ?: 0L) }) })
-                                "603" -> context.startActivity(Intent(context, ACTIVITIES.ExplainDetail.activity).apply { putExtras(Bundle().apply { putLong("callNameId", ex.postId?.toLong() ?: 0L) }) })
-                                "302", "303", "304", "305", "3061", "3062" -> context.startActivity(Intent(context, ACTIVITIES.ForumDetail.activity).apply { putExtras(Bundle().apply { putLong("postId", ex.postId?.toLong() ?: 0L) }) })
-                                "308", "309" -> context.startActivity(Intent(context, ACTIVITIES.ForumManager.activity).apply { putExtras(Bundle().apply { putString("id", ex.type) }) })
-                                "601", "2042", "2041" -> context.startActivity(Intent(context, ACTIVITIES.MyLeaveDetail.activity).apply { putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
-                                "1011", "1012", "1013", "1014" -> context.startActivity(Intent(context, ACTIVITIES.LiveRoom.activity).apply { putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
+                                "201", "2011" -> context.startActivity(Intent(context, ACTIVITIES.HomeworkDetail.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
+                                "202", "2021" -> context.startActivity(Intent(context, ACTIVITIES.HomeworkInfo.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
+                                "602" -> context.startActivity(Intent(context, ACTIVITIES.CallDetail.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putLong("callNameId", ex.postId?.toLong() ?: 0L) }) })
+                                "603" -> context.startActivity(Intent(context, ACTIVITIES.ExplainDetail.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putLong("callNameId", ex.postId?.toLong() ?: 0L) }) })
+                                "302", "303", "304", "305", "3061", "3062" -> context.startActivity(Intent(context, ACTIVITIES.ForumDetail.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putLong("postId", ex.postId?.toLong() ?: 0L) }) })
+                                "308", "309" -> context.startActivity(Intent(context, ACTIVITIES.ForumManager.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putString("id", ex.type) }) })
+                                "601", "2042", "2041" -> context.startActivity(Intent(context, ACTIVITIES.MyLeaveDetail.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
+                                "1011", "1012", "1013", "1014" -> context.startActivity(Intent(context, ACTIVITIES.LiveRoom.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putLong("id", ex.postId?.toLong() ?: 0L) }) })
                                 else -> {
                                 }
                             }
                         } else {
-                            context.startActivity(Intent(context, ACTIVITIES.Start.activity).apply { putExtras(Bundle().apply { putString("jiguang", json) }) })
+                            context.startActivity(Intent(context, ACTIVITIES.Start.activity).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); putExtras(Bundle().apply { putString("jiguang", json) }) })
                         }
                     }
                 }
