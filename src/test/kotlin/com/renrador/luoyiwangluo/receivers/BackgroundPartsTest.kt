@@ -26,11 +26,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAppTask
+import org.robolectric.shadows.ShadowProcess
+import com.renrador.luoyiwangluo.tools.CrashHandler
 import standin.backend.StandinBackend
 
-/** Push routing (receiver in front, main page from the back) and the update notification's close button. */
+/** Push routing (receiver in front, main page from the back), the update notification's close button, the crash handler. */
 @RunWith(RobolectricTestRunner::class)
-class PushRoutingTest {
+class BackgroundPartsTest {
 
     companion object {
         @BeforeClass
@@ -107,5 +109,15 @@ class PushRoutingTest {
         TestSupport.waitFor(what = "download stopped") { service.downloaddingId == 0L }
         assertNull(shadowOf(notifications).getNotification(1))
         assertTrue(service.waitingQueue.isEmpty() && service.downloading.isEmpty())
+    }
+
+    @Test
+    fun anUncaughtErrorRestartsTheApp() {
+        // The app installs its handler as it starts.
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        assertTrue(handler is CrashHandler)
+        handler!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash"))
+        assertEquals(StartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
     }
 }
