@@ -2023,7 +2023,7 @@ final class Trades {
             case "2301": {
                 List<JsonObject> all = db.find("news", x -> true);
                 return ok(paged(o("messageList", map(page(all, d), x -> o("id", l(x, "id"), "title", s(x, "title", ""),
-                        "authorName", s(x, "authorName", ""), "photoUrl", s(x, "photoUrl", ""), "pictureUrl", s(x, "photoUrl", ""),
+                        "authorName", s(x, "authorName", ""), "photoUrl", s(x, "photoUrl", ""), "pictureUrl", s(x, "url", ""),
                         "url", s(x, "url", ""), "time", J.day(l(x, "createTime"))))), all, d));
             }
             case "2201": {
@@ -2034,7 +2034,8 @@ final class Trades {
                 for (JsonObject x : db.all("callNames", x -> l(x, "calledUserId") == uid)) ops.add(o("t", l(x, "createTime"), "content", "考勤：" + statusName(i(x, "status")), "type", 4));
                 ops.sort((a, b) -> Long.compare(l(b, "t"), l(a, "t")));
                 return ok(paged(o("operationList", map(page(ops, d), x -> o("content", s(x, "content"), "type", i(x, "type"),
-                        "date", J.day(l(x, "t")), "time", J.fmt(l(x, "t")).substring(11, 16)))), ops, d));
+                        "date", J.day(l(x, "t")), "time", J.fmt(l(x, "t")).substring(11, 16),
+                        "createTime", J.fmt(l(x, "t")).substring(0, 16), "message", s(x, "content")))), ops, d));
             }
             case "2401": {
                 List<JsonObject> list = new ArrayList<>();
