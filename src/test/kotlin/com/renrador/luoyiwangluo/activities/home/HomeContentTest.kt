@@ -1,5 +1,7 @@
 package com.renrador.luoyiwangluo.activities.home
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -29,6 +31,9 @@ import com.renrador.luoyiwangluo.activities.signUp.SignUpActivity
 import com.renrador.luoyiwangluo.activities.signUp.SignUpViewModel
 import com.renrador.luoyiwangluo.activities.webView.WebViewReaderActivity
 import com.renrador.luoyiwangluo.StartSupport
+import com.renrador.luoyiwangluo.application.LywlApplication
+import com.renrador.luoyiwangluo.dataBeans.database.cache.CacheSource
+import com.renrador.luoyiwangluo.services.MineDownloadService
 import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.BannerAdapter
 import com.renrador.luoyiwangluo.tools.adapter.InfoDetailAdapter
@@ -40,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,9 +110,24 @@ class HomeContentTest {
         assertEquals(DataBinding.Visible.Visible, vm.showImages.value)
         assertEquals("静物写生作品", vm.currentImage?.name)
 
+        bindDownloadService()
         room.findViewById<View>(R.id.btn_download).performClick()
         AccountTestSupport.confirm(text = "是否加入缓存列表并缓存")
         TestSupport.waitFor(what = "download queued") { vm.showSave.value == DataBinding.Visible.Gone }
+        TestSupport.waitFor(what = "picture downloaded") { CacheSource.box.all.any { it.type == 2 && it.state == 3 } }
+    }
+
+    /**
+     * The host runs no services by itself: the application bound its download service at start
+     * and got no binder. Hand it the service's binder and let the application bind again.
+     */
+    private fun bindDownloadService() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MineDownloadService::class.java)
+        val service = Robolectric.setupService(MineDownloadService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, MineDownloadService::class.java), service.onBind(intent))
+        LywlApplication::class.java.getDeclaredMethod("startDownloadService").apply { isAccessible = true }.invoke(app)
+        TestSupport.waitFor(what = "download service") { LywlApplication.instance.downloadService != null }
     }
 
     @Test
@@ -154,7 +175,7 @@ class HomeContentTest {
         assertEquals(HttpConfig.baseUrl + "wied-oss/seed/office.html", loadedUrl(banner, R.id.web_content))
         // A PDF resource (type 9) of the bookshelf opens in the resource reader's PDF viewer.
         val pdf = HttpConfig.baseUrl + "wied-oss/seed/guide.pdf"
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ResourceWebActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResourceWebActivity::class.java)
             .putExtra("url", pdf).putExtra("type", 9).putExtra("from", 0)
         val reader = open(intent, ResourceWebActivity::class.java)
         assertTrue(loadedUrl(reader, R.id.web_content).endsWith("viewer.html?file=$pdf"))
