@@ -325,8 +325,8 @@ class MediaJobsTest {
         const val TEACHER = "13800000002"
         /** The seeded top category 课件资料 and the audio in it. */
         const val CATEGORY = 71L
-        const val AUDIO = 84L
+        const val AUDIO = 85L
         /** The seeded courseware of two pages. */
-        const val COURSEWARE = 83L
+        const val COURSEWARE = 84L
     }
 }
