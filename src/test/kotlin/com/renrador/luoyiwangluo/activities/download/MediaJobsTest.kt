@@ -53,6 +53,7 @@ import com.renrador.network.httpConfig.HttpConfig
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,6 +84,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class MediaJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as LywlApplication
+    private val connectionField = AudioServiceConnection::class.java.getDeclaredField("mInstance").apply { isAccessible = true }
+    private var kept: Any? = null
 
     @Before
     fun setUp() {
@@ -108,13 +111,18 @@ class MediaJobsTest {
         val audioComponent = ComponentName(app, AudioPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(audioComponent,
             audio.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(audioComponent)))
-        AudioServiceConnection::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        kept = connectionField.get(null)
+        connectionField.set(null, null)
         // On Wi-Fi the app downloads at once, without asking.
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         login(STUDENT)
     }
+
+    /** The other tests go on with the connection they had, not with this one's audio playing. */
+    @After
+    fun tearDown() = connectionField.set(null, kept)
 
     @Test
     fun m10_audioPlaysInTheMiniPlayerAndIsCollected() {
