@@ -88,6 +88,9 @@ class TeachFragment : BaseMainFragment() {
                 }
             }
         )
+                .apply {
+                    isFromMy = true
+                }
         viewModel.list.observe(
             viewLifecycleOwner,
             Observer {

@@ -1,0 +1,276 @@
+package com.renrador.luoyiwangluo.activities.course
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.classesIn.ClassInViewModel
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.course.CourseFragment
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.clickRow
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.courseFromTeachTab
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.createCourse
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.dialog
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.mainPage
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.n
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.next
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.open
+import com.renrador.luoyiwangluo.activities.course.fragments.album.CourseAlbumViewModel
+import com.renrador.luoyiwangluo.activities.course.fragments.list.DetailListViewModel
+import com.renrador.luoyiwangluo.activities.courseAddContent.CourseAddContentActivity
+import com.renrador.luoyiwangluo.activities.courseCover.CourseCoverActivity
+import com.renrador.luoyiwangluo.activities.courseCreate.CourseCreateActivity
+import com.renrador.luoyiwangluo.activities.courseCreate.CourseCreateViewModel
+import com.renrador.luoyiwangluo.activities.itemAddToCourse.ItemAddToCourseActivity
+import com.renrador.luoyiwangluo.activities.itemAddToCourse.ItemAddToCourseViewModel
+import com.renrador.luoyiwangluo.activities.mainPage.fragments.main.MainFragment
+import com.renrador.luoyiwangluo.activities.mainPage.fragments.teach.TeachFragment
+import com.renrador.luoyiwangluo.activities.openClass.OpenClassActivity
+import com.renrador.luoyiwangluo.activities.openClass.fragments.OpenClassListFragment
+import com.renrador.luoyiwangluo.activities.openClassCreateCourse.OpenClassCreateCourseActivity
+import com.renrador.luoyiwangluo.activities.openClassTypes.OpenClassTypeManagerActivity
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport.ADMIN
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport.STUDENT
+import com.renrador.luoyiwangluo.tools.adapter.CourseListAdapter
+import com.renrador.luoyiwangluo.tools.adapter.DialogUserListAdapter
+import com.renrador.luoyiwangluo.tools.adapter.IconAdapter
+import com.renrador.luoyiwangluo.tools.adapter.OpenClassTypeAdapter
+import com.renrador.luoyiwangluo.tools.adapter.OpenCourseListAdapter
+import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.renrador.luoyiwangluo.activities.classesIn.fragments.course.CourseViewModel as ClassCoursesViewModel
+
+/**
+ * Courses (survey jobs K1-K7), each opened the way the app opens it, against the backend stand-in:
+ * the class home's "添加课程", the teaching tab, the course home and its tabs, adding resources,
+ * the home icons 5 (online courses) and 15 (open classes), the category manager and the
+ * open-class course form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CourseJobsTest {
+
+    @Test
+    fun k1_createCourseFromClassHome() {
+        ClassesTestSupport.login(ADMIN)
+        val cls = ClassesTestSupport.createClass("课程班${n()}")
+        val home = ClassesTestSupport.openClassHome(cls, true)
+        val homeVm = ViewModelProvider(home).get(ClassInViewModel::class.java)
+        TestSupport.waitFor(what = "course button") { homeVm.managerText.value == "添加课程" }
+        homeVm.managerClicked()
+        val create = open<CourseCreateActivity>(next(CourseCreateActivity::class.java))
+        val vm = ViewModelProvider(create).get(CourseCreateViewModel::class.java)
+        assertEquals(cls.id, vm.classId)
+        val name = "新课程${n()}"
+        create.findViewById<EditText>(R.id.input_name).setText(name)
+        vm.imagePath = ClassesTestSupport.picture()
+        // The teachers come from 2701 in the add-teacher dialog.
+        create.findViewById<View>(R.id.btn_add_teacher).performClick()
+        val teachers = dialog()
+        val rc = teachers.findViewById<RecyclerView>(R.id.rc_dialog_teacher)!!
+        TestSupport.waitFor(what = "teachers") { (rc.adapter as DialogUserListAdapter).itemCount > 0 }
+        clickRow(rc, 0)
+        teachers.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "teacher chosen") { vm.teacherSelected.value?.size == 1 }
+        TestSupport.waitFor(what = "upload service") { create.uploader != null }
+        create.findViewById<View>(R.id.btn_complete).performClick()
+        TestSupport.waitFor(20_000, "course created") { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        // The class home's course tab lists it (1605).
+        val courses = ViewModelProvider(home).get(ClassCoursesViewModel::class.java)
+        (ClassesTestSupport.showTab(home, "课程") as CourseFragment).initList()
+        TestSupport.waitFor(what = "course listed") { courses.list.value?.any { it.name == name } == true }
+    }
+
+    @Test
+    fun k2_teachingTabListsAndOpensMyCourses() {
+        ClassesTestSupport.login(ADMIN)
+        val course = createCourse("教学课${n()}", 2, 61)
+        val intent = courseFromTeachTab(course.name, asManager = true)
+        assertTrue(intent.getBooleanExtra("isManager", false))
+        assertTrue(intent.getStringExtra("bean")!!.contains(course.name))
+    }
+
+    @Test
+    fun k3_courseHomeListAlbumAndHomework() {
+        ClassesTestSupport.login(ADMIN)
+        val course = createCourse("主页课${n()}", 2, 61)
+        val home = open<CourseActivity>(courseFromTeachTab(course.name))
+        val pager = home.findViewById<ViewPager>(R.id.pager)
+        val tabs = pager.adapter as PagerAdapter
+        assertEquals(listOf("课程内容", "相册", "作业"), tabs.titles)
+        val vm = ViewModelProvider(home).get(CourseViewModel::class.java)
+        // The content list (1805) of a new course is empty.
+        val list = ViewModelProvider(home).get(DetailListViewModel::class.java)
+        TestSupport.waitFor(what = "content list") { list.noneText.value == "已加载所有课程" }
+        // The album: "添加图片" opens the picker, the picture is uploaded and attached (1103).
+        pager.currentItem = 1
+        TestSupport.waitFor(what = "album button") { vm.managerText.value == "添加图片" && tabs.data[1].view != null }
+        home.findViewById<View>(R.id.manager).performClick()
+        TestSupport.waitFor(what = "picker") { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(vm.uploadImage, picker.requestCode)
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
+        val album = ViewModelProvider(home).get(CourseAlbumViewModel::class.java)
+        TestSupport.waitFor(20_000, "picture in album") { album.albumGet.value?.size == 1 }
+        // The homework tab offers the teacher to assign homework.
+        pager.currentItem = 2
+        TestSupport.waitFor(what = "homework button") { vm.managerText.value == "发布作业" && tabs.data[2].view != null }
+    }
+
+    @Test
+    fun k4_addResourcesToCourse() {
+        ClassesTestSupport.login(ADMIN)
+        val course = createCourse("资源课${n()}", 2, 61)
+        val home = open<CourseActivity>(courseFromTeachTab(course.name))
+        val vm = ViewModelProvider(home).get(CourseViewModel::class.java)
+        TestSupport.waitFor(what = "list button") { vm.managerText.value == "添加课单" }
+        // "添加课单" checks the inner permission (1917) and the items already in (1804).
+        home.findViewById<View>(R.id.manager).performClick()
+        TestSupport.waitFor(what = "add screen") { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(ItemAddToCourseActivity::class.java.name, started.intent.component?.className)
+        val add = open<ItemAddToCourseActivity>(started.intent)
+        val addVm = ViewModelProvider(add).get(ItemAddToCourseViewModel::class.java)
+        // The top categories (1920), then the first category's resources (1921): pick the first.
+        val pager = add.findViewById<ViewPager>(R.id.pager)
+        TestSupport.waitFor(what = "categories") { (pager.adapter as? PagerAdapter)?.data?.firstOrNull()?.view != null }
+        val rc = (pager.adapter as PagerAdapter).data[0].requireView().findViewById<RecyclerView>(R.id.rc_list)
+        val adapter = rc.adapter as com.renrador.luoyiwangluo.tools.adapter.DirSourceSelectableAdapter
+        TestSupport.waitFor(what = "resources") { adapter.orientSourceList.isNotEmpty() }
+        clickRow(rc, adapter.orientDirList.size, R.id.cover_f)
+        assertEquals(1, addVm.selected.size)
+        add.findViewById<View>(R.id.submit).performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitFor(what = "added") { add.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
+        val list = ViewModelProvider(home).get(DetailListViewModel::class.java)
+        TestSupport.waitFor(what = "content listed") { list.showNone.value == com.renrador.luoyiwangluo.tools.DataBinding.Visible.Gone }
+        // The older add screen opens with the same extras and shows its directories (1907).
+        val older = open<CourseAddContentActivity>(Intent(started.intent).setClass(add, CourseAddContentActivity::class.java))
+        TestSupport.waitFor(what = "older add screen") { older.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0 > 0 }
+    }
+
+    @Test
+    fun k5_onlineCoursesFromHomeIconAndCover() {
+        ClassesTestSupport.login(ADMIN)
+        val course = createCourse("在线课${n()}", 2, 61)
+        val main = mainPage()
+        clickIcon(main, "5")
+        val intent = next(OpenClassActivity::class.java)
+        assertTrue(intent.getBooleanExtra("isOnline", false))
+        assertEquals(1, intent.getIntExtra("isManager", 0))
+        val online = open<OpenClassActivity>(intent)
+        val rows = openClassRows(online)
+        TestSupport.waitFor(what = "course listed") { rows.orientList.any { it.id == course.id } }
+        clickRow(online.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().first()
+            .requireView().findViewById(R.id.rc_list), rows.orientList.indexOfFirst { it.id == course.id })
+        val coverIntent = next(CourseCoverActivity::class.java)
+        assertEquals(course.id, coverIntent.getLongExtra("courseId", 0))
+        val cover = open<CourseCoverActivity>(coverIntent)
+        TestSupport.waitFor(what = "cover detail") {
+            ViewModelProvider(cover).get(com.renrador.luoyiwangluo.activities.courseCover.CourseCoverViewModel::class.java).bean.value != null
+        }
+        cover.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue(next(CourseActivity::class.java).getStringExtra("bean")!!.contains(course.name))
+    }
+
+    @Test
+    fun k5_studentJoinsOpenClassFromHomeIcon() {
+        ClassesTestSupport.login(ADMIN)
+        val name = "公开课${n()}"
+        createCourse(name, 3, 63)
+        ClassesTestSupport.login(STUDENT)
+        val main = mainPage()
+        clickIcon(main, "15")
+        val intent = next(OpenClassActivity::class.java)
+        assertEquals(0, intent.getIntExtra("isManager", -1))
+        val open = open<OpenClassActivity>(intent)
+        val rows = openClassRows(open)
+        TestSupport.waitFor(what = "open class listed") { rows.orientList.any { it.name == name } }
+        // A student who has not joined joins first (3403), then the course opens.
+        clickRow(open.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().first()
+            .requireView().findViewById(R.id.rc_list), rows.orientList.indexOfFirst { it.name == name })
+        assertTrue(next(CourseActivity::class.java).getStringExtra("bean")!!.contains(name))
+    }
+
+    @Test
+    fun k6_manageCourseCategories() {
+        ClassesTestSupport.login(ADMIN)
+        val online = open<OpenClassActivity>(Intent(org.robolectric.RuntimeEnvironment.getApplication(), OpenClassActivity::class.java)
+            .putExtra("isOnline", true).putExtra("isManager", 1))
+        online.findViewById<View>(R.id.btn_manager).performClick()
+        val manager = open<OpenClassTypeManagerActivity>(next(OpenClassTypeManagerActivity::class.java))
+        val adapter = manager.findViewById<RecyclerView>(R.id.rc_types).adapter as OpenClassTypeAdapter
+        TestSupport.waitFor(what = "categories") { adapter.orientationItems.isNotEmpty() }
+        val name = "栏目${n()}"
+        manager.findViewById<View>(R.id.add).performClick()
+        val add = dialog()
+        com.renrador.luoyiwangluo.StartSupport.allViews(add.window!!.decorView).filterIsInstance<EditText>().first().setText(name)
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitFor(what = "category added (3302)") { adapter.orientationItems.any { it.showValue == name } }
+        // Its row's delete asks first, then deletes it (3304).
+        clickRow(manager.findViewById(R.id.rc_types), adapter.getOrderedList().indexOfFirst { it.showValue == name }, R.id.delete)
+        ClassesTestSupport.confirmDialog()
+        TestSupport.waitFor(what = "category deleted") { adapter.orientationItems.none { it.showValue == name } }
+    }
+
+    @Test
+    fun k7_createOpenClassCourse() {
+        ClassesTestSupport.login(ADMIN)
+        val create = open<OpenClassCreateCourseActivity>(Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+            OpenClassCreateCourseActivity::class.java).putExtra("laber", "速写").putExtra("type", 63))
+        val vm = ViewModelProvider(create).get(com.renrador.luoyiwangluo.activities.openClassCreateCourse.OpenClassCreateCourseViewModel::class.java)
+        val name = "公开课程${n()}"
+        create.findViewById<EditText>(R.id.input_name).setText(name)
+        vm.imagePath = ClassesTestSupport.picture()
+        create.findViewById<View>(R.id.btn_add_teacher).performClick()
+        val teachers = dialog()
+        val rc = teachers.findViewById<RecyclerView>(R.id.rc_dialog_teacher)!!
+        TestSupport.waitFor(what = "teachers") { (rc.adapter as DialogUserListAdapter).itemCount > 0 }
+        clickRow(rc, 0)
+        teachers.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "teacher chosen") { vm.teacherSelected.value?.size == 1 }
+        create.findViewById<View>(R.id.btn_complete).performClick()
+        TestSupport.waitFor(20_000, "course created") { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+    }
+
+    // ---- steps -----------------------------------------------------------------------------------
+
+    /** Clicks the home icon of this name (the icons come from 1305). */
+    private fun clickIcon(main: com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity, name: String) {
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
+        val icons = home.requireView().findViewById<RecyclerView>(R.id.rc_icon)
+        TestSupport.waitFor(what = "icons") { (icons.adapter as IconAdapter).datas.any { it.name == name } }
+        clickRow(icons, (icons.adapter as IconAdapter).datas.indexOfFirst { it.name == name })
+    }
+
+    /** The first category's list of the open-class screen (categories 3301/3402, courses 1605). */
+    private fun openClassRows(screen: OpenClassActivity): OpenCourseListAdapter {
+        TestSupport.waitFor(what = "category tabs") {
+            screen.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().firstOrNull()?.view != null
+        }
+        return screen.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as OpenCourseListAdapter
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
+    }
+}

@@ -1,0 +1,214 @@
+package com.renrador.luoyiwangluo.activities.homework
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.course.CourseActivity
+import com.renrador.luoyiwangluo.activities.course.CourseViewModel
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.clickRow
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.courseFromTeachTab
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.createCourse
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.n
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.next
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.open
+import com.renrador.luoyiwangluo.activities.course.fragments.homework.HomeWorkViewModel
+import com.renrador.luoyiwangluo.activities.courseCover.CourseCoverModel
+import com.renrador.luoyiwangluo.activities.createHomework.CreateHomeworkActivity
+import com.renrador.luoyiwangluo.activities.createHomework.CreateHomeworkModel
+import com.renrador.luoyiwangluo.activities.createHomework.CreateHomeworkViewModel
+import com.renrador.luoyiwangluo.activities.homeworkDetail.HomeworkDetailActivity
+import com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.alreadyUp.AlreadUpViewModel
+import com.renrador.luoyiwangluo.activities.homeworkInfo.HomeworkInfoActivity
+import com.renrador.luoyiwangluo.activities.homeworkInfo.HomeworkInfoViewModel
+import com.renrador.luoyiwangluo.activities.myHomework.MyHomeworkActivity
+import com.renrador.luoyiwangluo.activities.submitHomework.SubmitHomeworkActivity
+import com.renrador.luoyiwangluo.activities.submitHomework.SubmitHomeworkModel
+import com.renrador.luoyiwangluo.activities.submitHomework.SubmitHomeworkViewModel
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport.STUDENT
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport.TEACHER
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport.answer
+import com.renrador.luoyiwangluo.dataBeans.Entity1605
+import com.renrador.luoyiwangluo.tools.adapter.HomeworkDetailAdapter
+import com.renrador.luoyiwangluo.tools.adapter.HomeworkListAdapter
+import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
+import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
+import com.renrador.mvvm.BaseViewModel
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Homework (survey jobs W1-W5) against the backend stand-in: the teacher assigns it from the
+ * course home's homework tab, both sides find it in "我的作业", the student submits it, the
+ * teacher reviews the submissions in the assignment detail and comments, marks and deletes one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeworkJobsTest {
+
+    @Test
+    fun w1_assignHomeworkFromCourseHome() {
+        val course = courseWithStudent()
+        val home = open<CourseActivity>(courseFromTeachTab(course.name))
+        val pager = home.findViewById<ViewPager>(R.id.pager)
+        val vm = ViewModelProvider(home).get(CourseViewModel::class.java)
+        pager.currentItem = 2
+        TestSupport.waitFor(what = "homework tab") { vm.managerText.value == "发布作业" && (pager.adapter as PagerAdapter).data[2].view != null }
+        home.findViewById<View>(R.id.manager).performClick()
+        TestSupport.waitFor(what = "form") { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(course.id, started.intent.getLongExtra("courseId", 0))
+        val create = open<CreateHomeworkActivity>(started.intent)
+        val form = ViewModelProvider(create).get(CreateHomeworkViewModel::class.java)
+        val content = "作业${n()}"
+        create.findViewById<EditText>(R.id.input_description).setText(content)
+        form.startTime.postValue(day(0))
+        form.endTime.postValue(day(7))
+        form.imageGet.postValue(arrayListOf(ClassesTestSupport.picture()))
+        val pics = create.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
+        TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() && create.uploader != null }
+        create.findViewById<View>(R.id.submit).performClick()
+        TestSupport.waitFor(20_000, "homework assigned") { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
+        val list = ViewModelProvider(home).get(HomeWorkViewModel::class.java)
+        TestSupport.waitFor(what = "homework listed (2007)") { list.refresh.value?.any { it.content == content } == true }
+    }
+
+    @Test
+    fun w2_myHomeworkListsForStudentAndTeacher() {
+        val course = courseWithStudent()
+        val content = assign(course)
+        ClassesTestSupport.login(STUDENT)
+        assertEquals(true, myHomework().items.any { it.content == content })
+        ClassesTestSupport.login(TEACHER)
+        assertEquals(true, myHomework().items.any { it.content == content })
+    }
+
+    @Test
+    fun w3_studentSubmitsHomework() {
+        val course = courseWithStudent()
+        val content = assign(course)
+        ClassesTestSupport.login(STUDENT)
+        val mine = open<MyHomeworkActivity>(Intent(RuntimeEnvironment.getApplication(), MyHomeworkActivity::class.java))
+        val rc = mine.findViewById<RecyclerView>(R.id.rc_list_homework)
+        val rows = rc.adapter as HomeworkListAdapter
+        TestSupport.waitFor(what = "my homework") { rows.items.any { it.content == content } }
+        clickRow(rc, rows.items.indexOfFirst { it.content == content }, R.id.submit_btn)
+        val submit = open<SubmitHomeworkActivity>(next(SubmitHomeworkActivity::class.java))
+        val vm = ViewModelProvider(submit).get(SubmitHomeworkViewModel::class.java)
+        submit.findViewById<EditText>(R.id.input_description).setText("我的作业")
+        vm.imageGet.postValue(arrayListOf(ClassesTestSupport.picture()))
+        val pics = submit.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
+        TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() }
+        submit.findViewById<View>(R.id.submit).performClick()
+        TestSupport.waitFor(20_000, "homework submitted") { submit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(submit).resultCode)
+    }
+
+    @Test
+    fun w4_detailShowsSubmissionsToTeacherAndTabsToStudent() {
+        val course = courseWithStudent()
+        val content = assign(course)
+        val jobId = submitted(content)
+        ClassesTestSupport.login(TEACHER)
+        val detail = detail(jobId)
+        assertEquals(listOf("未交", "已交"), (detail.findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter).titles)
+        val up = ViewModelProvider(detail).get(AlreadUpViewModel::class.java)
+        detail.findViewById<ViewPager>(R.id.fragment_container).currentItem = 1
+        TestSupport.waitFor(what = "submissions (2501)") { up.list.value?.any { it.content == "我的作业" } == true }
+        ClassesTestSupport.login(STUDENT)
+        assertEquals(listOf("我的作业", "精选"), (detail(jobId).findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter).titles)
+    }
+
+    @Test
+    fun w5_teacherCommentsMarksAndDeletesASubmission() {
+        val course = courseWithStudent()
+        val jobId = submitted(assign(course))
+        ClassesTestSupport.login(TEACHER)
+        val detail = detail(jobId)
+        val pager = detail.findViewById<ViewPager>(R.id.fragment_container)
+        pager.currentItem = 1
+        val tab = (pager.adapter as PagerAdapter).data[1]
+        TestSupport.waitFor(what = "submissions tab") { tab.view != null }
+        val rc = tab.requireView().findViewById<RecyclerView>(R.id.rc_list)
+        TestSupport.waitFor(what = "submission row") { (rc.adapter as HomeworkDetailAdapter).items.isNotEmpty() }
+        clickRow(rc, 0)
+        val info = open<HomeworkInfoActivity>(next(HomeworkInfoActivity::class.java))
+        val vm = ViewModelProvider(info).get(HomeworkInfoViewModel::class.java)
+        TestSupport.waitFor(what = "submission shown") { vm.content.value == "我的作业" && vm.countOfComments.value == "0" }
+        vm.sendText("写得好")
+        TestSupport.waitFor(what = "comment listed (3340, 3337)") { vm.countOfComments.value == "1" }
+        vm.setChosen()
+        TestSupport.waitFor(what = "marked excellent (2513)") { vm.job.chosen == 1 }
+        vm.delete()
+        TestSupport.waitFor(what = "deleted (2009)") { info.isFinishing }
+    }
+
+    // ---- steps -----------------------------------------------------------------------------------
+
+    /** A course of the teacher (2702) that the student has joined (1803); the teacher stays logged in. */
+    private fun courseWithStudent(): Entity1605.CourseListBean {
+        ClassesTestSupport.login(TEACHER)
+        val course = createCourse("作业课${n()}", 2, 61)
+        ClassesTestSupport.login(STUDENT)
+        assertEquals(0, answer(CourseCoverModel(object : BaseViewModel() {}).addToMyList("1803", course.id)).code)
+        ClassesTestSupport.login(TEACHER)
+        return course
+    }
+
+    /** Assigns homework to the course as its teacher (2526), as W1 does; returns its text. */
+    private fun assign(course: Entity1605.CourseListBean): String {
+        val content = "作业${n()}"
+        val r = answer(CreateHomeworkModel(object : BaseViewModel() {})
+            .doCreateHomework(course.id, content, "${day(0)} 00:00:00", "${day(7)} 23:59:59", "[]"))
+        assertEquals(r.message, 0, r.code)
+        return content
+    }
+
+    /** The student submits the homework of this text (2012), as W3 does; returns the assignment id. */
+    private fun submitted(content: String): Long {
+        ClassesTestSupport.login(STUDENT)
+        val id = myHomework().items.first { it.content == content }.id
+        assertEquals(0, answer(SubmitHomeworkModel(object : BaseViewModel() {}).doSumbitHomewor(id, "我的作业", "[]")).code)
+        return id
+    }
+
+    /** "我的作业" as the personal menu opens it (2014 for students, 2511 for teachers). */
+    private fun myHomework(): HomeworkListAdapter {
+        val mine = open<MyHomeworkActivity>(Intent(RuntimeEnvironment.getApplication(), MyHomeworkActivity::class.java))
+        val rows = mine.findViewById<RecyclerView>(R.id.rc_list_homework).adapter as HomeworkListAdapter
+        TestSupport.waitFor(what = "my homework") { rows.items.isNotEmpty() }
+        return rows
+    }
+
+    /** The assignment detail as the lists and the push open it, by id (2532). */
+    private fun detail(id: Long): HomeworkDetailActivity {
+        val detail = open<HomeworkDetailActivity>(Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity::class.java).putExtra("id", id))
+        TestSupport.waitFor(what = "detail tabs") {
+            (detail.findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter).data.isNotEmpty()
+        }
+        return detail
+    }
+
+    private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(System.currentTimeMillis() + offset * 86_400_000L))
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
+    }
+}
