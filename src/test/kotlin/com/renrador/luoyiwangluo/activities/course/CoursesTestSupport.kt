@@ -51,9 +51,8 @@ object CoursesTestSupport {
         val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
         if (tab != null) {
             val menu = main.findViewById<BottomNavigationView>(R.id.bottom_menu)
-            val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }
-                .first { it.title == main.getString(tab) }
-            menu.selectedItemId = item.itemId
+            val index = (0 until menu.menu.size()).first { menu.menu.getItem(it).title == main.getString(tab) }
+            ((menu.getChildAt(0) as android.view.ViewGroup).getChildAt(index)).performClick()
         }
         TestSupport.waitFor(what = "main page") { main.supportFragmentManager.fragments.isNotEmpty() }
         return main

@@ -135,7 +135,7 @@ class HomeworkJobsTest {
     }
 
     @Test
-    fun w5_teacherCommentsMarksAndDeletesASubmission() {
+    fun w5_teacherCommentsAndMarksAndOwnerDeletesASubmission() {
         val course = courseWithStudent()
         val jobId = submitted(assign(course))
         ClassesTestSupport.login(TEACHER)
@@ -154,8 +154,14 @@ class HomeworkJobsTest {
         TestSupport.waitFor(what = "comment listed (3340, 3337)") { vm.countOfComments.value == "1" }
         vm.setChosen()
         TestSupport.waitFor(what = "marked excellent (2513)") { vm.job.chosen == 1 }
-        vm.delete()
-        TestSupport.waitFor(what = "deleted (2009)") { info.isFinishing }
+        // Its owner deletes it, from the submission opened by id as the push opens it (3336).
+        ClassesTestSupport.login(STUDENT)
+        val own = open<HomeworkInfoActivity>(Intent(RuntimeEnvironment.getApplication(), HomeworkInfoActivity::class.java)
+            .putExtra("id", vm.job.id))
+        val ownVm = ViewModelProvider(own).get(HomeworkInfoViewModel::class.java)
+        TestSupport.waitFor(what = "own submission") { ownVm.content.value == "我的作业" }
+        ownVm.delete()
+        TestSupport.waitFor(what = "deleted (2009)") { own.isFinishing }
     }
 
     // ---- steps -----------------------------------------------------------------------------------
