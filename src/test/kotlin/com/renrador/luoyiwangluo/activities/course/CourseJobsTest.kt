@@ -139,9 +139,8 @@ class CourseJobsTest {
         TestSupport.waitFor(what = "list button") { vm.managerText.value == "添加课单" }
         // "添加课单" checks the inner permission (1917) and the items already in (1804).
         home.findViewById<View>(R.id.manager).performClick()
-        TestSupport.waitFor(what = "add screen") { shadowOf(home).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(home).nextStartedActivityForResult
-        assertEquals(ItemAddToCourseActivity::class.java.name, started.intent.component?.className)
+        val started = CoursesTestSupport.nextForResult(home, ItemAddToCourseActivity::class.java.name)
+        assertEquals(vm.addSuc, started.requestCode)
         val add = open<ItemAddToCourseActivity>(started.intent)
         val addVm = ViewModelProvider(add).get(ItemAddToCourseViewModel::class.java)
         // The top categories (1920), then the first category's resources (1921): pick the first.

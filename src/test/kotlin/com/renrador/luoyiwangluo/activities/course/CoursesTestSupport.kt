@@ -40,6 +40,17 @@ object CoursesTestSupport {
         return found!!
     }
 
+    /** The next screen [activity] starts for a result, of class [cls] (skipping others). */
+    fun nextForResult(activity: Activity, cls: String): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "start of $cls for a result") {
+            found = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == cls }
+            found != null
+        }
+        return found!!
+    }
+
     /** Creates the activity [intent] names, as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =

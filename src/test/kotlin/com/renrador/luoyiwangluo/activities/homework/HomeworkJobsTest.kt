@@ -68,8 +68,7 @@ class HomeworkJobsTest {
         pager.currentItem = 2
         TestSupport.waitFor(what = "homework tab") { vm.managerText.value == "发布作业" && (pager.adapter as PagerAdapter).data[2].view != null }
         home.findViewById<View>(R.id.manager).performClick()
-        TestSupport.waitFor(what = "form") { shadowOf(home).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(home).nextStartedActivityForResult
+        val started = com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.nextForResult(home, CreateHomeworkActivity::class.java.name)
         assertEquals(course.id, started.intent.getLongExtra("courseId", 0))
         val create = open<CreateHomeworkActivity>(started.intent)
         val form = ViewModelProvider(create).get(CreateHomeworkViewModel::class.java)
