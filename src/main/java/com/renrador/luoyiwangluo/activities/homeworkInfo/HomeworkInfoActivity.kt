@@ -194,7 +194,9 @@ class HomeworkInfoActivity : BaseActivity() {
                 }, userInput = true)
                 dataBinding.pingfeng -> viewModel.showDialog(DialogType.TWO, "评分", "", input = object : OnInput {
                     override fun onAction(type: Int, input: String?) {
-                        if (type == 1 && !input.isNullOrBlank()) viewModel.doScore(input.trim(), viewModel.job.id, 0)
+                        // The score goes to the image last opened, else to the first one (3342 takes the image's id).
+                        val image = viewModel.currentImage ?: viewModel.job.userResourceList?.firstOrNull()
+                        if (type == 1 && !input.isNullOrBlank()) viewModel.doScore(input.trim(), image?.id ?: 0L, viewModel.job.userResourceList?.indexOf(image)?.coerceAtLeast(0) ?: 0)
                     }
                 }, userInput = true)
                 dataBinding.btnDownload -> viewModel.currentImage?.let { InfoEventOnEventAction(it, this@HomeworkInfoActivity).onAction(1) }

@@ -9,7 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
+import android.widget.TextView
+import com.renrador.luoyiwangluo.dataBeans.Entity1305
+import com.renrador.luoyiwangluo.tools.adapter.HomeMainClassAdapter
+import org.robolectric.shadows.ShadowDialog
 import com.renrador.luoyiwangluo.activities.classesIn.ClassInViewModel
 import com.renrador.luoyiwangluo.activities.classesIn.fragments.course.CourseFragment
 import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.clickRow
@@ -164,10 +169,22 @@ class CourseJobsTest {
     }
 
     @Test
-    fun k5_onlineCoursesFromHomeIconAndCover() {
+    fun k5_onlineCoursesFromFeaturedAndHomeIconCoverAndDelete() {
         ClassesTestSupport.login(ADMIN)
         val course = createCourse("在线课${n()}", 2, 61)
         val main = mainPage()
+        // The featured section of online courses opens the course's cover (1305, 1307).
+        val featured = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
+        var row: RecyclerView? = null
+        TestSupport.waitFor(what = "featured course") {
+            row = featured.view?.let { StartSupport.allViews(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull { rc ->
+                (rc.adapter as? HomeMainClassAdapter)?.items?.any { (it.data as? Entity1305.ClassifyChoiceBean.ClassifyItemBean)?.id == course.id } == true
+            }
+            row != null
+        }
+        clickRow(row!!, (row!!.adapter as HomeMainClassAdapter).items
+            .indexOfFirst { (it.data as? Entity1305.ClassifyChoiceBean.ClassifyItemBean)?.id == course.id })
+        assertEquals(course.id, next(CourseCoverActivity::class.java).getLongExtra("courseId", 0))
         clickIcon(main, "5")
         val intent = next(OpenClassActivity::class.java)
         assertTrue(intent.getBooleanExtra("isOnline", false))
@@ -185,6 +202,13 @@ class CourseJobsTest {
         }
         cover.findViewById<View>(R.id.btn_add).performClick()
         assertTrue(next(CourseActivity::class.java).getStringExtra("bean")!!.contains(course.name))
+        // The manager deletes it from the list, after confirming (2710).
+        clickRow(online.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().first()
+            .requireView().findViewById(R.id.rc_list), rows.orientList.indexOfFirst { it.id == course.id }, R.id.more)
+        StartSupport.allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text == "删除" }.performClick()
+        ClassesTestSupport.confirmDialog()
+        TestSupport.waitFor(what = "course deleted") { rows.orientList.none { it.id == course.id } }
     }
 
     @Test

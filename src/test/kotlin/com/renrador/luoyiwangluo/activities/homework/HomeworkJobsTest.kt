@@ -134,7 +134,7 @@ class HomeworkJobsTest {
     }
 
     @Test
-    fun w5_teacherCommentsAndMarksAndOwnerDeletesASubmission() {
+    fun w5_teacherCommentsScoresMarksAndOwnerDeletesASubmission() {
         val course = courseWithStudent()
         val jobId = submitted(assign(course))
         ClassesTestSupport.login(TEACHER)
@@ -149,8 +149,10 @@ class HomeworkJobsTest {
         val info = open<HomeworkInfoActivity>(next(HomeworkInfoActivity::class.java))
         val vm = ViewModelProvider(info).get(HomeworkInfoViewModel::class.java)
         TestSupport.waitFor(what = "submission shown") { vm.content.value == "我的作业" && vm.countOfComments.value == "0" }
-        vm.sendText("写得好")
+        answerDialog(info, R.id.input, "写得好")
         TestSupport.waitFor(what = "comment listed (3340, 3337)") { vm.countOfComments.value == "1" }
+        answerDialog(info, R.id.pingfeng, "90")
+        TestSupport.waitFor(what = "scored (3342)") { vm.job.score == "90" }
         vm.setChosen()
         TestSupport.waitFor(what = "marked excellent (2513)") { vm.job.chosen == 1 }
         // Its owner deletes it, from the submission opened by id as the push opens it (3336).
@@ -164,6 +166,14 @@ class HomeworkJobsTest {
     }
 
     // ---- steps -----------------------------------------------------------------------------------
+
+    /** Clicks [id], types [text] into the dialog it opens and confirms. */
+    private fun answerDialog(activity: Activity, id: Int, text: String) {
+        activity.findViewById<View>(id).performClick()
+        val dialog = com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.dialog()
+        com.renrador.luoyiwangluo.StartSupport.allViews(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(text)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 
     /** A course of the teacher (2702) that the student has joined (1803); the teacher stays logged in. */
     private fun courseWithStudent(): Entity1605.CourseListBean {
@@ -188,7 +198,8 @@ class HomeworkJobsTest {
     private fun submitted(content: String): Long {
         ClassesTestSupport.login(STUDENT)
         val id = myHomework().items.first { it.content == content }.id
-        assertEquals(0, answer(SubmitHomeworkModel(object : BaseViewModel() {}).doSumbitHomewor(id, "我的作业", "[]")).code)
+        assertEquals(0, answer(SubmitHomeworkModel(object : BaseViewModel() {}).doSumbitHomewor(id, "我的作业",
+            "[{\"seqNum\":0,\"url\":\"${com.renrador.network.httpConfig.HttpConfig.baseUrl}wied-oss/seed/icon5.png\",\"type\":1}]")).code)
         return id
     }
 
