@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import android.widget.TextView
@@ -163,6 +164,22 @@ class CourseJobsTest {
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
         val list = ViewModelProvider(home).get(DetailListViewModel::class.java)
         TestSupport.waitFor(what = "content listed") { list.showNone.value == com.renrador.luoyiwangluo.tools.DataBinding.Visible.Gone }
+        // Its row opens the resource's reader; "more" deletes it after confirming (2703).
+        val rc2 = (home.findViewById<ViewPager>(R.id.pager).adapter as PagerAdapter).data[0].requireView()
+            .findViewById<RecyclerView>(R.id.rc_list_content)
+        val rows = rc2.adapter as com.renrador.luoyiwangluo.tools.adapter.DetailListAdapter
+        TestSupport.waitFor(what = "content row") { rows.datas.size == 1 }
+        clickRow(rc2, 0)
+        val readers = listOf(ACTIVITIES.LiveVideo, ACTIVITIES.CourseWareRead, ACTIVITIES.ResourceWeb).map { it.activity.name }
+        TestSupport.waitFor(what = "reader") {
+            generateSequence { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .any { it.component?.className in readers }
+        }
+        clickRow(rc2, 0, R.id.more)
+        StartSupport.allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text == "删除" }.performClick()
+        ClassesTestSupport.confirmDialog()
+        TestSupport.waitFor(what = "content deleted") { rows.datas.isEmpty() }
         // The older add screen opens with the same extras and shows its directories (1907).
         val older = open<CourseAddContentActivity>(Intent(started.intent).setClass(add, CourseAddContentActivity::class.java))
         TestSupport.waitFor(what = "older add screen") { older.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0 > 0 }
