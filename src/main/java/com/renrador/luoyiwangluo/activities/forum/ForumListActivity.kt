@@ -58,6 +58,11 @@ class ForumListActivity : BaseActivity() {
             dataBinding.labs.setValue(viewModel.topArray)
         }
 
+        //帖子详情
+        fragmentViewModel.needGoDetail.observe(this) {
+            viewModel.changeActivity(ACTIVITIES.ForumDetail.activity, Bundle().apply { putLong("postId", it) }, requestCode = 5213)
+        }
+
         //图片查看
         fragmentViewModel.showImages.observe(this) { args ->
             val forum = GsonBuilder().create().fromJson(args.getString("data"), Entity3201.ForumData::class.java)

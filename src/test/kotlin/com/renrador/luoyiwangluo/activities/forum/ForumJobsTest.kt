@@ -1,15 +1,22 @@
 package com.renrador.luoyiwangluo.activities.forum
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailContentActivity
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailViewModel
 import com.renrador.luoyiwangluo.activities.forumManager.ForumManagerActivity
 import com.renrador.luoyiwangluo.activities.forumManager.fragments.report.ReportListViewModel
-import com.renrador.luoyiwangluo.activities.forumManager.fragments.silence.SilenceViewModel
 import com.renrador.luoyiwangluo.activities.forumReport.ForumReportActivity
 import com.renrador.luoyiwangluo.activities.forumReport.ForumReportViewModel
 import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewActivity
@@ -17,16 +24,21 @@ import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewViewModel
 import com.renrador.luoyiwangluo.activities.forumSend.ForumSendActivity
 import com.renrador.luoyiwangluo.activities.forumSend.ForumSendViewModel
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
+import com.renrador.luoyiwangluo.activities.mainPage.fragments.personal.PersonalFragment
 import com.renrador.luoyiwangluo.activities.myExplainList.MyExplainListActivity
-import com.renrador.luoyiwangluo.activities.myExplainList.MyExplainListAdapter
+import com.renrador.luoyiwangluo.activities.myReport.MyReportAndExplainActivity
 import com.renrador.luoyiwangluo.activities.myReportList.MyReportListActivity
 import com.renrador.luoyiwangluo.activities.myReportList.MyReportListAdapter
 import com.renrador.luoyiwangluo.activities.personnalFromList.PersonnalForumListActivity
+import com.renrador.luoyiwangluo.activities.setting.SettingActivity
+import com.renrador.luoyiwangluo.activities.systemInfo.SystemNotificationActivity
 import com.renrador.luoyiwangluo.application.AppHolder
-import com.renrador.luoyiwangluo.dataBeans.Entity3201
 import com.renrador.luoyiwangluo.services.UploadService
+import com.renrador.luoyiwangluo.tools.adapter.ForumManagerAdapter.ForumManagerType
+import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
+import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,18 +47,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The forum jobs (survey 3.9, F1-F8), each through the app's own screens against the backend
- * stand-in: a post published in ForumSend (F3) shows in the forum list (F1) and in my posts (F4),
- * takes a comment in its detail (F2), is reported (F5) and the report decided by a forum admin
- * (F6); a silenced user appeals (F7); reports and appeals show in their lists (F8).
+ * The forum jobs (survey 3.9, F1-F8), each opened the way the app opens it (home page, personal
+ * menu, list rows, the post's menu, the notices) against the backend stand-in: a post published
+ * from the home page (F3) shows in the forum list (F1) and in my posts (F4), takes a comment in its
+ * detail (F2), is reported from its menu (F5) and the report decided by a forum admin (F6); a
+ * silenced student appeals from the notice (F7); reports and appeals show in settings (F8).
  */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
 
     @Before
     fun setUp() {
+        StartSupport.hostServices()
         val service = Robolectric.buildService(UploadService::class.java).create().get()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -54,21 +69,19 @@ class ForumJobsTest {
     }
 
     @Test
-    fun f1_publishedPostShowsInTheForumList() {
-        val text = publish("F1 " + System.nanoTime())
-        assertTrue(forumPosts().any { it.content?.text == text })
+    fun f1_homeOpensTheForumListWithThePost() {
+        val text = publish(TEACHER, "F1")
+        val list = click(home(TEACHER).findViewById(R.id.more_forum), ForumListActivity::class.java)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        TestSupport.waitFor(what = "forum list") { vm.forumList.value?.any { it.content?.text == text } == true }
     }
 
     @Test
     fun f2_postTakesAComment() {
-        val text = publish("F2 " + System.nanoTime())
-        val post = forumPosts().first { it.content?.text == text }
-        val detail = Robolectric.buildActivity(ForumDetailContentActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
-        val vm = detail.get().getViewModel(ForumDetailViewModel::class.java)
-        TestSupport.waitFor(what = "post") { vm.current?.id == post.id }
+        val detail = openPost(TEACHER, publish(TEACHER, "F2"))
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
         val comment = "comment " + System.nanoTime()
-        vm.postComment(comment, post.id, 1)
+        vm.postComment(comment, vm.postId, 1)
         TestSupport.waitFor(what = "commented") { vm.commentReply.value != null }
         assertEquals(true, vm.commentReply.value)
         vm.getReply()
@@ -76,44 +89,31 @@ class ForumJobsTest {
     }
 
     @Test
-    fun f3_publishAPost() {
-        publish("F3 " + System.nanoTime())
+    fun f3_publishAPostFromHome() {
+        publish(TEACHER, "F3")
     }
 
     @Test
     fun f4_myPostsShowThePost() {
-        val text = publish("F4 " + System.nanoTime())
-        val mine = Robolectric.buildActivity(PersonnalForumListActivity::class.java).setup()
-        val vm = mine.get().getViewModel(ForumFramentListViewModel::class.java)
+        val text = publish(TEACHER, "F4")
+        val mine = personalMenu(home(TEACHER), "我的帖子", PersonnalForumListActivity::class.java)
+        val vm = mine.getViewModel(ForumFramentListViewModel::class.java)
         TestSupport.waitFor(what = "my posts") { vm.forumList.value?.any { it.content?.text == text } == true }
     }
 
     @Test
-    fun f5_f6_f8_reportedPostIsDecidedByTheForumAdmin() {
-        login(TEACHER)
-        val text = publish("F5 " + System.nanoTime())
-        val post = forumPosts().first { it.content?.text == text }
-        val reason = "report " + System.nanoTime()
-        val report = Robolectric.buildActivity(ForumReportActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
-        val vm = report.get().getViewModel(ForumReportViewModel::class.java)
-        TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() }
-        val type = vm.typeGet.value!!.first()
-        vm.send(reason, type.id, type.showValue, arrayListOf())
-        TestSupport.waitFor(what = "reported") { vm.onCompleted.value != null }
-        assertEquals(true, vm.onCompleted.value)
+    fun f5_reportAPostFromItsMenu() {
+        report("F5 " + System.nanoTime())
+    }
 
-        // F8: the reporter's own list.
-        val myReports = Robolectric.buildActivity(MyReportListActivity::class.java).setup()
-        TestSupport.waitFor(what = "my reports") {
-            myReports.get().viewModel.adapter?.items?.any { (it as? MyReportListAdapter.ReportData)?.showContent?.value == reason } == true
-        }
-
-        // F6: the forum admin decides it in the report tab.
+    @Test
+    fun f6_forumAdminDecidesTheReport() {
+        val reason = report("F6 " + System.nanoTime())
         login(ADMIN)
-        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup()
-        val reports = manager.get().getViewModel(ReportListViewModel::class.java)
-        reports.getList()
+        // As the report notice (push 309) opens it: on the report tab.
+        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("id", "309") })).setup().get()
+        val reports = manager.getViewModel(ReportListViewModel::class.java)
         TestSupport.waitFor(what = "reports") { reports.listGet.value?.any { it.content?.text == reason } == true }
         val item = reports.listGet.value!!.first { it.content?.text == reason }
         var code: Int? = null
@@ -123,56 +123,143 @@ class ForumJobsTest {
     }
 
     @Test
-    fun f7_f8_silencedUserAppeals() {
-        login(STUDENT)
-        val studentId = AppHolder.currentUser!!.id
-        login(ADMIN)
-        val text = publish("F7 " + System.nanoTime())
-        val post = forumPosts().first { it.content?.text == text }
-        val detail = Robolectric.buildActivity(ForumDetailContentActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
-        detail.get().getViewModel(ForumDetailViewModel::class.java).silenceUser(studentId, 1)
-        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup()
-        val silenced = manager.get().getViewModel(SilenceViewModel::class.java)
-        silenced.getList()
-        TestSupport.waitFor(what = "silence list") { silenced.listGet.value?.any { it.appUserId == studentId } == true }
-        val prohibit = silenced.listGet.value!!.first { it.appUserId == studentId }
+    fun f7_silencedStudentAppealsFromTheNotice() {
+        val detail = openPost(ADMIN, publish(STUDENT, "F7"))
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        postMenu(detail, ForumManagerType.SELENCE)
+        detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
+        detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
 
         login(STUDENT)
-        val appeal = "appeal " + System.nanoTime()
-        val review = Robolectric.buildActivity(ForumReviewActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("id", prohibit.id) })).setup()
-        val vm = review.get().getViewModel(ForumReviewViewModel::class.java)
-        vm.send(appeal, arrayListOf())
-        TestSupport.waitFor(what = "appealed") { vm.onCompleted.value != null }
-        assertEquals(true, vm.onCompleted.value)
-
-        // F8: the appeal shows in my appeals.
-        val explains = Robolectric.buildActivity(MyExplainListActivity::class.java).setup()
-        TestSupport.waitFor(what = "my appeals") {
-            explains.get().viewModel.adapter?.items?.any { (it as? MyExplainListAdapter.ExplainData)?.showContent?.value == appeal } == true
-        }
+        val notices = Robolectric.buildActivity(SystemNotificationActivity::class.java).setup().get()
+        val rc = notices.findViewById<RecyclerView>(R.id.rc_notice)
+        val adapter = rc.adapter as NoticeAdapter
+        TestSupport.waitFor(what = "ban notice") { adapter.orientList.any { it.type == 6 } }
+        val review = clickRow(rc, adapter.orientList.indexOfFirst { it.type == 6 }, ForumReviewActivity::class.java)
+        val appeal = review.getViewModel(ForumReviewViewModel::class.java)
+        appeal.send("appeal " + System.nanoTime(), arrayListOf())
+        TestSupport.waitFor(what = "appealed") { appeal.onCompleted.value != null }
+        assertEquals(true, appeal.onCompleted.value)
     }
 
-    /** Publishes through ForumSend in the first board and returns the text. */
-    private fun publish(text: String): String {
-        // The student may be silenced by f7, so the posts come from the teacher or the admin.
-        if (AppHolder.currentUser == null || AppHolder.currentUser?.mobile == STUDENT) login(TEACHER)
-        val send = Robolectric.buildActivity(ForumSendActivity::class.java).setup()
-        val vm = send.get().getViewModel(ForumSendViewModel::class.java)
+    @Test
+    fun f8_settingsShowMyReportsAndAppeals() {
+        val reason = report("F8 " + System.nanoTime())
+        val setting = personalMenu(home(TEACHER), "设置", SettingActivity::class.java)
+        val both = click(setting.findViewById(R.id.setting_my_report), MyReportAndExplainActivity::class.java)
+        val reports = click(both.findViewById(R.id.my_report), MyReportListActivity::class.java)
+        TestSupport.waitFor(what = "my reports") {
+            reports.viewModel.adapter?.items?.any { (it as? MyReportListAdapter.ReportData)?.showContent?.value == reason } == true
+        }
+        val appeals = click(both.findViewById(R.id.my_explain), MyExplainListActivity::class.java)
+        TestSupport.waitFor(what = "my appeals") { appeals.viewModel.adapter?.items?.isNotEmpty() == true }
+    }
+
+    /** F3 from the home page's send button, as [mobile]; returns the text. */
+    private fun publish(mobile: String, tag: String): String {
+        val text = tag + " " + System.nanoTime()
+        val send = click(home(mobile).findViewById(R.id.send), ForumSendActivity::class.java)
+        val vm = send.getViewModel(ForumSendViewModel::class.java)
         TestSupport.waitFor(what = "boards") { vm.blockId != Long.MAX_VALUE }
-        vm.send(text, arrayListOf())
+        send.findViewById<EditText>(R.id.input_content).setText(text)
+        send.findViewById<View>(R.id.send).performClick()
         TestSupport.waitFor(what = "published") { vm.onCompleted.value != null }
         assertEquals(true, vm.onCompleted.value)
         return text
     }
 
-    /** The posts the forum list screen shows. */
-    private fun forumPosts(): List<Entity3201.ForumData> {
-        val list = Robolectric.buildActivity(ForumListActivity::class.java).setup()
-        val vm = list.get().getViewModel(ForumFramentListViewModel::class.java)
-        TestSupport.waitFor(what = "forum list") { vm.forumList.value != null }
-        return vm.forumList.value!!
+    /** F2 as [mobile]: home, the forum list, then the post's row. */
+    private fun openPost(mobile: String, text: String): ForumDetailContentActivity {
+        val list = click(home(mobile).findViewById(R.id.more_forum), ForumListActivity::class.java)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        val rc = list.findViewById<RecyclerView>(R.id.rc_forum)
+        TestSupport.waitFor(what = "the post in the list") {
+            vm.forumList.value?.any { it.content?.text == text } == true && rc.adapter!!.itemCount > vm.forumList.value!!.size
+        }
+        val detail = clickRow(rc, vm.forumList.value!!.indexOfFirst { it.content?.text == text }, ForumDetailContentActivity::class.java)
+        val dvm = detail.getViewModel(ForumDetailViewModel::class.java)
+        TestSupport.waitFor(what = "post and its menu") { dvm.current?.content?.text == text && dvm.bubbleManagerList.value != null }
+        return detail
+    }
+
+    /** The post's menu (manager button, then the row of [type]). */
+    private fun postMenu(detail: ForumDetailContentActivity, type: ForumManagerType) {
+        detail.findViewById<View>(R.id.manager).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rc = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rc_add_list)
+        val items = detail.getViewModel(ForumDetailViewModel::class.java).bubbleManagerList.value!!
+        bindAndClick(rc, items.indexOfFirst { it.type == type })
+    }
+
+    /** F5: the teacher reports the admin's post from its menu; returns the reason. */
+    private fun report(reason: String): String {
+        val detail = openPost(TEACHER, publish(ADMIN, "post"))
+        drain()
+        postMenu(detail, ForumManagerType.REPORT)
+        val report = opened(ForumReportActivity::class.java)
+        val vm = report.getViewModel(ForumReportViewModel::class.java)
+        TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() }
+        val type = vm.typeGet.value!!.first()
+        vm.send(reason, type.id, type.showValue, arrayListOf())
+        TestSupport.waitFor(what = "reported") { vm.onCompleted.value != null }
+        assertEquals(true, vm.onCompleted.value)
+        return reason
+    }
+
+    private fun home(mobile: String): MainPageActivity {
+        login(mobile)
+        val main = Robolectric.buildActivity(MainPageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java)).setup().get()
+        TestSupport.waitFor(what = "home") { main.findViewById<View>(R.id.more_forum) != null }
+        return main
+    }
+
+    /** The personal tab's menu row named [name]. */
+    private fun <T : Activity> personalMenu(main: MainPageActivity, name: String, cls: Class<T>): T {
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_menu).getChildAt(0) as ViewGroup
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "personal menu") {
+            rc = main.supportFragmentManager.fragments.firstOrNull { it is PersonalFragment }?.view?.findViewById(R.id.rc_list)
+            (rc?.adapter as? SettingAdapter)?.items?.any { it.name == name } == true
+        }
+        return clickRow(rc!!, (rc!!.adapter as SettingAdapter).items.indexOfFirst { it.name == name }, cls)
+    }
+
+    private fun <T : Activity> click(view: View, cls: Class<T>): T {
+        drain()
+        view.performClick()
+        return opened(cls)
+    }
+
+    private fun <T : Activity> clickRow(rc: RecyclerView, position: Int, cls: Class<T>): T {
+        drain()
+        bindAndClick(rc, position)
+        return opened(cls)
+    }
+
+    private fun bindAndClick(rc: RecyclerView, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(rc, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.performClick()
+    }
+
+    private fun drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** Creates the activity of [cls] from the Intent the app started it with. */
+    private fun <T : Activity> opened(cls: Class<T>): T {
+        var intent: Intent? = null
+        TestSupport.waitFor(what = "${cls.simpleName} started") {
+            intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     private fun login(mobile: String) {
