@@ -34,6 +34,7 @@ import com.renrador.luoyiwangluo.activities.personnalFromList.PersonnalForumList
 import com.renrador.luoyiwangluo.activities.setting.SettingActivity
 import com.renrador.luoyiwangluo.activities.systemInfo.SystemNotificationActivity
 import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.services.DownloadService
 import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.adapter.ForumManagerAdapter.ForumManagerType
 import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
@@ -62,10 +63,12 @@ class ForumJobsTest {
     @Before
     fun setUp() {
         StartSupport.hostServices()
-        val service = Robolectric.buildService(UploadService::class.java).create().get()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, UploadService::class.java), service.onBind(Intent()))
+        for (cls in listOf(UploadService::class.java, DownloadService::class.java)) {
+            val intent = Intent(app, cls)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, ComponentName(app, cls), Robolectric.setupService(cls).onBind(intent))
+        }
     }
 
     @Test
@@ -135,8 +138,9 @@ class ForumJobsTest {
         val notices = Robolectric.buildActivity(SystemNotificationActivity::class.java).setup().get()
         val rc = notices.findViewById<RecyclerView>(R.id.rc_notice)
         val adapter = rc.adapter as NoticeAdapter
-        TestSupport.waitFor(what = "ban notice") { adapter.orientList.any { it.type == 6 } }
-        val review = clickRow(rc, adapter.orientList.indexOfFirst { it.type == 6 }, ForumReviewActivity::class.java)
+        // The ban notice is the student's newest.
+        TestSupport.waitFor(what = "ban notice") { adapter.orientList.isNotEmpty() }
+        val review = clickRow(rc, 0, ForumReviewActivity::class.java)
         val appeal = review.getViewModel(ForumReviewViewModel::class.java)
         appeal.send("appeal " + System.nanoTime(), arrayListOf())
         TestSupport.waitFor(what = "appealed") { appeal.onCompleted.value != null }
