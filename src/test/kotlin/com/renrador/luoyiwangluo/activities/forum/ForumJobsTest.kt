@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,7 +17,7 @@ import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewM
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailContentActivity
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailViewModel
 import com.renrador.luoyiwangluo.activities.forumManager.ForumManagerActivity
-import com.renrador.luoyiwangluo.activities.forumManager.fragments.report.ReportListViewModel
+import com.renrador.luoyiwangluo.activities.forumManager.fragments.report.ReportListFragment
 import com.renrador.luoyiwangluo.activities.forumReport.ForumReportActivity
 import com.renrador.luoyiwangluo.activities.forumReport.ForumReportViewModel
 import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewActivity
@@ -38,6 +39,7 @@ import com.renrador.luoyiwangluo.services.DownloadService
 import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.adapter.ForumManagerAdapter.ForumManagerType
 import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
+import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -84,10 +86,10 @@ class ForumJobsTest {
         val detail = openPost(TEACHER, publish(TEACHER, "F2"))
         val vm = detail.getViewModel(ForumDetailViewModel::class.java)
         val comment = "comment " + System.nanoTime()
-        vm.postComment(comment, vm.postId, 1)
-        TestSupport.waitFor(what = "commented") { vm.commentReply.value != null }
-        assertEquals(true, vm.commentReply.value)
-        vm.getReply()
+        detail.findViewById<View>(R.id.input).performClick()
+        detail.popupView!!.findViewById<EditText>(R.id.input).setText(comment)
+        detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
+        // The detail reloads its comments once the backend takes one.
         TestSupport.waitFor(what = "comments") { vm.replyGet.value?.any { it.content == comment } == true }
     }
 
@@ -116,13 +118,22 @@ class ForumJobsTest {
         // As the report notice (push 309) opens it: on the report tab.
         val manager = Robolectric.buildActivity(ForumManagerActivity::class.java,
             Intent().putExtras(Bundle().apply { putString("id", "309") })).setup().get()
-        val reports = manager.getViewModel(ReportListViewModel::class.java)
-        TestSupport.waitFor(what = "reports") { reports.listGet.value?.any { it.content?.text == reason } == true }
-        val item = reports.listGet.value!!.first { it.content?.text == reason }
-        var code: Int? = null
-        reports.doReview(item.id, "属实", 1).observeForever { code = it.code }
-        TestSupport.waitFor(what = "decided") { code != null }
-        assertEquals(0, code)
+        val fragment = manager.supportFragmentManager.fragments.first { it is ReportListFragment }
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "the report") {
+            rc = fragment.view?.findViewById(R.id.rc_report)
+            (rc?.adapter as? ReportListAdapter)?.orientList?.any { it.content?.text == reason } == true
+        }
+        val adapter = rc!!.adapter as ReportListAdapter
+        val row = adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].content?.text == reason }
+        bind(rc!!, row).findViewById<View>(R.id.btn_review).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.rb_del).performClick()
+        dialog.findViewById<EditText>(R.id.input_reason).setText("属实")
+        dialog.findViewById<View>(R.id.btn_ensure).performClick()
+        // A decision that the backend takes closes the manager.
+        TestSupport.waitFor(what = "decided") { manager.isFinishing }
     }
 
     @Test
@@ -190,10 +201,10 @@ class ForumJobsTest {
     /** The post's menu (manager button, then the row of [type]). */
     private fun postMenu(detail: ForumDetailContentActivity, type: ForumManagerType) {
         detail.findViewById<View>(R.id.manager).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val rc = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rc_add_list)
         val items = detail.getViewModel(ForumDetailViewModel::class.java).bubbleManagerList.value!!
-        bindAndClick(rc, items.indexOfFirst { it.type == type })
+        bind(rc, items.indexOfFirst { it.type == type }).performClick()
     }
 
     /** F5: the teacher reports the admin's post from its menu; returns the reason. */
@@ -239,16 +250,17 @@ class ForumJobsTest {
 
     private fun <T : Activity> clickRow(rc: RecyclerView, position: Int, cls: Class<T>): T {
         drain()
-        bindAndClick(rc, position)
+        bind(rc, position).performClick()
         return opened(cls)
     }
 
-    private fun bindAndClick(rc: RecyclerView, position: Int) {
+    /** The row at [position] as the list shows it. */
+    private fun bind(rc: RecyclerView, position: Int): View {
         @Suppress("UNCHECKED_CAST")
         val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder = adapter.createViewHolder(rc, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
-        holder.itemView.performClick()
+        return holder.itemView
     }
 
     private fun drain() {
