@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrador.luoyiwangluo.R
@@ -38,6 +39,7 @@ import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.services.DownloadService
 import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.adapter.ForumManagerAdapter.ForumManagerType
+import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
 import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The forum jobs (survey 3.9, F1-F8), each opened the way the app opens it (home page, personal
@@ -152,10 +155,11 @@ class ForumJobsTest {
         // The ban notice is the student's newest.
         TestSupport.waitFor(what = "ban notice") { adapter.orientList.isNotEmpty() }
         val review = clickRow(rc, 0, ForumReviewActivity::class.java)
-        val appeal = review.getViewModel(ForumReviewViewModel::class.java)
-        appeal.send("appeal " + System.nanoTime(), arrayListOf())
-        TestSupport.waitFor(what = "appealed") { appeal.onCompleted.value != null }
-        assertEquals(true, appeal.onCompleted.value)
+        TestSupport.waitFor(what = "upload service") { review.uploader != null }
+        review.findViewById<EditText>(R.id.input).setText("appeal " + System.nanoTime())
+        withPhoto(review.getViewModel(ForumReviewViewModel::class.java).imageGet, review.findViewById(R.id.rc_image))
+        review.findViewById<View>(R.id.submit).performClick()
+        TestSupport.waitFor(20_000, "appealed") { review.isFinishing }
     }
 
     @Test
@@ -214,12 +218,20 @@ class ForumJobsTest {
         postMenu(detail, ForumManagerType.REPORT)
         val report = opened(ForumReportActivity::class.java)
         val vm = report.getViewModel(ForumReportViewModel::class.java)
-        TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() }
-        val type = vm.typeGet.value!!.first()
-        vm.send(reason, type.id, type.showValue, arrayListOf())
-        TestSupport.waitFor(what = "reported") { vm.onCompleted.value != null }
-        assertEquals(true, vm.onCompleted.value)
+        TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() && report.uploader != null }
+        bind(report.findViewById(R.id.rc_type), 0).performClick()
+        report.findViewById<EditText>(R.id.input_content).setText(reason)
+        withPhoto(vm.imageGet, report.findViewById(R.id.rc_pic))
+        report.findViewById<View>(R.id.submit).performClick()
+        TestSupport.waitFor(20_000, "reported") { report.isFinishing }
         return reason
+    }
+
+    /** A photo as the image picker hands it back, shown among those to upload. */
+    private fun withPhoto(picked: MutableLiveData<in ArrayList<String>>, rc: RecyclerView) {
+        val photo = File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        picked.postValue(arrayListOf(photo.absolutePath))
+        TestSupport.waitFor(what = "photo shown") { (rc.adapter as ImageNeedUploadAdapter).needUpload.isNotEmpty() }
     }
 
     private fun home(mobile: String): MainPageActivity {
