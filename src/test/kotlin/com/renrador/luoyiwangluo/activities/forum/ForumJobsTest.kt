@@ -97,8 +97,8 @@ class ForumJobsTest {
     }
 
     @Test
-    fun f3_publishAPostFromHome() {
-        publish(TEACHER, "F3")
+    fun f3_publishAPostWithAPhotoFromHome() {
+        publish(TEACHER, "F3", photo = true)
     }
 
     @Test
@@ -176,14 +176,22 @@ class ForumJobsTest {
     }
 
     /** F3 from the home page's send button, as [mobile]; returns the text. */
-    private fun publish(mobile: String, tag: String): String {
+    private fun publish(mobile: String, tag: String, photo: Boolean = false): String {
         val text = tag + " " + System.nanoTime()
         val send = click(home(mobile).findViewById(R.id.send), ForumSendActivity::class.java)
         val vm = send.getViewModel(ForumSendViewModel::class.java)
         TestSupport.waitFor(what = "boards") { vm.blockId != Long.MAX_VALUE }
         send.findViewById<EditText>(R.id.input_content).setText(text)
+        if (photo) {
+            // The add tile, then "images" in its chooser.
+            val rc = send.findViewById<RecyclerView>(R.id.rc_more)
+            bind(rc, 0).findViewById<View>(R.id.input_img).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.txv_first).performClick()
+            withPhoto(vm.imageGet, rc)
+        }
         send.findViewById<View>(R.id.send).performClick()
-        TestSupport.waitFor(what = "published") { vm.onCompleted.value != null }
+        TestSupport.waitFor(20_000, "published") { vm.onCompleted.value != null }
         assertEquals(true, vm.onCompleted.value)
         return text
     }
