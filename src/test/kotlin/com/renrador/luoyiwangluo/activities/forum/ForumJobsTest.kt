@@ -118,8 +118,8 @@ class ForumJobsTest {
     fun f6_forumAdminDecidesTheReport() {
         val reason = report("F6 " + System.nanoTime())
         login(ADMIN)
-        // With the Intent the report notice (push 309) opens it with: on the report tab. (The push
-        // receiver itself starts it without FLAG_ACTIVITY_NEW_TASK, which Android refuses.)
+        // With the Intent the report notice (push 309) opens it with, on the report tab (the push
+        // receiver's routing is BackgroundPartsTest's).
         val manager = Robolectric.buildActivity(ForumManagerActivity::class.java,
             Intent().putExtras(Bundle().apply { putString("id", "309") })).setup().get()
         val fragment = manager.supportFragmentManager.fragments.first { it is ReportListFragment }
