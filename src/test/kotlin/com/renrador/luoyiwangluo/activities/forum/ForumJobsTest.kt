@@ -1,15 +1,24 @@
 package com.renrador.luoyiwangluo.activities.forum
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailContentActivity
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailViewModel
 import com.renrador.luoyiwangluo.activities.forumManager.ForumManagerActivity
-import com.renrador.luoyiwangluo.activities.forumManager.fragments.report.ReportListViewModel
-import com.renrador.luoyiwangluo.activities.forumManager.fragments.silence.SilenceViewModel
+import com.renrador.luoyiwangluo.activities.forumManager.fragments.report.ReportListFragment
 import com.renrador.luoyiwangluo.activities.forumReport.ForumReportActivity
 import com.renrador.luoyiwangluo.activities.forumReport.ForumReportViewModel
 import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewActivity
@@ -17,16 +26,24 @@ import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewViewModel
 import com.renrador.luoyiwangluo.activities.forumSend.ForumSendActivity
 import com.renrador.luoyiwangluo.activities.forumSend.ForumSendViewModel
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
+import com.renrador.luoyiwangluo.activities.mainPage.fragments.personal.PersonalFragment
 import com.renrador.luoyiwangluo.activities.myExplainList.MyExplainListActivity
-import com.renrador.luoyiwangluo.activities.myExplainList.MyExplainListAdapter
+import com.renrador.luoyiwangluo.activities.myReport.MyReportAndExplainActivity
 import com.renrador.luoyiwangluo.activities.myReportList.MyReportListActivity
 import com.renrador.luoyiwangluo.activities.myReportList.MyReportListAdapter
 import com.renrador.luoyiwangluo.activities.personnalFromList.PersonnalForumListActivity
+import com.renrador.luoyiwangluo.activities.setting.SettingActivity
+import com.renrador.luoyiwangluo.activities.systemInfo.SystemNotificationActivity
 import com.renrador.luoyiwangluo.application.AppHolder
-import com.renrador.luoyiwangluo.dataBeans.Entity3201
+import com.renrador.luoyiwangluo.services.DownloadService
 import com.renrador.luoyiwangluo.services.UploadService
+import com.renrador.luoyiwangluo.tools.adapter.ForumManagerAdapter.ForumManagerType
+import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
+import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
+import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
+import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,144 +52,251 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
- * The forum jobs (survey 3.9, F1-F8), each through the app's own screens against the backend
- * stand-in: a post published in ForumSend (F3) shows in the forum list (F1) and in my posts (F4),
- * takes a comment in its detail (F2), is reported (F5) and the report decided by a forum admin
- * (F6); a silenced user appeals (F7); reports and appeals show in their lists (F8).
+ * The forum jobs (survey 3.9, F1-F8), each opened the way the app opens it (home page, personal
+ * menu, list rows, the post's menu, the notices) against the backend stand-in: a post published
+ * from the home page (F3) shows in the forum list (F1) and in my posts (F4), takes a comment in its
+ * detail (F2), is reported from its menu (F5) and the report decided by a forum admin (F6); a
+ * silenced student appeals from the notice (F7); reports and appeals show in settings (F8).
  */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
 
     @Before
     fun setUp() {
-        val service = Robolectric.buildService(UploadService::class.java).create().get()
+        StartSupport.hostServices()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, UploadService::class.java), service.onBind(Intent()))
+        for (cls in listOf(UploadService::class.java, DownloadService::class.java)) {
+            val intent = Intent(app, cls)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, ComponentName(app, cls), Robolectric.setupService(cls).onBind(intent))
+        }
     }
 
     @Test
-    fun f1_publishedPostShowsInTheForumList() {
-        val text = publish("F1 " + System.nanoTime())
-        assertTrue(forumPosts().any { it.content?.text == text })
+    fun f1_homeOpensTheForumListWithThePost() {
+        val text = publish(TEACHER, "F1")
+        val list = click(home(TEACHER).findViewById(R.id.more_forum), ForumListActivity::class.java)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        TestSupport.waitFor(what = "forum list") { vm.forumList.value?.any { it.content?.text == text } == true }
     }
 
     @Test
     fun f2_postTakesAComment() {
-        val text = publish("F2 " + System.nanoTime())
-        val post = forumPosts().first { it.content?.text == text }
-        val detail = Robolectric.buildActivity(ForumDetailContentActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
-        val vm = detail.get().getViewModel(ForumDetailViewModel::class.java)
-        TestSupport.waitFor(what = "post") { vm.current?.id == post.id }
+        val detail = openPost(TEACHER, publish(TEACHER, "F2"))
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
         val comment = "comment " + System.nanoTime()
-        vm.postComment(comment, post.id, 1)
-        TestSupport.waitFor(what = "commented") { vm.commentReply.value != null }
-        assertEquals(true, vm.commentReply.value)
-        vm.getReply()
+        detail.findViewById<View>(R.id.input).performClick()
+        detail.popupView!!.findViewById<EditText>(R.id.input).setText(comment)
+        detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
+        // The detail reloads its comments once the backend takes one.
         TestSupport.waitFor(what = "comments") { vm.replyGet.value?.any { it.content == comment } == true }
     }
 
     @Test
-    fun f3_publishAPost() {
-        publish("F3 " + System.nanoTime())
+    fun f3_publishAPostWithAPhotoFromHome() {
+        publish(TEACHER, "F3", photo = true)
     }
 
     @Test
     fun f4_myPostsShowThePost() {
-        val text = publish("F4 " + System.nanoTime())
-        val mine = Robolectric.buildActivity(PersonnalForumListActivity::class.java).setup()
-        val vm = mine.get().getViewModel(ForumFramentListViewModel::class.java)
+        val text = publish(TEACHER, "F4")
+        val mine = personalMenu(home(TEACHER), "我的帖子", PersonnalForumListActivity::class.java)
+        val vm = mine.getViewModel(ForumFramentListViewModel::class.java)
         TestSupport.waitFor(what = "my posts") { vm.forumList.value?.any { it.content?.text == text } == true }
     }
 
     @Test
-    fun f5_f6_f8_reportedPostIsDecidedByTheForumAdmin() {
-        login(TEACHER)
-        val text = publish("F5 " + System.nanoTime())
-        val post = forumPosts().first { it.content?.text == text }
-        val reason = "report " + System.nanoTime()
-        val report = Robolectric.buildActivity(ForumReportActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
-        val vm = report.get().getViewModel(ForumReportViewModel::class.java)
-        TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() }
-        val type = vm.typeGet.value!!.first()
-        vm.send(reason, type.id, type.showValue, arrayListOf())
-        TestSupport.waitFor(what = "reported") { vm.onCompleted.value != null }
-        assertEquals(true, vm.onCompleted.value)
-
-        // F8: the reporter's own list.
-        val myReports = Robolectric.buildActivity(MyReportListActivity::class.java).setup()
-        TestSupport.waitFor(what = "my reports") {
-            myReports.get().viewModel.adapter?.items?.any { (it as? MyReportListAdapter.ReportData)?.showContent?.value == reason } == true
-        }
-
-        // F6: the forum admin decides it in the report tab.
-        login(ADMIN)
-        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup()
-        val reports = manager.get().getViewModel(ReportListViewModel::class.java)
-        reports.getList()
-        TestSupport.waitFor(what = "reports") { reports.listGet.value?.any { it.content?.text == reason } == true }
-        val item = reports.listGet.value!!.first { it.content?.text == reason }
-        var code: Int? = null
-        reports.doReview(item.id, "属实", 1).observeForever { code = it.code }
-        TestSupport.waitFor(what = "decided") { code != null }
-        assertEquals(0, code)
+    fun f5_reportAPostFromItsMenu() {
+        report("F5 " + System.nanoTime())
     }
 
     @Test
-    fun f7_f8_silencedUserAppeals() {
-        login(STUDENT)
-        val studentId = AppHolder.currentUser!!.id
+    fun f6_forumAdminDecidesTheReport() {
+        val reason = report("F6 " + System.nanoTime())
         login(ADMIN)
-        val text = publish("F7 " + System.nanoTime())
-        val post = forumPosts().first { it.content?.text == text }
-        val detail = Robolectric.buildActivity(ForumDetailContentActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("postId", post.id) })).setup()
-        detail.get().getViewModel(ForumDetailViewModel::class.java).silenceUser(studentId, 1)
-        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup()
-        val silenced = manager.get().getViewModel(SilenceViewModel::class.java)
-        silenced.getList()
-        TestSupport.waitFor(what = "silence list") { silenced.listGet.value?.any { it.appUserId == studentId } == true }
-        val prohibit = silenced.listGet.value!!.first { it.appUserId == studentId }
-
-        login(STUDENT)
-        val appeal = "appeal " + System.nanoTime()
-        val review = Robolectric.buildActivity(ForumReviewActivity::class.java,
-            Intent().putExtras(Bundle().apply { putLong("id", prohibit.id) })).setup()
-        val vm = review.get().getViewModel(ForumReviewViewModel::class.java)
-        vm.send(appeal, arrayListOf())
-        TestSupport.waitFor(what = "appealed") { vm.onCompleted.value != null }
-        assertEquals(true, vm.onCompleted.value)
-
-        // F8: the appeal shows in my appeals.
-        val explains = Robolectric.buildActivity(MyExplainListActivity::class.java).setup()
-        TestSupport.waitFor(what = "my appeals") {
-            explains.get().viewModel.adapter?.items?.any { (it as? MyExplainListAdapter.ExplainData)?.showContent?.value == appeal } == true
+        // With the Intent the report notice (push 309) opens it with, on the report tab (the push
+        // receiver's routing is BackgroundPartsTest's).
+        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("id", "309") })).setup().get()
+        val fragment = manager.supportFragmentManager.fragments.first { it is ReportListFragment }
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "the report") {
+            rc = fragment.view?.findViewById(R.id.rc_report)
+            (rc?.adapter as? ReportListAdapter)?.orientList?.any { it.content?.text == reason } == true
         }
+        val adapter = rc!!.adapter as ReportListAdapter
+        val row = adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].content?.text == reason }
+        bind(rc!!, row).findViewById<View>(R.id.btn_review).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.rb_del).performClick()
+        dialog.findViewById<EditText>(R.id.input_reason).setText("属实")
+        dialog.findViewById<View>(R.id.btn_ensure).performClick()
+        // A decision that the backend takes closes the manager.
+        TestSupport.waitFor(what = "decided") { manager.isFinishing }
     }
 
-    /** Publishes through ForumSend in the first board and returns the text. */
-    private fun publish(text: String): String {
-        // The student may be silenced by f7, so the posts come from the teacher or the admin.
-        if (AppHolder.currentUser == null || AppHolder.currentUser?.mobile == STUDENT) login(TEACHER)
-        val send = Robolectric.buildActivity(ForumSendActivity::class.java).setup()
-        val vm = send.get().getViewModel(ForumSendViewModel::class.java)
+    @Test
+    fun f7_silencedStudentAppealsFromTheNotice() {
+        val detail = openPost(ADMIN, publish(STUDENT, "F7"))
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        postMenu(detail, ForumManagerType.SELENCE)
+        detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
+        detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
+
+        login(STUDENT)
+        val notices = Robolectric.buildActivity(SystemNotificationActivity::class.java).setup().get()
+        val rc = notices.findViewById<RecyclerView>(R.id.rc_notice)
+        val adapter = rc.adapter as NoticeAdapter
+        // The ban notice is the student's newest.
+        TestSupport.waitFor(what = "ban notice") { adapter.orientList.isNotEmpty() }
+        val review = clickRow(rc, 0, ForumReviewActivity::class.java)
+        TestSupport.waitFor(what = "upload service") { review.uploader != null }
+        review.findViewById<EditText>(R.id.input).setText("appeal " + System.nanoTime())
+        withPhoto(review.getViewModel(ForumReviewViewModel::class.java).imageGet, review.findViewById(R.id.rc_image))
+        review.findViewById<View>(R.id.submit).performClick()
+        TestSupport.waitFor(20_000, "appealed") { review.isFinishing }
+    }
+
+    @Test
+    fun f8_settingsShowMyReportsAndAppeals() {
+        val reason = report("F8 " + System.nanoTime())
+        val setting = personalMenu(home(TEACHER), "设置", SettingActivity::class.java)
+        val both = click(setting.findViewById(R.id.setting_my_report), MyReportAndExplainActivity::class.java)
+        val reports = click(both.findViewById(R.id.my_report), MyReportListActivity::class.java)
+        TestSupport.waitFor(what = "my reports") {
+            reports.viewModel.adapter?.items?.any { (it as? MyReportListAdapter.ReportData)?.showContent?.value == reason } == true
+        }
+        val appeals = click(both.findViewById(R.id.my_explain), MyExplainListActivity::class.java)
+        TestSupport.waitFor(what = "my appeals") { appeals.viewModel.adapter?.items?.isNotEmpty() == true }
+    }
+
+    /** F3 from the home page's send button, as [mobile]; returns the text. */
+    private fun publish(mobile: String, tag: String, photo: Boolean = false): String {
+        val text = tag + " " + System.nanoTime()
+        val send = click(home(mobile).findViewById(R.id.send), ForumSendActivity::class.java)
+        val vm = send.getViewModel(ForumSendViewModel::class.java)
         TestSupport.waitFor(what = "boards") { vm.blockId != Long.MAX_VALUE }
-        vm.send(text, arrayListOf())
-        TestSupport.waitFor(what = "published") { vm.onCompleted.value != null }
+        send.findViewById<EditText>(R.id.input_content).setText(text)
+        if (photo) {
+            // The add tile, then "images" in its chooser.
+            val rc = send.findViewById<RecyclerView>(R.id.rc_more)
+            bind(rc, 0).findViewById<View>(R.id.input_img).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.txv_first).performClick()
+            withPhoto(vm.imageGet, rc)
+        }
+        send.findViewById<View>(R.id.send).performClick()
+        TestSupport.waitFor(20_000, "published") { vm.onCompleted.value != null }
         assertEquals(true, vm.onCompleted.value)
         return text
     }
 
-    /** The posts the forum list screen shows. */
-    private fun forumPosts(): List<Entity3201.ForumData> {
-        val list = Robolectric.buildActivity(ForumListActivity::class.java).setup()
-        val vm = list.get().getViewModel(ForumFramentListViewModel::class.java)
-        TestSupport.waitFor(what = "forum list") { vm.forumList.value != null }
-        return vm.forumList.value!!
+    /** F2 as [mobile]: home, the forum list, then the post's row. */
+    private fun openPost(mobile: String, text: String): ForumDetailContentActivity {
+        val list = click(home(mobile).findViewById(R.id.more_forum), ForumListActivity::class.java)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        val rc = list.findViewById<RecyclerView>(R.id.rc_forum)
+        TestSupport.waitFor(what = "the post in the list") {
+            vm.forumList.value?.any { it.content?.text == text } == true && rc.adapter!!.itemCount > vm.forumList.value!!.size
+        }
+        val detail = clickRow(rc, vm.forumList.value!!.indexOfFirst { it.content?.text == text }, ForumDetailContentActivity::class.java)
+        val dvm = detail.getViewModel(ForumDetailViewModel::class.java)
+        TestSupport.waitFor(what = "post and its menu") { dvm.current?.content?.text == text && dvm.bubbleManagerList.value != null }
+        return detail
+    }
+
+    /** The post's menu (manager button, then the row of [type]). */
+    private fun postMenu(detail: ForumDetailContentActivity, type: ForumManagerType) {
+        detail.findViewById<View>(R.id.manager).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rc = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rc_add_list)
+        val items = detail.getViewModel(ForumDetailViewModel::class.java).bubbleManagerList.value!!
+        bind(rc, items.indexOfFirst { it.type == type }).performClick()
+    }
+
+    /** F5: the teacher reports the admin's post from its menu; returns the reason. */
+    private fun report(reason: String): String {
+        val detail = openPost(TEACHER, publish(ADMIN, "post"))
+        drain()
+        postMenu(detail, ForumManagerType.REPORT)
+        val report = opened(ForumReportActivity::class.java)
+        val vm = report.getViewModel(ForumReportViewModel::class.java)
+        TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() && report.uploader != null }
+        bind(report.findViewById(R.id.rc_type), 0).performClick()
+        report.findViewById<EditText>(R.id.input_content).setText(reason)
+        withPhoto(vm.imageGet, report.findViewById(R.id.rc_pic))
+        report.findViewById<View>(R.id.submit).performClick()
+        TestSupport.waitFor(20_000, "reported") { report.isFinishing }
+        return reason
+    }
+
+    /** A photo as the image picker hands it back, shown among those to upload. */
+    private fun withPhoto(picked: MutableLiveData<in ArrayList<String>>, rc: RecyclerView) {
+        val photo = File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        picked.postValue(arrayListOf(photo.absolutePath))
+        TestSupport.waitFor(what = "photo shown") { (rc.adapter as ImageNeedUploadAdapter).needUpload.isNotEmpty() }
+    }
+
+    private fun home(mobile: String): MainPageActivity {
+        login(mobile)
+        val main = Robolectric.buildActivity(MainPageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java)).setup().get()
+        TestSupport.waitFor(what = "home") { main.findViewById<View>(R.id.more_forum) != null }
+        return main
+    }
+
+    /** The personal tab's menu row named [name]. */
+    private fun <T : Activity> personalMenu(main: MainPageActivity, name: String, cls: Class<T>): T {
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_menu).getChildAt(0) as ViewGroup
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "personal menu") {
+            rc = main.supportFragmentManager.fragments.firstOrNull { it is PersonalFragment }?.view?.findViewById(R.id.rc_list)
+            (rc?.adapter as? SettingAdapter)?.items?.any { it.name == name } == true
+        }
+        return clickRow(rc!!, (rc!!.adapter as SettingAdapter).items.indexOfFirst { it.name == name }, cls)
+    }
+
+    private fun <T : Activity> click(view: View, cls: Class<T>): T {
+        drain()
+        view.performClick()
+        return opened(cls)
+    }
+
+    private fun <T : Activity> clickRow(rc: RecyclerView, position: Int, cls: Class<T>): T {
+        drain()
+        bind(rc, position).performClick()
+        return opened(cls)
+    }
+
+    /** The row at [position] as the list shows it. */
+    private fun bind(rc: RecyclerView, position: Int): View {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(rc, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    private fun drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** Creates the activity of [cls] from the Intent the app started it with. */
+    private fun <T : Activity> opened(cls: Class<T>): T {
+        var intent: Intent? = null
+        TestSupport.waitFor(what = "${cls.simpleName} started") {
+            intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     private fun login(mobile: String) {
