@@ -113,7 +113,7 @@ final class Store {
         String[][] tableOf = {
                 {"schools", "schools"}, {"users", "users"}, {"leaveModels", "leaveModels"},
                 {"forumBlocks", "forumBlocks"}, {"liveSections", "liveSections"}, {"resourceCategories", "resCategories"},
-                {"resources", "resources"}, {"categories", "dictionary"}, {"news", "news"}, {"information", "infoCategories"}, {"grades", "grades"},
+                {"resources", "resources"}, {"categories", "dictionary"}, {"news", "news"}, {"information", "infoCategories"}, {"grades", "grades"}, {"bankCategories", "bankCategories"},
         };
         for (String[] m : tableOf) {
             if (!s.has(m[0])) continue;

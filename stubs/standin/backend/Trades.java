@@ -1892,6 +1892,7 @@ final class Trades {
                 return ok(paged(o("resourceList", map(page(all, d), x -> {
                     JsonObject v = resource(db.get("resources", l(x, "resourceId")), me);
                     v.addProperty("mapperId", l(x, "id"));
+                    if (i(x, "type") != 0) v.addProperty("resourceType", i(x, "type"));
                     v.addProperty("price", 0);
                     v.addProperty("shopstatus", 0);
                     return v;
@@ -1925,7 +1926,10 @@ final class Trades {
             }
             case "1922": {
                 JsonObject r = db.get("resources", l(d, "id"));
-                return r == null ? fail(-1, "资源不存在") : ok(resource(r, me));
+                if (r == null) return fail(-1, "资源不存在");
+                JsonObject v = resource(r, me);
+                if (i(d, "type") != 0) v.addProperty("resourceType", i(d, "type"));
+                return ok(v);
             }
             case "1907": {
                 int type = i(d, "type");

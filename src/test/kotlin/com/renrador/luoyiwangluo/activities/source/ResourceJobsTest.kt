@@ -1,0 +1,392 @@
+package com.renrador.luoyiwangluo.activities.source
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.StartSupport
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.comment.CommentActivity
+import com.renrador.luoyiwangluo.activities.comment.CommentViewModel
+import com.renrador.luoyiwangluo.activities.coursesList.CoursewareListActivity
+import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderActivity
+import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderViewModel
+import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateActivity
+import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateViewModel
+import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverActivity
+import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverViewModel
+import com.renrador.luoyiwangluo.activities.innerSource.InnerSourceActivity
+import com.renrador.luoyiwangluo.activities.liveVideoPlayer.LiveVideoPlayerActivity
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
+import com.renrador.luoyiwangluo.activities.sourcePackage.SourcePackageActivity
+import com.renrador.luoyiwangluo.activities.videoList.VideoListActivity
+import com.renrador.luoyiwangluo.activities.videoReader.VideoReaderActivity
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.classes.ClassesTestSupport
+import com.renrador.luoyiwangluo.dataBeans.Entity1916
+import com.renrador.luoyiwangluo.services.ScreenRecordService
+import com.renrador.network.httpConfig.HttpConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Resources, courseware, whiteboard and bookshelf (survey jobs M1-M9), each opened the way the app
+ * opens it, against the backend stand-in's seeded resources: the resource package (courseware 83,
+ * video 84 under category 71), the private bank (category 73 with courseware 85).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResourceJobsTest {
+
+    @Test
+    fun m1_resourcePackageOpensEachResourceByItsType() {
+        ClassesTestSupport.login(TEACHER)
+        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java, intent(SourcePackageActivity::class.java,
+            bundleOf("title" to "内部授课", "isManager" to 0))).setup().get()
+        val list = waitForRow(pack, "素描基础课件")
+        clickRow(list, "素描基础课件")
+        val reader = started(CourseReaderActivity::class.java)
+        val item = Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java)
+        assertEquals(83L, item.id)
+        assertEquals(2, item.courseware?.size)
+
+        clickRow(list, "色彩示范视频")
+        val video = started(LiveVideoPlayerActivity::class.java)
+        assertEquals(84L, video.getLongExtra("id", 0))
+        assertTrue(video.getStringExtra("url")!!.endsWith("color.mp4"))
+    }
+
+    @Test
+    fun m2_privateBankListsTheCategorysCourseware() {
+        ClassesTestSupport.login(TEACHER)
+        val inner = Robolectric.buildActivity(InnerSourceActivity::class.java).setup().get()
+        assertEquals(2, inner.findViewById<ViewPager>(R.id.pager).adapter?.count)
+        val categories = waitForRow(inner, "教研资料")
+        clickRow(categories, "教研资料")
+        val files = waitForRow(inner, "静物写生课件")
+        clickRow(files, "静物写生课件")
+        val reader = started(CourseReaderActivity::class.java)
+        assertEquals(85L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
+    }
+
+    @Test
+    fun m3_coursewareAndVideoListsOpenTheirPages() {
+        ClassesTestSupport.login(STUDENT)
+        val courseware = Robolectric.buildActivity(CoursewareListActivity::class.java, intent(CoursewareListActivity::class.java,
+            bundleOf("title" to "课件"))).setup().get()
+        clickRow(waitForRow(courseware, "素描基础课件"), "素描基础课件")
+        val cover = started(CoursewareCoverActivity::class.java)
+        assertEquals(83L, Gson().fromJson(cover.getStringExtra("item"), Entity1916::class.java).id)
+
+        val videos = Robolectric.buildActivity(VideoListActivity::class.java, intent(VideoListActivity::class.java,
+            bundleOf("title" to "视频"))).setup().get()
+        clickRow(waitForRow(videos, "色彩示范视频"), "色彩示范视频")
+        val page = started(VideoReaderActivity::class.java)
+        assertEquals(84L, Gson().fromJson(page.getStringExtra("item"), Entity1916::class.java).id)
+    }
+
+    @Test
+    fun m4_coverAndVideoPageCollectAndUncollect() {
+        ClassesTestSupport.login(STUDENT)
+        val cover = Robolectric.buildActivity(CoursewareCoverActivity::class.java,
+            intent(CoursewareCoverActivity::class.java, bundleOf("item" to detail(83, 2)))).setup().get()
+        val vm = cover.getViewModel(CoursewareCoverViewModel::class.java)
+        cover.findViewById<View>(R.id.add_to_shelf).performClick()
+        TestSupport.waitFor(what = "collected") { vm.addState.value == "已加入" }
+        assertTrue(shelf().contains(83L))
+        cover.findViewById<View>(R.id.add_to_shelf).performClick()
+        TestSupport.waitFor(what = "uncollected") { vm.addState.value == "加入书架" }
+        assertTrue(!shelf().contains(83L))
+        cover.findViewById<View>(R.id.btn_read).performClick()
+        assertEquals(83L, Gson().fromJson(started(CourseReaderActivity::class.java).getStringExtra("item"), Entity1916::class.java).id)
+
+        val video = Robolectric.buildActivity(VideoReaderActivity::class.java,
+            intent(VideoReaderActivity::class.java, bundleOf("item" to detail(84, 2)))).setup().get()
+        video.findViewById<View>(R.id.add_to_shelf).performClick()
+        TestSupport.waitFor(what = "video collected") { shelf().contains(84L) }
+        video.findViewById<View>(R.id.add_to_shelf).performClick()
+        TestSupport.waitFor(what = "video uncollected") { !shelf().contains(84L) }
+    }
+
+    @Test
+    fun m5_teacherReadsWithGridAndBlackWhiteAndAddsToACourse() {
+        ClassesTestSupport.login(TEACHER)
+        val course = "阅读课程" + System.nanoTime()
+        trade(TEACHER, "3308", JsonObject().apply { addProperty("name", course) })
+        val reader = Robolectric.buildActivity(CourseReaderActivity::class.java,
+            intent(CourseReaderActivity::class.java, bundleOf("item" to detail(83, 1)))).setup().get()
+        val vm = reader.getViewModel(CourseReaderViewModel::class.java)
+        TestSupport.waitFor(what = "pages") { reader.findViewById<ViewPager>(R.id.pager).adapter?.count == 2 }
+
+        // Grid of 4 on the first page, confirmed in the grid dialog.
+        reader.findViewById<View>(R.id.grid).performClick()
+        val grid = latestDialog()
+        grid.findViewById<View>(R.id.four)!!.performClick()
+        grid.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(4, vm.gridMaps[0])
+        // Black and white, then back to colour.
+        reader.findViewById<View>(R.id.black_white).performClick()
+        val bw = vm.blackWhiteMaps[0]
+        reader.findViewById<View>(R.id.black_white).performClick()
+        assertTrue(bw != vm.blackWhiteMaps[0])
+
+        // The teacher adds the courseware to a course through the "more" bubble.
+        reader.findViewById<View>(R.id.more).performClick()
+        TestSupport.waitFor(what = "more bubble") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_to_course).performClick()
+        TestSupport.waitFor(what = "course list") { latestDialogList()?.let { hasRow(it, course) } == true }
+        clickRow(latestDialogList()!!, course)
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitFor(what = "added") { ShadowToast.getTextOfLatestToast() == "课件加入课程成功" }
+    }
+
+    @Test
+    fun m6_whiteboardDrawsAndSavesAnImage() {
+        ClassesTestSupport.login(TEACHER)
+        grantRecording()
+        val board = Robolectric.buildActivity(MainBoradActivity::class.java).setup().get()
+        val container = board.findViewById<android.widget.FrameLayout>(R.id.comment_doodle_container)
+        TestSupport.waitFor(what = "doodle board") { container.childCount > 0 }
+        val doodle = container.getChildAt(0) as cn.hzw.doodle.DoodleView
+        stroke(doodle)
+        TestSupport.waitFor(what = "a stroke") { doodle.itemCount > 0 }
+        val pictures = board.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!
+        val before = pictures.listFiles()?.size ?: 0
+        board.findViewById<View>(R.id.snapshot).performClick()
+        TestSupport.waitFor(what = "save bubble") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_image).performClick()
+        TestSupport.waitFor(what = "image saved") { (pictures.listFiles()?.size ?: 0) > before }
+    }
+
+    @Test
+    fun m7_critiqueVideoIsRecordedOverAnImageAndUploaded() {
+        ClassesTestSupport.login(TEACHER)
+        grantRecording()
+        val app = RuntimeEnvironment.getApplication()
+        // The recorder is the device's part: its service is handed to the screen as the system
+        // would, and the system's screen-capture consent screen is present.
+        val recorder = Robolectric.setupService(ScreenRecordService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, ScreenRecordService::class.java), recorder.onBind(Intent()))
+        val capture = (app.getSystemService(android.content.Context.MEDIA_PROJECTION_SERVICE)
+            as android.media.projection.MediaProjectionManager).createScreenCaptureIntent()
+        shadowOf(app.packageManager).addResolveInfoForIntent(capture, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply {
+                packageName = capture.component?.packageName ?: "android"
+                name = capture.component?.className ?: "Capture"
+            }
+        })
+        val image = put("wied-oss/test/critique${System.nanoTime()}.png", png())
+        val comment = Robolectric.buildActivity(CommentActivity::class.java,
+            intent(CommentActivity::class.java, bundleOf("url" to image))).setup().get()
+        var consent: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(20_000, "screen-capture consent asked") {
+            consent = shadowOf(comment).nextStartedActivityForResult ?: consent
+            consent != null
+        }
+        shadowOf(comment).receiveResult(consent!!.intent, Activity.RESULT_OK, Intent())
+        val vm = comment.getViewModel(CommentViewModel::class.java)
+        TestSupport.waitFor(what = "recording") { vm.countThread != null }
+        // What the device's recorder writes while the teacher draws and speaks.
+        val task = ScreenRecordService::class.java.getDeclaredField("currentScReTa").apply { isAccessible = true }.get(recorder)
+            as ScreenRecordService.ScreenRecordTask
+        java.io.File(task.finalRecordPath).writeBytes(ByteArray(4096) { it.toByte() })
+
+        // A tap on the record button opens its bubble; "send" ends and uploads the video.
+        val button = comment.findViewById<View>(R.id.comment_icon_record)
+        val t = android.os.SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+        TestSupport.waitFor(what = "record bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.send).performClick()
+        TestSupport.waitFor(20_000, "critique uploaded") { comment.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
+        val url = shadowOf(comment).resultIntent.getStringExtra("url")!!
+        assertEquals(4096, URL(url).openStream().use { it.readBytes() }.size)
+    }
+
+    @Test
+    fun m8_createCoursewareFromPickedImages() {
+        ClassesTestSupport.login(TEACHER)
+        val create = Robolectric.buildActivity(CourseWareCreateActivity::class.java).setup()
+        val vm = create.get().getViewModel(CourseWareCreateViewModel::class.java)
+        TestSupport.waitFor(what = "new courseware") { vm.courseWare != null }
+        val picked = arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture())
+        shadowOf(create.get()).receiveResult(Intent(), Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", picked))
+        // Intent() above is only the request's key; the activity answers request 1098.
+        val pager = create.get().findViewById<ViewPager>(R.id.vp_img)
+        TestSupport.waitFor(what = "pages") { pager.adapter?.count == 2 }
+        assertEquals(picked, vm.courseWare!!.list!!.map { it.localFile })
+    }
+
+    @Test
+    fun m9_bookshelfTabOpensACollectedCourseware() {
+        StartSupport.hostServices()
+        trade(STUDENT, "2105", JsonObject().apply {
+            addProperty("resourceId", 83L)
+            addProperty("type", 2)
+        })
+        val main = StartSupport.logInByPassword(STUDENT)
+        val tab = StartSupport.allViews(main.findViewById(R.id.bottom_menu))
+            .first { it is TextView && it.text.toString() == main.getString(R.string.bottom_data) }
+        generateSequence(tab) { it.parent as? View }.first { it.isClickable }.performClick()
+        clickRow(waitForRow(main, "素描基础课件"), "素描基础课件")
+        val reader = started(CourseReaderActivity::class.java)
+        assertEquals(83L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
+        trade(STUDENT, "2107", JsonObject().apply {
+            addProperty("resourceId", 83L)
+            addProperty("type", 2)
+        })
+    }
+
+    // ---- the jobs' steps ---------------------------------------------------------------------
+
+    private fun intent(cls: Class<*>, extras: Bundle) =
+        Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras)
+
+    /** The next activity the app starts, of class [cls]. */
+    private fun started(cls: Class<*>): Intent {
+        var found: Intent? = null
+        TestSupport.waitFor(what = "${cls.simpleName} started") {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.let { found = it }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun lists(activity: FragmentActivity): List<RecyclerView> =
+        StartSupport.allViews(activity.window.decorView).filterIsInstance<RecyclerView>()
+
+    private fun hasRow(list: RecyclerView, text: String): Boolean {
+        ClassesTestSupport.layOut(list)
+        return StartSupport.allViews(list).any { it is TextView && it.text.toString() == text }
+    }
+
+    /** The list that shows a row reading [text], once it does. */
+    private fun waitForRow(activity: FragmentActivity, text: String): RecyclerView {
+        var found: RecyclerView? = null
+        TestSupport.waitFor(what = "row $text") {
+            found = lists(activity).firstOrNull { hasRow(it, text) }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun clickRow(list: RecyclerView, text: String) {
+        ClassesTestSupport.layOut(list)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> StartSupport.allViews(row).any { it is TextView && it.text.toString() == text } }
+            .performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun latestDialog(): AlertDialog {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun latestDialogList(): RecyclerView? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById(R.id.rc_list)
+
+    private fun grantRecording() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MODIFY_AUDIO_SETTINGS,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    /** A finger stroke across the middle of [view]. */
+    private fun stroke(view: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        val ev = { action: Int, x: Float, y: Float, dt: Long -> android.view.MotionEvent.obtain(t, t + dt, action, x, y, 0) }
+        view.dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        for (i in 1..5) view.dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_MOVE, 50f + 20 * i, 50f + 10 * i, 20L * i))
+        view.dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_UP, 150f, 100f, 120))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Stores [bytes] in the stand-in's object store, as an earlier upload would have; returns its URL. */
+    private fun put(key: String, bytes: ByteArray): String {
+        val conn = URL(HttpConfig.baseUrl + key).openConnection() as HttpURLConnection
+        conn.requestMethod = "PUT"
+        conn.doOutput = true
+        conn.outputStream.use { it.write(bytes) }
+        assertEquals(200, conn.responseCode)
+        return HttpConfig.baseUrl + key
+    }
+
+    private fun png(): ByteArray = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** A resource's detail as the app's screens fetch it (1922) and hand it on under "item". */
+    private fun detail(id: Long, type: Int): String =
+        trade(AppHolder.currentUser!!.mobile!!, "1922", JsonObject().apply {
+            addProperty("id", id)
+            addProperty("type", type)
+        }).get("data").toString()
+
+    /** The ids on the current user's bookshelf (2109). */
+    private fun shelf(): List<Long> =
+        trade(AppHolder.currentUser!!.mobile!!, "2109", JsonObject().apply { addProperty("type", -1) })
+            .getAsJsonObject("data").getAsJsonArray("resourceList").map { it.asJsonObject.get("id").asLong }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
+
+        const val TEACHER = ClassesTestSupport.TEACHER
+        const val STUDENT = ClassesTestSupport.STUDENT
+
+        private val tokens = HashMap<String, String>()
+
+        fun trade(mobile: String, code: String, data: JsonObject): JsonObject {
+            val token = tokens.getOrPut(mobile) {
+                post(null, "1203", JsonObject().apply {
+                    addProperty("mobile", mobile)
+                    addProperty("password", "123456")
+                }).getAsJsonObject("data").get("token").asString
+            }
+            return post(token, code, data)
+        }
+
+        private fun post(token: String?, code: String, data: JsonObject): JsonObject {
+            val body = JsonObject().apply {
+                addProperty("tradeCode", code)
+                addProperty("schoolCode", "10000208")
+                if (token != null) addProperty("token", token)
+                add("data", data)
+            }
+            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
+            conn.requestMethod = "POST"
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            conn.outputStream.use { it.write(body.toString().toByteArray()) }
+            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+            assertEquals(r.toString(), 0, r.get("code").asInt)
+            return r
+        }
+    }
+}
