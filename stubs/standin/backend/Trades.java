@@ -1882,7 +1882,12 @@ final class Trades {
                 int type = i(d, "type");
                 String key = s(d, "searchKey", "");
                 List<JsonObject> all = db.all("resources", r -> i(r, "type") == type && !s(r, "name", "").isEmpty() && like(s(r, "name"), key));
-                List<JsonObject> shown = map(page(all, d), r -> resource(r, me));
+                // The list's items carry no page list (Entity1901 reads courseware as one item).
+                List<JsonObject> shown = map(page(all, d), r -> {
+                    JsonObject v = resource(r, me);
+                    v.remove("courseware");
+                    return v;
+                });
                 return ok(paged(o("platformResourceList", shown, "resourceList", shown), all, d));
             }
             case "2109": {

@@ -36,6 +36,7 @@ import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.classes.ClassesTestSupport
 import com.renrador.luoyiwangluo.dataBeans.Entity1916
 import com.renrador.luoyiwangluo.services.ScreenRecordService
+import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -144,6 +145,7 @@ class ResourceJobsTest {
         val grid = latestDialog()
         grid.findViewById<View>(R.id.four)!!.performClick()
         grid.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(4, vm.gridMaps[0])
         // Black and white, then back to colour.
         reader.findViewById<View>(R.id.black_white).performClick()
@@ -187,8 +189,10 @@ class ResourceJobsTest {
         // The recorder is the device's part: its service is handed to the screen as the system
         // would, and the system's screen-capture consent screen is present.
         val recorder = Robolectric.setupService(ScreenRecordService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            android.content.ComponentName(app, ScreenRecordService::class.java), recorder.onBind(Intent()))
+        for (service in listOf(recorder, Robolectric.setupService(UploadService::class.java))) {
+            val bind = Intent(app, service.javaClass)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        }
         val capture = (app.getSystemService(android.content.Context.MEDIA_PROJECTION_SERVICE)
             as android.media.projection.MediaProjectionManager).createScreenCaptureIntent()
         shadowOf(app.packageManager).addResolveInfoForIntent(capture, android.content.pm.ResolveInfo().apply {
@@ -232,10 +236,15 @@ class ResourceJobsTest {
         val create = Robolectric.buildActivity(CourseWareCreateActivity::class.java).setup()
         val vm = create.get().getViewModel(CourseWareCreateViewModel::class.java)
         TestSupport.waitFor(what = "new courseware") { vm.courseWare != null }
+        // The catalog's "add" cell opens the image picker; it answers with the picked files.
+        val catalog = create.get().findViewById<RecyclerView>(R.id.rc_catalog)
+        ClassesTestSupport.layOut(catalog)
+        catalog.getChildAt(0).findViewById<View>(R.id.add_after).performClick()
+        val picker = shadowOf(create.get()).nextStartedActivityForResult
+        assertEquals(1098, picker.requestCode)
         val picked = arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture())
-        shadowOf(create.get()).receiveResult(Intent(), Activity.RESULT_OK,
+        shadowOf(create.get()).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("selectItems", picked))
-        // Intent() above is only the request's key; the activity answers request 1098.
         val pager = create.get().findViewById<ViewPager>(R.id.vp_img)
         TestSupport.waitFor(what = "pages") { pager.adapter?.count == 2 }
         assertEquals(picked, vm.courseWare!!.list!!.map { it.localFile })
