@@ -32,6 +32,7 @@ import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
 import com.renrador.luoyiwangluo.activities.sourcePackage.SourcePackageActivity
 import com.renrador.luoyiwangluo.activities.videoList.VideoListActivity
 import com.renrador.luoyiwangluo.activities.videoReader.VideoReaderActivity
+import com.renrador.luoyiwangluo.activities.videoReader.VideoReaderViewModel
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.classes.ClassesTestSupport
 import com.renrador.luoyiwangluo.dataBeans.Entity1916
@@ -124,10 +125,13 @@ class ResourceJobsTest {
 
         val video = Robolectric.buildActivity(VideoReaderActivity::class.java,
             intent(VideoReaderActivity::class.java, bundleOf("item" to detail(84, 2)))).setup().get()
+        val videoVm = video.getViewModel(VideoReaderViewModel::class.java)
         video.findViewById<View>(R.id.add_to_shelf).performClick()
-        TestSupport.waitFor(what = "video collected") { shelf().contains(84L) }
+        TestSupport.waitFor(what = "video collected") { videoVm.addState.value == "已加入" }
+        assertTrue(shelf().contains(84L))
         video.findViewById<View>(R.id.add_to_shelf).performClick()
-        TestSupport.waitFor(what = "video uncollected") { !shelf().contains(84L) }
+        TestSupport.waitFor(what = "video uncollected") { videoVm.addState.value == "加入书架" }
+        assertTrue(!shelf().contains(84L))
     }
 
     @Test
