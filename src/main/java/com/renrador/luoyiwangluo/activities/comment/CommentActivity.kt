@@ -490,7 +490,6 @@ class CommentActivity : BaseActivity() {
                                 viewModel.stopCount()
                                 Handler().postDelayed({
                                     viewModel.showAlertDialog.postValue(CommentDialogType.OVERRANGE)
-                                    serviceRecord?.stopRecord()
                                 }, 1000)
                             } else if (viewModel.clickType == CancelType.RETRUEN) {
                                 serviceRecord?.discardRecord(true)

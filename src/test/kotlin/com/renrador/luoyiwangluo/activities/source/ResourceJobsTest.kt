@@ -187,51 +187,23 @@ class ResourceJobsTest {
 
     @Test
     fun m7_critiqueVideoIsRecordedOverAnImageAndUploaded() {
-        ClassesTestSupport.login(TEACHER)
-        grantRecording()
-        val app = RuntimeEnvironment.getApplication()
-        // The recorder is the device's part: its service is handed to the screen as the system
-        // would, and the system's screen-capture consent screen is present.
-        val recorder = Robolectric.setupService(ScreenRecordService::class.java)
-        for (service in listOf(recorder, Robolectric.setupService(UploadService::class.java))) {
-            val bind = Intent(app, service.javaClass)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
-        }
-        val capture = (app.getSystemService(android.content.Context.MEDIA_PROJECTION_SERVICE)
-            as android.media.projection.MediaProjectionManager).createScreenCaptureIntent()
-        shadowOf(app.packageManager).addResolveInfoForIntent(capture, android.content.pm.ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply {
-                packageName = capture.component?.packageName ?: "android"
-                name = capture.component?.className ?: "Capture"
-            }
-        })
-        val image = put("wied-oss/test/critique${System.nanoTime()}.png", png())
-        val comment = Robolectric.buildActivity(CommentActivity::class.java,
-            intent(CommentActivity::class.java, bundleOf("url" to image))).setup().get()
-        var consent: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        TestSupport.waitFor(20_000, "screen-capture consent asked") {
-            consent = shadowOf(comment).nextStartedActivityForResult ?: consent
-            consent != null
-        }
-        shadowOf(comment).receiveResult(consent!!.intent, Activity.RESULT_OK, Intent())
-        val vm = comment.getViewModel(CommentViewModel::class.java)
-        TestSupport.waitFor(what = "recording") { vm.countThread != null }
-        // What the device's recorder writes while the teacher draws and speaks.
-        val task = ScreenRecordService::class.java.getDeclaredField("currentScReTa").apply { isAccessible = true }.get(recorder)
-            as ScreenRecordService.ScreenRecordTask
-        java.io.File(task.finalRecordPath).writeBytes(ByteArray(4096) { it.toByte() })
-
-        // A tap on the record button opens its bubble; "send" ends and uploads the video.
-        val button = comment.findViewById<View>(R.id.comment_icon_record)
-        val t = android.os.SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
-        TestSupport.waitFor(what = "record bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send) != null }
+        val comment = startCritique()
+        tapRecordButton(comment)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send).performClick()
-        TestSupport.waitFor(20_000, "critique uploaded") { comment.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
-        val url = shadowOf(comment).resultIntent.getStringExtra("url")!!
-        assertEquals(4096, URL(url).openStream().use { it.readBytes() }.size)
+        assertCritiqueUploaded(comment)
+    }
+
+    @Test
+    fun m7_recordBubbleLeftWithoutAChoiceAsksAgainAndSends() {
+        val comment = startCritique()
+        tapRecordButton(comment)
+        ShadowDialog.getLatestDialog().cancel()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        val timeout = latestDialog()
+        assertTrue(timeout.isShowing)
+        timeout.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertCritiqueUploaded(comment)
     }
 
     @Test
@@ -336,6 +308,64 @@ class ResourceJobsTest {
         for (i in 1..5) view.dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_MOVE, 50f + 20 * i, 50f + 10 * i, 20L * i))
         view.dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_UP, 150f, 100f, 120))
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * M7 up to a running recording: a teacher opens the critique screen on an image (as the forum's
+     * image viewer does, with its "url"), accepts the screen capture, and the recorder starts.
+     */
+    private fun startCritique(): CommentActivity {
+        ClassesTestSupport.login(TEACHER)
+        grantRecording()
+        val app = RuntimeEnvironment.getApplication()
+        // The recorder is the device's part: its service is handed to the screen as the system
+        // would, and the system's screen-capture consent screen is present.
+        val recorder = Robolectric.setupService(ScreenRecordService::class.java)
+        for (service in listOf(recorder, Robolectric.setupService(UploadService::class.java))) {
+            val bind = Intent(app, service.javaClass)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        }
+        val capture = (app.getSystemService(android.content.Context.MEDIA_PROJECTION_SERVICE)
+            as android.media.projection.MediaProjectionManager).createScreenCaptureIntent()
+        shadowOf(app.packageManager).addResolveInfoForIntent(capture, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply {
+                packageName = capture.component?.packageName ?: "android"
+                name = capture.component?.className ?: "Capture"
+            }
+        })
+        val image = put("wied-oss/test/critique${System.nanoTime()}.png", png())
+        val comment = Robolectric.buildActivity(CommentActivity::class.java,
+            intent(CommentActivity::class.java, bundleOf("url" to image))).setup().get()
+        var consent: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(20_000, "screen-capture consent asked") {
+            consent = shadowOf(comment).nextStartedActivityForResult ?: consent
+            consent != null
+        }
+        shadowOf(comment).receiveResult(consent!!.intent, Activity.RESULT_OK, Intent())
+        val vm = comment.getViewModel(CommentViewModel::class.java)
+        TestSupport.waitFor(what = "recording") { vm.countThread != null }
+        // What the device's recorder writes while the teacher draws and speaks.
+        val task = ScreenRecordService::class.java.getDeclaredField("currentScReTa").apply { isAccessible = true }.get(recorder)
+            as ScreenRecordService.ScreenRecordTask
+        java.io.File(task.finalRecordPath).writeBytes(ByteArray(4096) { it.toByte() })
+        return comment
+    }
+
+    /** A tap on the record button, which pauses the recording and opens its bubble. */
+    private fun tapRecordButton(comment: CommentActivity) {
+        val button = comment.findViewById<View>(R.id.comment_icon_record)
+        val t = android.os.SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+        TestSupport.waitFor(what = "record bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send) != null }
+    }
+
+    /** The video went up to the object store and its URL back to the caller. */
+    private fun assertCritiqueUploaded(comment: CommentActivity) {
+        TestSupport.waitFor(20_000, "critique uploaded") { comment.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
+        val url = shadowOf(comment).resultIntent.getStringExtra("url")!!
+        assertEquals(4096, URL(url).openStream().use { it.readBytes() }.size)
     }
 
     /** Stores [bytes] in the stand-in's object store, as an earlier upload would have; returns its URL. */
