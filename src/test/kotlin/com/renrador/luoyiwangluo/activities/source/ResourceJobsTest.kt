@@ -63,9 +63,7 @@ class ResourceJobsTest {
 
     @Test
     fun m1_resourcePackageOpensEachResourceByItsType() {
-        ClassesTestSupport.login(TEACHER)
-        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java, intent(SourcePackageActivity::class.java,
-            bundleOf("title" to "内部授课", "isManager" to 0))).setup().get()
+        val pack = openIcon(mainPage(TEACHER), "内部授课", SourcePackageActivity::class.java)
         val list = waitForRow(pack, "素描基础课件")
         clickRow(list, "素描基础课件")
         val reader = started(CourseReaderActivity::class.java)
@@ -94,15 +92,13 @@ class ResourceJobsTest {
 
     @Test
     fun m3_coursewareAndVideoListsOpenTheirPages() {
-        ClassesTestSupport.login(STUDENT)
-        val courseware = Robolectric.buildActivity(CoursewareListActivity::class.java, intent(CoursewareListActivity::class.java,
-            bundleOf("title" to "课件"))).setup().get()
+        val main = mainPage(STUDENT)
+        val courseware = openIcon(main, "课件", CoursewareListActivity::class.java)
         clickRow(waitForRow(courseware, "素描基础课件"), "素描基础课件")
         val cover = started(CoursewareCoverActivity::class.java)
         assertEquals(83L, Gson().fromJson(cover.getStringExtra("item"), Entity1916::class.java).id)
 
-        val videos = Robolectric.buildActivity(VideoListActivity::class.java, intent(VideoListActivity::class.java,
-            bundleOf("title" to "视频"))).setup().get()
+        val videos = openIcon(main, "视频", VideoListActivity::class.java)
         clickRow(waitForRow(videos, "色彩示范视频"), "色彩示范视频")
         val page = started(VideoReaderActivity::class.java)
         assertEquals(84L, Gson().fromJson(page.getStringExtra("item"), Entity1916::class.java).id)
@@ -169,9 +165,13 @@ class ResourceJobsTest {
 
     @Test
     fun m6_whiteboardDrawsAndSavesAnImage() {
-        ClassesTestSupport.login(TEACHER)
+        val main = mainPage(TEACHER)
         grantRecording()
-        val board = Robolectric.buildActivity(MainBoradActivity::class.java).setup().get()
+        // The main tab's "+" opens the bubble menu; its 白板 entry opens the board.
+        main.findViewById<View>(R.id.more).performClick()
+        TestSupport.waitFor(what = "plus bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rc_add_list) != null }
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rc_add_list), "白板")
+        val board = Robolectric.buildActivity(MainBoradActivity::class.java, started(MainBoradActivity::class.java)).setup().get()
         val container = board.findViewById<android.widget.FrameLayout>(R.id.comment_doodle_container)
         TestSupport.waitFor(what = "doodle board") { container.childCount > 0 }
         val doodle = container.getChildAt(0) as cn.hzw.doodle.DoodleView
@@ -247,6 +247,20 @@ class ResourceJobsTest {
     }
 
     // ---- the jobs' steps ---------------------------------------------------------------------
+
+    /** Logs in through the login screen and returns the main page. */
+    private fun mainPage(mobile: String): Activity {
+        StartSupport.hostServices()
+        return StartSupport.logInByPassword(mobile)
+    }
+
+    /** Taps the home icon reading [text] and opens the screen it starts, from the app's own Intent. */
+    private fun <T : FragmentActivity> openIcon(main: Activity, text: String, cls: Class<T>): T {
+        val icons = main.findViewById<RecyclerView>(R.id.rc_icon)
+        TestSupport.waitFor(what = "home icons") { hasRow(icons, text) }
+        clickRow(icons, text)
+        return Robolectric.buildActivity(cls, started(cls)).setup().get()
+    }
 
     private fun intent(cls: Class<*>, extras: Bundle) =
         Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras)
