@@ -55,8 +55,8 @@ import java.net.URL
 
 /**
  * Resources, courseware, whiteboard and bookshelf (survey jobs M1-M9), each opened the way the app
- * opens it, against the backend stand-in's seeded resources: the resource package (courseware 83,
- * video 84 under category 71), the private bank (category 73 with courseware 85).
+ * opens it, against the backend stand-in's seeded resources: the resource package (courseware 86,
+ * video 87 under category 71), the private bank (category 73 with courseware 88).
  */
 @RunWith(RobolectricTestRunner::class)
 class ResourceJobsTest {
@@ -68,12 +68,12 @@ class ResourceJobsTest {
         clickRow(list, "素描基础课件")
         val reader = started(CourseReaderActivity::class.java)
         val item = Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java)
-        assertEquals(83L, item.id)
+        assertEquals(86L, item.id)
         assertEquals(2, item.courseware?.size)
 
         clickRow(list, "色彩示范视频")
         val video = started(LiveVideoPlayerActivity::class.java)
-        assertEquals(84L, video.getLongExtra("id", 0))
+        assertEquals(87L, video.getLongExtra("id", 0))
         assertTrue(video.getStringExtra("url")!!.endsWith("color.mp4"))
     }
 
@@ -87,7 +87,7 @@ class ResourceJobsTest {
         val files = waitForRow(inner, "静物写生课件")
         clickRow(files, "静物写生课件")
         val reader = started(CourseReaderActivity::class.java)
-        assertEquals(85L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
+        assertEquals(88L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
     }
 
     @Test
@@ -96,38 +96,38 @@ class ResourceJobsTest {
         val courseware = openIcon(main, "课件", CoursewareListActivity::class.java)
         clickRow(waitForRow(courseware, "素描基础课件"), "素描基础课件")
         val cover = started(CoursewareCoverActivity::class.java)
-        assertEquals(83L, Gson().fromJson(cover.getStringExtra("item"), Entity1916::class.java).id)
+        assertEquals(86L, Gson().fromJson(cover.getStringExtra("item"), Entity1916::class.java).id)
 
         val videos = openIcon(main, "视频", VideoListActivity::class.java)
         clickRow(waitForRow(videos, "色彩示范视频"), "色彩示范视频")
         val page = started(VideoReaderActivity::class.java)
-        assertEquals(84L, Gson().fromJson(page.getStringExtra("item"), Entity1916::class.java).id)
+        assertEquals(87L, Gson().fromJson(page.getStringExtra("item"), Entity1916::class.java).id)
     }
 
     @Test
     fun m4_coverAndVideoPageCollectAndUncollect() {
         ClassesTestSupport.login(STUDENT)
         val cover = Robolectric.buildActivity(CoursewareCoverActivity::class.java,
-            intent(CoursewareCoverActivity::class.java, bundleOf("item" to detail(83, 2)))).setup().get()
+            intent(CoursewareCoverActivity::class.java, bundleOf("item" to detail(86, 2)))).setup().get()
         val vm = cover.getViewModel(CoursewareCoverViewModel::class.java)
         cover.findViewById<View>(R.id.add_to_shelf).performClick()
         TestSupport.waitFor(what = "collected") { vm.addState.value == "已加入" }
-        assertTrue(shelf().contains(83L))
+        assertTrue(shelf().contains(86L))
         cover.findViewById<View>(R.id.add_to_shelf).performClick()
         TestSupport.waitFor(what = "uncollected") { vm.addState.value == "加入书架" }
-        assertTrue(!shelf().contains(83L))
+        assertTrue(!shelf().contains(86L))
         cover.findViewById<View>(R.id.btn_read).performClick()
-        assertEquals(83L, Gson().fromJson(started(CourseReaderActivity::class.java).getStringExtra("item"), Entity1916::class.java).id)
+        assertEquals(86L, Gson().fromJson(started(CourseReaderActivity::class.java).getStringExtra("item"), Entity1916::class.java).id)
 
         val video = Robolectric.buildActivity(VideoReaderActivity::class.java,
-            intent(VideoReaderActivity::class.java, bundleOf("item" to detail(84, 2)))).setup().get()
+            intent(VideoReaderActivity::class.java, bundleOf("item" to detail(87, 2)))).setup().get()
         val videoVm = video.getViewModel(VideoReaderViewModel::class.java)
         video.findViewById<View>(R.id.add_to_shelf).performClick()
         TestSupport.waitFor(what = "video collected") { videoVm.addState.value == "已加入" }
-        assertTrue(shelf().contains(84L))
+        assertTrue(shelf().contains(87L))
         video.findViewById<View>(R.id.add_to_shelf).performClick()
         TestSupport.waitFor(what = "video uncollected") { videoVm.addState.value == "加入书架" }
-        assertTrue(!shelf().contains(84L))
+        assertTrue(!shelf().contains(87L))
     }
 
     @Test
@@ -136,7 +136,7 @@ class ResourceJobsTest {
         val course = "阅读课程" + System.nanoTime()
         trade(TEACHER, "3308", JsonObject().apply { addProperty("name", course) })
         val reader = Robolectric.buildActivity(CourseReaderActivity::class.java,
-            intent(CourseReaderActivity::class.java, bundleOf("item" to detail(83, 1)))).setup().get()
+            intent(CourseReaderActivity::class.java, bundleOf("item" to detail(86, 1)))).setup().get()
         val vm = reader.getViewModel(CourseReaderViewModel::class.java)
         TestSupport.waitFor(what = "pages") { reader.findViewById<ViewPager>(R.id.pager).adapter?.count == 2 }
 
@@ -230,7 +230,7 @@ class ResourceJobsTest {
     fun m9_bookshelfTabOpensACollectedCourseware() {
         StartSupport.hostServices()
         trade(STUDENT, "2105", JsonObject().apply {
-            addProperty("resourceId", 83L)
+            addProperty("resourceId", 86L)
             addProperty("type", 2)
         })
         val main = StartSupport.logInByPassword(STUDENT)
@@ -239,9 +239,9 @@ class ResourceJobsTest {
         generateSequence(tab) { it.parent as? View }.first { it.isClickable }.performClick()
         clickRow(waitForRow(main, "素描基础课件"), "素描基础课件")
         val reader = started(CourseReaderActivity::class.java)
-        assertEquals(83L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
+        assertEquals(86L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
         trade(STUDENT, "2107", JsonObject().apply {
-            addProperty("resourceId", 83L)
+            addProperty("resourceId", 86L)
             addProperty("type", 2)
         })
     }
