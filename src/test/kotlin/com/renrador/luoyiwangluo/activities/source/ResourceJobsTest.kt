@@ -28,6 +28,7 @@ import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverActiv
 import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverViewModel
 import com.renrador.luoyiwangluo.activities.innerSource.InnerSourceActivity
 import com.renrador.luoyiwangluo.activities.liveVideoPlayer.LiveVideoPlayerActivity
+import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
 import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
 import com.renrador.luoyiwangluo.activities.sourcePackage.SourcePackageActivity
 import com.renrador.luoyiwangluo.activities.videoList.VideoListActivity
@@ -131,7 +132,7 @@ class ResourceJobsTest {
     }
 
     @Test
-    fun m5_teacherReadsWithGridAndBlackWhiteAndAddsToACourse() {
+    fun m5_teacherReadsWithGridAndBlackWhiteAndAddsToACourseAndItsAlbum() {
         ClassesTestSupport.login(TEACHER)
         val course = "阅读课程" + System.nanoTime()
         trade(TEACHER, "3308", JsonObject().apply { addProperty("name", course) })
@@ -161,6 +162,14 @@ class ResourceJobsTest {
         clickRow(latestDialogList()!!, course)
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitFor(what = "added") { ShadowToast.getTextOfLatestToast() == "课件加入课程成功" }
+        // And the page's image to the course's album.
+        reader.findViewById<View>(R.id.more).performClick()
+        TestSupport.waitFor(what = "more bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.add_pic_to_album)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_pic_to_album).performClick()
+        TestSupport.waitFor(what = "course list") { latestDialogList()?.let { hasRow(it, course) } == true }
+        clickRow(latestDialogList()!!, course)
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitFor(what = "album") { ShadowToast.getTextOfLatestToast() == "图片加入课程成功" }
     }
 
     @Test
@@ -228,12 +237,11 @@ class ResourceJobsTest {
 
     @Test
     fun m9_bookshelfTabOpensACollectedCourseware() {
-        StartSupport.hostServices()
         trade(STUDENT, "2105", JsonObject().apply {
             addProperty("resourceId", 86L)
             addProperty("type", 2)
         })
-        val main = StartSupport.logInByPassword(STUDENT)
+        val main = mainPage(STUDENT)
         val tab = StartSupport.allViews(main.findViewById(R.id.bottom_menu))
             .first { it is TextView && it.text.toString() == main.getString(R.string.bottom_data) }
         generateSequence(tab) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -249,7 +257,7 @@ class ResourceJobsTest {
     // ---- the jobs' steps ---------------------------------------------------------------------
 
     /** Logs in through the login screen and returns the main page. */
-    private fun mainPage(mobile: String): Activity {
+    private fun mainPage(mobile: String): MainPageActivity {
         StartSupport.hostServices()
         return StartSupport.logInByPassword(mobile)
     }
