@@ -123,6 +123,7 @@ class ResourceJobsTest {
         val video = Robolectric.buildActivity(VideoReaderActivity::class.java,
             intent(VideoReaderActivity::class.java, bundleOf("item" to detail(87, 2)))).setup().get()
         val videoVm = video.getViewModel(VideoReaderViewModel::class.java)
+        TestSupport.waitFor(what = "video page") { videoVm.name.value == "色彩示范视频" }
         video.findViewById<View>(R.id.add_to_shelf).performClick()
         TestSupport.waitFor(what = "video collected") { videoVm.addState.value == "已加入" }
         assertTrue(shelf().contains(87L))
@@ -265,7 +266,7 @@ class ResourceJobsTest {
     /** Taps the home icon reading [text] and opens the screen it starts, from the app's own Intent. */
     private fun <T : FragmentActivity> openIcon(main: Activity, text: String, cls: Class<T>): T {
         val icons = main.findViewById<RecyclerView>(R.id.rc_icon)
-        TestSupport.waitFor(what = "home icons") { hasRow(icons, text) }
+        TestSupport.waitFor(what = "home icon $text") { hasRow(icons, text) }
         clickRow(icons, text)
         return Robolectric.buildActivity(cls, started(cls)).setup().get()
     }
@@ -287,9 +288,22 @@ class ResourceJobsTest {
     private fun lists(activity: FragmentActivity): List<RecyclerView> =
         StartSupport.allViews(activity.window.decorView).filterIsInstance<RecyclerView>()
 
-    private fun hasRow(list: RecyclerView, text: String): Boolean {
-        ClassesTestSupport.layOut(list)
-        return StartSupport.allViews(list).any { it is TextView && it.text.toString() == text }
+    private fun hasRow(list: RecyclerView, text: String): Boolean = rowWith(list, text) != null
+
+    /** The row reading [text], scrolling the list through until it shows. */
+    private fun rowWith(list: RecyclerView, text: String): View? {
+        val count = list.adapter?.itemCount ?: 0
+        var position = 0
+        list.scrollToPosition(0)
+        while (true) {
+            ClassesTestSupport.layOut(list)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { row -> StartSupport.allViews(row).any { it is TextView && it.text.toString() == text } }
+                ?.let { return it }
+            position += maxOf(1, list.childCount)
+            if (position >= count) return null
+            list.scrollToPosition(position)
+        }
     }
 
     /** The list that shows a row reading [text], once it does. */
@@ -303,10 +317,7 @@ class ResourceJobsTest {
     }
 
     private fun clickRow(list: RecyclerView, text: String) {
-        ClassesTestSupport.layOut(list)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> StartSupport.allViews(row).any { it is TextView && it.text.toString() == text } }
-            .performClick()
+        rowWith(list, text)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
