@@ -1882,7 +1882,12 @@ final class Trades {
                 int type = i(d, "type");
                 String key = s(d, "searchKey", "");
                 List<JsonObject> all = db.all("resources", r -> i(r, "type") == type && !s(r, "name", "").isEmpty() && like(s(r, "name"), key));
-                List<JsonObject> shown = map(page(all, d), r -> resource(r, me));
+                // The list's items carry no page list (Entity1901 reads courseware as one item).
+                List<JsonObject> shown = map(page(all, d), r -> {
+                    JsonObject v = resource(r, me);
+                    v.remove("courseware");
+                    return v;
+                });
                 return ok(paged(o("platformResourceList", shown, "resourceList", shown), all, d));
             }
             case "2109": {
@@ -1892,6 +1897,7 @@ final class Trades {
                 return ok(paged(o("resourceList", map(page(all, d), x -> {
                     JsonObject v = resource(db.get("resources", l(x, "resourceId")), me);
                     v.addProperty("mapperId", l(x, "id"));
+                    if (i(x, "type") != 0) v.addProperty("resourceType", i(x, "type"));
                     v.addProperty("price", 0);
                     v.addProperty("shopstatus", 0);
                     return v;
@@ -1925,7 +1931,10 @@ final class Trades {
             }
             case "1922": {
                 JsonObject r = db.get("resources", l(d, "id"));
-                return r == null ? fail(-1, "资源不存在") : ok(resource(r, me));
+                if (r == null) return fail(-1, "资源不存在");
+                JsonObject v = resource(r, me);
+                if (i(d, "type") != 0) v.addProperty("resourceType", i(d, "type"));
+                return ok(v);
             }
             case "1907": {
                 int type = i(d, "type");
