@@ -442,7 +442,10 @@ final class Trades {
             case "1307": {
                 int type = i(d, "type");
                 boolean admin = type == 5 ? staff(me) : high(me);
-                return ok(o("admin", admin ? 1 : 0, "number", db.all("messages", m -> l(m, "userId") == uid && i(m, "checked") == 0).size()));
+                // Type 2 (live): the rooms still free of the school's quota of 50 lives not yet ended.
+                int number = type == 2 ? 50 - db.all("lives", b -> l(b, "schoolId") == school && liveStatus(b) != 2).size()
+                        : db.all("messages", m -> l(m, "userId") == uid && i(m, "checked") == 0).size();
+                return ok(o("admin", admin ? 1 : 0, "number", number));
             }
             case "3401":
                 return ok(o("admin", high(me) ? 1 : 0, "number", 0));
@@ -2201,7 +2204,8 @@ final class Trades {
                 if (b == null) return fail(-1, "直播不存在或已删除");
                 JsonObject info = live(b, me);
                 boolean admin = high(me) || J.longs(b, "broadcasterId").contains(uid);
-                return ok(o("columnList", java.util.Collections.singletonList(o("name", "简介", "content", info.get("list"), "type", 1, "sortCode", 0)),
+                return ok(o("columnList", java.util.Arrays.asList(o("name", "聊天室", "type", 1, "sortCode", 0),
+                        o("name", "简介", "content", info.get("list"), "type", 3, "sortCode", 1)),
                         "admin", admin ? 1 : 0, "manage", admin ? 1 : 0, "redPackets", 0, "coupon", 0, "share", 1, "advice", 0, "likes", 0,
                         "mobile", s(me, "mobile", ""), "shareUrl", s(info, "shareUrl"), "bannerList", new JsonArray()));
             }

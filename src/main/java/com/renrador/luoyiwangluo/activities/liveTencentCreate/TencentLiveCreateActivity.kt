@@ -95,7 +95,7 @@ class TencentLiveCreateActivity:BaseActivity() {
      */
     private val connection= object :ServiceConnection{
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            uploadService=(service as? UploadService.UploaderBinder)?.service
+            TencentLiveCreateConnection(this@TencentLiveCreateActivity).onServiceConnected(name, service)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {

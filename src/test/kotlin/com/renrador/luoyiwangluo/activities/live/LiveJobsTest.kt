@@ -1,0 +1,324 @@
+package com.renrador.luoyiwangluo.activities.live
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.activities.forumSearch.ForumSearchActivity
+import com.renrador.luoyiwangluo.activities.liveDetail.LiveDetailActivity
+import com.renrador.luoyiwangluo.activities.liveDetail.LiveDetailViewModel
+import com.renrador.luoyiwangluo.activities.liveTencent.TencentLiveActivity
+import com.renrador.luoyiwangluo.activities.liveTencentBroadcasterSelection.LiveTencentBroadcasterSelectionActivity
+import com.renrador.luoyiwangluo.activities.liveTencentCreate.TencentLiveCreateActivity
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.TencentLiveRoomNewActivity
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomFragment
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomViewModel
+import com.renrador.luoyiwangluo.activities.liveTencentSearchResult.LiveTencentSearchResultActivity
+import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.services.UploadService
+import com.renrador.luoyiwangluo.tools.adapter.LiveListAdapter
+import com.renrador.luoyiwangluo.tools.adapter.LivingListAdapter
+import com.renrador.luoyiwangluo.tools.adapter.MessageAdapter
+import com.renrador.network.httpConfig.HttpConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Live broadcasting (survey jobs V1-V4), each from the way the app opens it, against the backend
+ * stand-in: a manager creates a live from the list (V2) and finds it there, the list's search
+ * finds a live (V1), a viewer opens a live from the list and sends a chat line in its room (V3),
+ * and the older live module lists a live and shows its detail (V4).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest {
+
+    @Before
+    fun setUp() {
+        // The upload service the create screen binds, handed to it the way the system would.
+        val service = Robolectric.buildService(UploadService::class.java).create().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, UploadService::class.java), service.onBind(Intent()))
+    }
+
+    @Test
+    fun v1_searchFromTheListFindsALive() {
+        login(ADMIN)
+        val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btn_search).performClick()
+        val searchIntent = nextStarted(list, ForumSearchActivity::class.java)
+        assertEquals("直播搜索", searchIntent.getStringExtra("searchType"))
+        val search = Robolectric.buildActivity(ForumSearchActivity::class.java, searchIntent).setup().get()
+        search.findViewById<EditText>(R.id.input_search).setText(seededTitle)
+        search.findViewById<View>(R.id.send_search).performClick()
+        val resultIntent = nextStarted(search, LiveTencentSearchResultActivity::class.java)
+        val result = Robolectric.buildActivity(LiveTencentSearchResultActivity::class.java, resultIntent).setup().get()
+        val adapter = result.findViewById<RecyclerView>(R.id.list).adapter as LiveListAdapter
+        TestSupport.waitFor(what = "4014 search answer") {
+            adapter.items.any { it is LiveListAdapter.Normal && it.title == seededTitle }
+        }
+    }
+
+    @Test
+    fun v2_managerCreatesALiveThatShowsInTheList() {
+        login(ADMIN)
+        val title = "V2 直播 " + System.nanoTime()
+        val listController = Robolectric.buildActivity(TencentLiveActivity::class.java).setup()
+        val list = listController.get()
+        TestSupport.waitFor(what = "sections") {
+            (list.findViewById<ViewPager2>(R.id.vp_container).adapter?.itemCount ?: 0) > 0
+        }
+        // The create button: 1307 type 2 must allow a new room.
+        list.LiveEvent().onCreate(list.findViewById(R.id.btn_search))
+        val createIntent = nextStartedForResult(list, TencentLiveCreateActivity::class.java)
+        val create = Robolectric.buildActivity(TencentLiveCreateActivity::class.java, createIntent.intent).setup().get()
+        TestSupport.waitFor(what = "upload service") { create.uploadService != null }
+        create.findViewById<EditText>(R.id.input_title).setText(title)
+
+        // Cover: picked, cropped (the crop screen's result written here), then uploaded.
+        create.findViewById<View>(R.id.btn_change).performClick()
+        val picker = nextStartedForResult(create, null)
+        val photo = File.createTempFile("cover", ".jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(create).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
+        val crop = nextStartedForResult(create, null)
+        val out = crop.intent.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")!!
+        photo.copyTo(File(out.path!!), overwrite = true)
+        shadowOf(create).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", out))
+        TestSupport.waitFor(20_000, "cover uploaded") { create.viewModel.coverUrl != null }
+
+        // Broadcaster: the selection screen (4008) returns the first teacher.
+        create.findViewById<View>(R.id.new_broadcaster).performClick()
+        val selectIntent = nextStartedForResult(create, LiveTencentBroadcasterSelectionActivity::class.java)
+        assertEquals(4008, selectIntent.requestCode)
+        val select = Robolectric.buildActivity(LiveTencentBroadcasterSelectionActivity::class.java, selectIntent.intent).setup().get()
+        val rcTeachers = select.findViewById<RecyclerView>(R.id.rc_list)
+        TestSupport.waitFor(what = "4008 teachers") { rcTeachers.findViewHolderForAdapterPosition(0) != null }
+        rcTeachers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        select.findViewById<View>(R.id.ensuer).performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(create).receiveResult(selectIntent.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        TestSupport.waitFor(what = "broadcaster shown") { create.viewModel.teacher.value?.isNotEmpty() == true }
+
+        // Start time and duration through their dialogs, as offered.
+        create.findViewById<View>(R.id.start_time).performClick()
+        ensureLatestDialog()
+        create.findViewById<View>(R.id.btn_duration_select).performClick()
+        ensureLatestDialog()
+        // The first section (4009).
+        val rcSection = create.findViewById<RecyclerView>(R.id.rc_section)
+        TestSupport.waitFor(what = "sections to pick") { create.viewModel.sectionAdapter.items.any { it.type != 0 } && rcSection.findViewHolderForAdapterPosition(0) != null }
+        rcSection.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(create.viewModel.sectionAdapter.selected != 0L)
+
+        create.findViewById<View>(R.id.submit).performClick()
+        TestSupport.waitFor(what = "4007 saved") { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+
+        // Back in the list, every section reloads; the first one holds the new live.
+        shadowOf(list).receiveResult(createIntent.intent, Activity.RESULT_OK, shadowOf(create).resultIntent)
+        val opened = openFromList(list, title)
+        assertEquals(TencentLiveRoomNewActivity::class.java.name, opened.component?.className)
+    }
+
+    @Test
+    fun v3_viewerOpensALiveAndChatsInItsRoom() {
+        seededTitle
+        login(TEACHER)
+        val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+        TestSupport.waitFor(what = "sections") {
+            (list.findViewById<ViewPager2>(R.id.vp_container).adapter?.itemCount ?: 0) > 0
+        }
+        val roomIntent = openFromList(list, seededTitle)
+        val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, roomIntent).setup().get()
+        TestSupport.waitFor(what = "4015 detail") { room.viewModel.infoData.detail?.title == seededTitle }
+        TestSupport.waitFor(what = "4016 tabs") { room.viewModel.pagerAdapter?.items?.isNotEmpty() == true }
+        val chat = room.viewModel.pagerAdapter!!.items[0] as ChatRoomFragment
+        val chatVm = chat.getViewModel(ChatRoomViewModel::class.java)
+        TestSupport.waitFor(what = "chat group joined") { chatVm.inputAble.value == true }
+        val line = "V3 你好 " + System.nanoTime()
+        chat.requireView().findViewById<TextView>(R.id.input_text).text = line
+        chat.ChatEvent().onSend(chat.requireView())
+        val adapter = chatVm.adapter!!
+        TestSupport.waitFor(what = "line sent") {
+            adapter.items.any { it is MessageAdapter.SelfText && it.text == line } && adapter.prepareMsg.isEmpty()
+        }
+        assertTrue(adapter.errorList.isEmpty())
+    }
+
+    @Test
+    fun v4_olderLiveListOpensTheDetail() {
+        val id = seededOldLive
+        login(ADMIN)
+        val live = Robolectric.buildActivity(LiveActivity::class.java).setup().get()
+        val rc = live.findViewById<RecyclerView>(R.id.rc_list)
+        TestSupport.waitFor(what = "2903 list") {
+            (rc.adapter as LivingListAdapter).data.any { it.data?.id == id }
+        }
+        val position = (rc.adapter as LivingListAdapter).data.indexOfFirst { it.data?.id == id }
+        rc.scrollToPosition(position)
+        TestSupport.waitFor(what = "item shown") { rc.findViewHolderForAdapterPosition(position) != null }
+        rc.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val detailIntent = nextStarted(live, ACTIVITIES.LiveDetail.activity)
+        assertEquals(id, detailIntent.getLongExtra("id", 0))
+        val detail = Robolectric.buildActivity(LiveDetailActivity::class.java, detailIntent).setup().get()
+        val vm = detail.getViewModel(LiveDetailViewModel::class.java)
+        TestSupport.waitFor(what = "2918 detail") { vm.item?.id == id }
+        assertEquals(OLD_TITLE, vm.item?.title)
+    }
+
+    // ---- the jobs' steps ---------------------------------------------------------------------
+
+    /** V1's list: the first section's page shows [title]; tapping it opens the room. */
+    private fun openFromList(list: TencentLiveActivity, title: String): Intent {
+        val rc = list.findViewById<RecyclerView>(R.id.list)
+        val adapter = { rc.adapter as LiveListAdapter }
+        TestSupport.waitFor(what = "4014 list with $title") {
+            adapter().items.any { it is LiveListAdapter.Normal && it.title == title }
+        }
+        val position = adapter().items.indexOfFirst { it is LiveListAdapter.Normal && it.title == title }
+        rc.scrollToPosition(position)
+        TestSupport.waitFor(what = "item shown") { rc.findViewHolderForAdapterPosition(position) != null }
+        rc.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val intent = nextStarted(list, ACTIVITIES.LiveRoom.activity)
+        assertTrue(intent.getLongExtra("id", 0) > 0)
+        return intent
+    }
+
+    private fun nextStarted(from: Activity, type: Class<*>): Intent {
+        var found: Intent? = null
+        TestSupport.waitFor(what = "${type.simpleName} started") {
+            found = generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name } ?: found
+            found != null
+        }
+        return found!!
+    }
+
+    private fun nextStartedForResult(from: Activity, type: Class<*>?): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "${type?.simpleName ?: "screen"} started") {
+            found = generateSequence { shadowOf(from).nextStartedActivityForResult }
+                .firstOrNull { type == null || it.intent.component?.className == type.name } ?: found
+            found != null
+        }
+        return found!!
+    }
+
+    private fun ensureLatestDialog() {
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.ensure)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun login(mobile: String) {
+        if (AppHolder.currentUser?.mobile == mobile) return
+        val vm = LoginViewModel()
+        var done: Boolean? = null
+        vm.loginSuc.observeForever { done = it }
+        vm.login(mobile, PASSWORD)
+        TestSupport.waitFor(what = "login $mobile") { done != null }
+        assertEquals(true, done)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
+
+        const val ADMIN = "13800000001"
+        const val TEACHER = "13800000002"
+        const val PASSWORD = "123456"
+        const val OLD_TITLE = "旧直播 V4"
+
+        private val adminToken: String by lazy {
+            trade(null, "1203", JsonObject().apply {
+                addProperty("mobile", ADMIN)
+                addProperty("password", PASSWORD)
+            }).getAsJsonObject("data").get("token").asString
+        }
+
+        /** A live in the first section, starting in an hour, made once per JVM as V2 sends it (4007). */
+        val seededTitle: String by lazy {
+            val title = "直播 " + System.nanoTime()
+            val sections = trade(adminToken, "4009", JsonObject()).getAsJsonObject("data").getAsJsonArray("list")
+            val teachers = trade(adminToken, "4008", JsonObject().apply {
+                addProperty("pageNo", 1)
+                addProperty("pageSize", 10)
+            }).getAsJsonObject("data").getAsJsonArray("teacherList")
+            val start = System.currentTimeMillis() + 3_600_000L
+            val fmt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+            trade(adminToken, "4007", JsonObject().apply {
+                addProperty("title", title)
+                addProperty("coverUrl", "")
+                addProperty("broadcasterId", teachers[0].asJsonObject.get("id").asString)
+                addProperty("categoryId", sections[0].asJsonObject.get("id").asLong)
+                addProperty("broadcastTime", fmt.format(java.util.Date(start)))
+                addProperty("closedTime", fmt.format(java.util.Date(start + 3_600_000L)))
+                addProperty("type", 1)
+                add("list", JsonArray())
+            })
+            title
+        }
+
+        /** An older live (2901), found again through the older list (2903). */
+        val seededOldLive: Long by lazy {
+            trade(adminToken, "2901", JsonObject().apply {
+                addProperty("title", OLD_TITLE)
+                addProperty("broadcasterId", 1L)
+                addProperty("description", "旧直播")
+                addProperty("broadcastTime", "2099-01-01 10:00")
+            })
+            trade(adminToken, "2903", JsonObject().apply {
+                addProperty("status", 0)
+                addProperty("pageNo", 1)
+                addProperty("pageSize", 100)
+            }).getAsJsonObject("data").getAsJsonArray("broadcasts")
+                .map { it.asJsonObject }.last { it.get("title").asString == OLD_TITLE }.get("id").asLong
+        }
+
+        private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
+            val body = JsonObject().apply {
+                addProperty("tradeCode", code)
+                addProperty("schoolCode", "10000208")
+                if (token != null) addProperty("token", token)
+                add("data", data)
+            }
+            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
+            conn.requestMethod = "POST"
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            conn.outputStream.use { it.write(body.toString().toByteArray()) }
+            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+            assertEquals(r.toString(), 0, r.get("code").asInt)
+            return r
+        }
+    }
+}
