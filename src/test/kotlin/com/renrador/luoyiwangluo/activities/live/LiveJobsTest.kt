@@ -18,6 +18,7 @@ import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.activities.createLive.CreateLiveActivity
 import com.renrador.luoyiwangluo.activities.forumSearch.ForumSearchActivity
 import com.renrador.luoyiwangluo.activities.liveDetail.LiveDetailActivity
 import com.renrador.luoyiwangluo.activities.liveDetail.LiveDetailViewModel
@@ -54,7 +55,7 @@ import java.net.URL
  * Live broadcasting (survey jobs V1-V4), each from the way the app opens it, against the backend
  * stand-in: a manager creates a live from the list (V2) and finds it there, the list's search
  * finds a live (V1), a viewer opens a live from the list and sends a chat line in its room (V3),
- * and the older live module lists a live and shows its detail (V4).
+ * and the older live module creates a live, lists it and shows its detail (V4).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
@@ -174,24 +175,59 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v4_olderLiveListOpensTheDetail() {
-        val id = seededOldLive
+    fun v4_olderModuleCreatesALiveListsItAndShowsItsDetail() {
         login(ADMIN)
+        val title = "旧直播 " + System.nanoTime()
+        // The older create screen (no caller left in the app): cover, broadcaster (2902), start
+        // time, description, then the cover upload and 2901.
+        val create = Robolectric.buildActivity(CreateLiveActivity::class.java).setup().get()
+        create.findViewById<EditText>(R.id.input_title).setText(title)
+        create.findViewById<EditText>(R.id.txv_description).setText("V4 简介")
+        create.findViewById<View>(R.id.insert_cover).performClick()
+        val picker = nextStartedForResult(create, null)
+        val photo = File.createTempFile("oldcover", ".jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(create).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
+        val crop = nextStartedForResult(create, null)
+        val out = crop.intent.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")!!
+        photo.copyTo(File(out.path!!), overwrite = true)
+        shadowOf(create).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", out))
+
+        create.findViewById<View>(R.id.exchange_author).performClick()
+        TestSupport.waitFor(what = "2902 broadcasters") {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<RecyclerView>(R.id.rc_dialog_list)
+                ?.findViewHolderForAdapterPosition(0) != null
+        }
+        val owners = ShadowDialog.getLatestDialog() as AlertDialog
+        owners.findViewById<RecyclerView>(R.id.rc_dialog_list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        owners.findViewById<View>(R.id.ensure)!!.performClick()
+
+        create.findViewById<View>(R.id.start_time).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val timer = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
+        timer.contentView.findViewById<android.widget.DatePicker>(R.id.timer)
+            .updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DATE))
+        timer.contentView.findViewById<View>(R.id.ensure).performClick()
+        TestSupport.waitFor(what = "start time") { create.findViewById<TextView>(R.id.start_time).text.isNotEmpty() }
+
+        create.findViewById<View>(R.id.ensurecreate).performClick()
+        TestSupport.waitFor(20_000, "2901 created") { create.isFinishing }
+
+        // The older list (2903) shows it; the detail (2918) opens as ACTIVITIES names it.
         val live = Robolectric.buildActivity(LiveActivity::class.java).setup().get()
         val rc = live.findViewById<RecyclerView>(R.id.rc_list)
-        TestSupport.waitFor(what = "2903 list") {
-            (rc.adapter as LivingListAdapter).data.any { it.data?.id == id }
-        }
-        val position = (rc.adapter as LivingListAdapter).data.indexOfFirst { it.data?.id == id }
+        val items = { (rc.adapter as LivingListAdapter).data }
+        TestSupport.waitFor(what = "2903 list") { items().any { it.data?.title == title } }
+        val position = items().indexOfFirst { it.data?.title == title }
         rc.scrollToPosition(position)
         TestSupport.waitFor(what = "item shown") { rc.findViewHolderForAdapterPosition(position) != null }
         rc.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val detailIntent = nextStarted(live, ACTIVITIES.LiveDetail.activity)
-        assertEquals(id, detailIntent.getLongExtra("id", 0))
         val detail = Robolectric.buildActivity(LiveDetailActivity::class.java, detailIntent).setup().get()
         val vm = detail.getViewModel(LiveDetailViewModel::class.java)
-        TestSupport.waitFor(what = "2918 detail") { vm.item?.id == id }
-        assertEquals(OLD_TITLE, vm.item?.title)
+        TestSupport.waitFor(what = "2918 detail") { vm.item?.title == title }
+        assertEquals(items()[position].data!!.id, vm.item!!.id)
     }
 
     // ---- the jobs' steps ---------------------------------------------------------------------
@@ -256,7 +292,6 @@ class LiveJobsTest {
         const val ADMIN = "13800000001"
         const val TEACHER = "13800000002"
         const val PASSWORD = "123456"
-        const val OLD_TITLE = "旧直播 V4"
 
         private val adminToken: String by lazy {
             trade(null, "1203", JsonObject().apply {
@@ -286,22 +321,6 @@ class LiveJobsTest {
                 add("list", JsonArray())
             })
             title
-        }
-
-        /** An older live (2901), found again through the older list (2903). */
-        val seededOldLive: Long by lazy {
-            trade(adminToken, "2901", JsonObject().apply {
-                addProperty("title", OLD_TITLE)
-                addProperty("broadcasterId", 1L)
-                addProperty("description", "旧直播")
-                addProperty("broadcastTime", "2099-01-01 10:00")
-            })
-            trade(adminToken, "2903", JsonObject().apply {
-                addProperty("status", 0)
-                addProperty("pageNo", 1)
-                addProperty("pageSize", 100)
-            }).getAsJsonObject("data").getAsJsonArray("broadcasts")
-                .map { it.asJsonObject }.last { it.get("title").asString == OLD_TITLE }.get("id").asLong
         }
 
         private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
