@@ -133,6 +133,16 @@ class LiveJobsTest {
         ensureLatestDialog()
         create.findViewById<View>(R.id.btn_duration_select).performClick()
         ensureLatestDialog()
+        // A section added in the section dialog (4010), then the list asked again (4009).
+        val before = create.viewModel.sections.value?.list?.size ?: 0
+        create.findViewById<View>(R.id.btn_edit_section).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        val rcEdit = edit.findViewById<RecyclerView>(R.id.rc_section_edit)!!
+        TestSupport.waitFor(what = "section rows") { rcEdit.findViewHolderForAdapterPosition(before) != null }
+        rcEdit.findViewHolderForAdapterPosition(before)!!.itemView.performClick()
+        edit.findViewById<View>(R.id.section_edit_ensure)!!.performClick()
+        TestSupport.waitFor(what = "4010 saved") { (create.viewModel.sections.value?.list?.size ?: 0) == before + 1 }
         // The first section (4009).
         val rcSection = create.findViewById<RecyclerView>(R.id.rc_section)
         TestSupport.waitFor(what = "sections to pick") { create.viewModel.sectionAdapter.items.any { it.type != 0 } && rcSection.findViewHolderForAdapterPosition(0) != null }
