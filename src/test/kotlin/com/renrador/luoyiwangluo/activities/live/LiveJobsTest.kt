@@ -156,7 +156,8 @@ class LiveJobsTest {
         // Back in the list, every section reloads; the first one holds the new live.
         shadowOf(list).receiveResult(createIntent.intent, Activity.RESULT_OK, shadowOf(create).resultIntent)
         val opened = openFromList(list, title)
-        assertEquals(TencentLiveRoomNewActivity::class.java.name, opened.component?.className)
+        val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, opened).setup().get()
+        TestSupport.waitFor(what = "4015 detail of the new live") { room.viewModel.infoData.detail?.title == title }
     }
 
     @Test
