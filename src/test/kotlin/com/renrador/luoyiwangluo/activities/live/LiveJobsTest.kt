@@ -25,7 +25,10 @@ import com.renrador.luoyiwangluo.activities.liveDetail.LiveDetailViewModel
 import com.renrador.luoyiwangluo.activities.liveTencent.TencentLiveActivity
 import com.renrador.luoyiwangluo.activities.liveTencentBroadcasterSelection.LiveTencentBroadcasterSelectionActivity
 import com.renrador.luoyiwangluo.activities.liveTencentCreate.TencentLiveCreateActivity
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.SectionData
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.TencentLiveRoomNewActivity
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.blackList.BlackListManagerViewModel
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.shutUp.ShutUpManagerViewModel
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomFragment
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomViewModel
 import com.renrador.luoyiwangluo.activities.liveTencentSearchResult.LiveTencentSearchResultActivity
@@ -183,6 +186,31 @@ class LiveJobsTest {
             adapter.items.any { it is MessageAdapter.SelfText && it.text == line } && adapter.prepareMsg.isEmpty()
         }
         assertTrue(adapter.errorList.isEmpty())
+    }
+
+    @Test
+    fun v3_managerOpensTheRoomsShutUpAndBlackLists() {
+        seededTitle
+        login(ADMIN)
+        val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+        val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, seededTitle)).setup().get()
+        // 4016 marks the manager: the room's buttons offer 管理.
+        val buttons = room.findViewById<RecyclerView>(R.id.btn)
+        TestSupport.waitFor(what = "manage button") {
+            val i = room.viewModel.btnAdapter?.items?.indexOfFirst { it is SectionData.Manage } ?: -1
+            i >= 0 && buttons.findViewHolderForAdapterPosition(i) != null
+        }
+        val manage = room.viewModel.btnAdapter!!.items.indexOfFirst { it is SectionData.Manage }
+        buttons.findViewHolderForAdapterPosition(manage)!!.itemView.findViewById<View>(R.id.container_img).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+            .findViewById<ViewPager2>(R.id.manager_container)
+        assertEquals(2, pager.adapter!!.itemCount)
+        val shutUp = room.getViewModel(ShutUpManagerViewModel::class.java)
+        TestSupport.waitFor(what = "3224 muted users") { shutUp.shutUpList.value != null }
+        pager.currentItem = 1
+        val black = room.getViewModel(BlackListManagerViewModel::class.java)
+        TestSupport.waitFor(what = "4017 black list") { black.blackList.value != null }
     }
 
     @Test
