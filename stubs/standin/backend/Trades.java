@@ -279,6 +279,14 @@ final class Trades {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
+    /** The name a relation type value (2314) shows, e.g. 1 as 父亲. */
+    private String relationName(int value) {
+        for (JsonElement e : db.seedList("relationTypes")) {
+            if (i(e.getAsJsonObject(), "value") == value) return s(e.getAsJsonObject(), "showValue");
+        }
+        return "";
+    }
+
     private static int pages(List<?> all, JsonObject d) {
         int size = i(d, "pageSize", 20);
         if (size <= 0) size = 20;
@@ -1962,12 +1970,14 @@ final class Trades {
                 String mobile = s(d, "mobile", "");
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject u : db.all("users", u -> mobile.equals(s(u, "mobile")) && l(u, "id") != uid)) {
-                    JsonObject b = db.first("binds", x -> (l(x, "parentId") == uid && l(x, "sonId") == l(u, "id")));
+                    // A request either way: parentStatus 1 when the searcher is the parent.
+                    JsonObject b = db.first("binds", x -> (l(x, "parentId") == uid && l(x, "sonId") == l(u, "id"))
+                            || (l(x, "sonId") == uid && l(x, "parentId") == l(u, "id")));
                     List<String> classes = new ArrayList<>();
                     for (JsonObject c : myClasses(u)) classes.add(s(c, "name"));
                     list.add(o("id", l(u, "id"), "userId", l(u, "id"), "name", name(u), "mobile", s(u, "mobile", ""), "photoUrl", s(u, "photoUrl", ""),
-                            "roleType", i(u, "roleType", 1), "className", String.join(",", classes), "status", b == null ? -2 : i(b, "status"),
-                            "parentStatus", b == null ? 0 : 1, "type", b == null ? 0 : i(b, "type")));
+                            "roleType", i(u, "roleType", 1), "className", String.join(",", classes), "status", b == null ? -1 : i(b, "status"),
+                            "parentStatus", b != null && l(b, "parentId") == uid ? 1 : 0, "type", b == null ? 0 : i(b, "type")));
                 }
                 return ok(o("list", list));
             }
@@ -2067,8 +2077,15 @@ final class Trades {
                 return ok(o("roleType", i(me, "roleType", 1), "parentUnread", db.all("binds", x -> l(x, "sonId") == uid && i(x, "status") == 0).size(),
                         "classGroupList", groups, "otherGroupList", new JsonArray(), "consultantList", consultants, "parentList", parents));
             }
-            case "2920":
-                return ok(o("list", new JsonArray(), "messageList", new JsonArray(), "totalPage", 0, "pageTotal", 0));
+            case "2920": {
+                // The binding requests waiting for this user's answer (the count 2919 gives as parentUnread).
+                List<JsonObject> all = db.all("binds", x -> l(x, "sonId") == uid && i(x, "status") == 0 && user(l(x, "parentId")) != null);
+                return ok(paged(o("list", map(page(all, d), b -> {
+                    JsonObject p = user(l(b, "parentId"));
+                    return o("id", l(p, "id"), "userId", l(p, "id"), "name", name(p), "mobile", s(p, "mobile", ""), "photoUrl", s(p, "photoUrl", ""),
+                            "type", relationName(i(b, "type")), "status", "0", "parentStatus", 0);
+                })), all, d));
+            }
             // -- sign-up
             case "3001": {
                 JsonObject m = db.seed.has("signUpModel") ? db.seed.getAsJsonObject("signUpModel") : o("modelId", 0, "content", new JsonArray());

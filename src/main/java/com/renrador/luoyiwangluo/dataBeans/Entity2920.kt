@@ -9,6 +9,9 @@ class Entity2920 {
 
     class ListItem {
         var id: Long = 0L
+        /** BindStudent reads the row as a 2309 user: it searches again by mobile and opens the detail by userId. */
+        var userId: Long = 0L
+        var mobile: String = ""
         var name: String = ""
         var photoUrl: String = ""
         var type: String = ""

@@ -1,0 +1,249 @@
+package com.renrador.luoyiwangluo.activities.chat
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.StartSupport
+import com.renrador.luoyiwangluo.StartSupport.views
+import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.account.AccountTestSupport
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.activities.askQuestions.AskForQuestionsActivity
+import com.renrador.luoyiwangluo.activities.bindStudent.BindStudentActivity
+import com.renrador.luoyiwangluo.activities.bindStudentSearch.BindStudentSearchActivity
+import com.renrador.luoyiwangluo.activities.chatPage.ChatActivity
+import com.renrador.luoyiwangluo.activities.chatPage.fragments.relationship.RelationshipFragment
+import com.renrador.luoyiwangluo.activities.chatUnCheckList.ChatUnCheckListActivity
+import com.renrador.luoyiwangluo.activities.chats.ChatsActivity
+import com.renrador.luoyiwangluo.activities.homeSchool.HomeSchoolActivity
+import com.renrador.luoyiwangluo.activities.homeSchoolDetail.HomeSchoolDetailActivity
+import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.dataBeans.Entity2911
+import com.renrador.luoyiwangluo.tools.DataBinding
+import com.renrador.luoyiwangluo.tools.adapter.RelationShipAdapter
+import com.renrador.network.httpConfig.HttpConfig
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Chat and home-school (survey jobs T1-T5), each opened the way the app opens it, against the
+ * backend stand-in and the in-process IM stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+
+    /** T1: a teacher writes to a colleague from the contacts; the colleague finds it in their chat with the teacher. */
+    @Test
+    fun t1_messageReachesTheOtherUser() {
+        val text = "T1 " + System.nanoTime()
+        login(TEACHER)
+        val mine = openContact(openChat(), ADMIN)
+        val input = mine.dataBinding.chat.inputLayout
+        StartSupport.allViews(input).filterIsInstance<EditText>().first().setText(text)
+        StartSupport.allViews(input).filterIsInstance<Button>().first { it.text == "发送" }.performClick()
+        TestSupport.waitFor(what = "sent") { shown(mine).contains(text) }
+
+        login(ADMIN)
+        val theirs = openContact(openChat(), TEACHER)
+        TestSupport.waitFor(what = "message received") { shown(theirs).contains(text) }
+    }
+
+    /** T2: a teacher finds a user by phone from the chat's "+" menu and asks to bind as a parent. */
+    @Test
+    fun t2_parentFindsAndAsksToBindAUser() {
+        val child = AccountTestSupport.register()
+        login(TEACHER)
+        val chat = openChat()
+        TestSupport.waitFor(what = "1310 permission") { chat.viewModel.showMore.value == DataBinding.Visible.Visible }
+        chat.findViewById<View>(R.id.plus).performClick()
+        TestSupport.waitFor(what = "menu") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bind_parent).performClick()
+        val search = Robolectric.buildActivity(BindStudentSearchActivity::class.java,
+            AccountTestSupport.started(BindStudentSearchActivity::class.java)).setup().get()
+        search.findViewById<EditText>(R.id.input_search).setText(child)
+        search.findViewById<View>(R.id.btn_search).performClick()
+        val bind = Robolectric.buildActivity(BindStudentActivity::class.java,
+            AccountTestSupport.started(BindStudentActivity::class.java)).setup().get()
+        assertEquals(child, bind.findViewById<TextView>(R.id.tel).text.toString())
+        TestSupport.waitFor(what = "relation types (2314)") { bind.viewModel.typeList.value != null }
+        bind.findViewById<View>(R.id.bind).performClick()
+        TestSupport.waitFor(what = "request waiting") { bind.viewModel.isChecking.value == DataBinding.Visible.Visible }
+        assertEquals(DataBinding.Visible.Visible, bind.viewModel.showIsParent.value)
+    }
+
+    /** T3: the user asked finds the request under the contacts' unread row and accepts it. */
+    @Test
+    fun t3_userAcceptsAWaitingRequest() {
+        val child = AccountTestSupport.register()
+        askToBind(child)
+        val chat = openChat()
+        val list = contacts(chat)
+        TestSupport.waitFor(what = "unread row") { (list.adapter as RelationShipAdapter).items.firstOrNull()?.type == 2 }
+        click(list, 0)
+        val unchecked = Robolectric.buildActivity(ChatUnCheckListActivity::class.java,
+            AccountTestSupport.started(ChatUnCheckListActivity::class.java)).setup().get()
+        val rows = unchecked.findViewById<RecyclerView>(R.id.rc_list)
+        TestSupport.waitFor(what = "2920 row") { (rows.adapter?.itemCount ?: 0) > 1 }
+        click(rows, 0)
+        val bind = Robolectric.buildActivity(BindStudentActivity::class.java,
+            AccountTestSupport.started(BindStudentActivity::class.java)).setup().get()
+        TestSupport.waitFor(what = "request shown") { bind.viewModel.showIsChild.value == DataBinding.Visible.Visible }
+        bind.findViewById<View>(R.id.accept).performClick()
+        TestSupport.waitFor(what = "bound") { bind.viewModel.showAlready.value == DataBinding.Visible.Visible }
+        assertEquals(TEACHER, bind.viewModel.item?.mobile)
+    }
+
+    /** T4: from the home icon "提给我们", a student opens a chat with one of the school's consultants. */
+    @Test
+    fun t4_studentAsksTheSchool() {
+        login(STUDENT)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ACTIVITIES.AskForQuestions.activity)
+            .putExtras(bundleOf("title" to "提给我们"))
+        val ask = Robolectric.buildActivity(AskForQuestionsActivity::class.java, intent).setup().get()
+        val list = ask.findViewById<RecyclerView>(R.id.rc_list)
+        TestSupport.waitFor(what = "consultants (2919)") { (list.adapter?.itemCount ?: 0) > 0 }
+        click(list, 0)
+        val chat = Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
+        assertTrue(chat.viewModel.chatInfo.id in listOf(ADMIN, TEACHER))
+        TestSupport.waitFor(what = "title") { chat.viewModel.title.value?.isNotEmpty() == true }
+    }
+
+    /** T5: a parent relates a child by phone and SMS code, then reads the child's records. */
+    @Test
+    fun t5_parentReadsTheChildsRecords() {
+        AccountTestSupport.register()
+        val home = Robolectric.buildActivity(HomeSchoolActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ACTIVITIES.HomeSchool.activity)).setup().get()
+        home.findViewById<View>(R.id.add).performClick()
+        val dialog = AccountTestSupport.dialog()
+        dialog.findViewById<EditText>(R.id.input_tel)!!.setText(STUDENT)
+        AccountTestSupport.clearSms()
+        dialog.findViewById<View>(R.id.btn_get)!!.performClick()
+        dialog.findViewById<EditText>(R.id.input_veri)!!.setText(AccountTestSupport.sms(STUDENT, 5))
+        dialog.findViewById<View>(R.id.ensure)!!.performClick()
+        val sons = home.findViewById<RecyclerView>(R.id.rc_account)
+        TestSupport.waitFor(what = "child listed (2801, 2802)") {
+            home.views<TextView>().any { it.text.toString() == "张同学" }
+        }
+        home.views<TextView>().first { it.text.toString() == "张同学" }.let { row ->
+            var v: View = row
+            while (v.parent !== sons) v = v.parent as View
+            v.performClick()
+        }
+        val detail = Robolectric.buildActivity(HomeSchoolDetailActivity::class.java,
+            AccountTestSupport.started(HomeSchoolDetailActivity::class.java)).setup().get()
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
+        TestSupport.waitFor(what = "the child's grades (2108)") { detail.views<TextView>().any { it.text.toString().contains("月考") } }
+    }
+
+    // ---- the jobs' steps ---------------------------------------------------------------------
+
+    /** The chat page as the home chat icon opens it (no extras). */
+    private fun openChat(): ChatActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ACTIVITIES.Chat.activity)
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+    }
+
+    private fun contacts(chat: ChatActivity): RecyclerView {
+        var list: RecyclerView? = null
+        TestSupport.waitFor(what = "contacts tab") {
+            list = chat.supportFragmentManager.fragments.filterIsInstance<RelationshipFragment>().firstOrNull()?.view?.findViewById(R.id.rc_list)
+            list != null
+        }
+        return list!!
+    }
+
+    /** Opens the one-to-one chat with the contact whose IM id is [mobile]. */
+    private fun openContact(chat: ChatActivity, mobile: String): ChatsActivity {
+        val list = contacts(chat)
+        val adapter = list.adapter as RelationShipAdapter
+        TestSupport.waitFor(what = "contact $mobile (2919)") {
+            adapter.items.any { (it.data as? Entity2911.ClassGroupListItem)?.IMID == mobile }
+        }
+        click(list, adapter.items.indexOfFirst { (it.data as? Entity2911.ClassGroupListItem)?.IMID == mobile })
+        return Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
+    }
+
+    /** The texts of the messages a chat shows. */
+    private fun shown(chat: ChatsActivity): List<String> {
+        val adapter = chat.dataBinding.chat.messageLayout.adapter as MessageListAdapter
+        return (0 until adapter.itemCount).mapNotNull { adapter.getItem(it).timMessage?.textElem?.text }
+    }
+
+    private fun click(list: RecyclerView, position: Int) {
+        AccountTestSupport.layOut(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Logs in through the login screen's view model, which also logs in to IM. */
+    private fun login(mobile: String) {
+        AccountTestSupport.start()
+        if (AppHolder.currentUser?.mobile == mobile) return
+        val vm = LoginViewModel()
+        var done: Boolean? = null
+        vm.loginSuc.observeForever { done = it }
+        vm.login(mobile, PASSWORD)
+        TestSupport.waitFor(what = "login $mobile") { done != null }
+        assertEquals(true, done)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
+
+        const val ADMIN = "13800000001"
+        const val TEACHER = "13800000002"
+        const val STUDENT = "13800000003"
+        const val PASSWORD = "123456"
+
+        /** A binding request from the teacher to [mobile], sent as BindStudent sends it (2309, 2310). */
+        private fun askToBind(mobile: String) {
+            val token = trade(null, "1203", JsonObject().apply {
+                addProperty("mobile", TEACHER)
+                addProperty("password", PASSWORD)
+            }).getAsJsonObject("data").get("token").asString
+            val id = trade(token, "2309", JsonObject().apply { addProperty("mobile", mobile) })
+                .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject.get("userId").asLong
+            trade(token, "2310", JsonObject().apply {
+                addProperty("id", id)
+                addProperty("type", 1)
+            })
+        }
+
+        private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
+            val body = JsonObject().apply {
+                addProperty("tradeCode", code)
+                addProperty("schoolCode", "10000208")
+                if (token != null) addProperty("token", token)
+                add("data", data)
+            }
+            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
+            conn.requestMethod = "POST"
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            conn.outputStream.use { it.write(body.toString().toByteArray()) }
+            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+            assertEquals(r.toString(), 0, r.get("code").asInt)
+            return r
+        }
+    }
+}
