@@ -1976,7 +1976,7 @@ final class Trades {
                     List<String> classes = new ArrayList<>();
                     for (JsonObject c : myClasses(u)) classes.add(s(c, "name"));
                     list.add(o("id", l(u, "id"), "userId", l(u, "id"), "name", name(u), "mobile", s(u, "mobile", ""), "photoUrl", s(u, "photoUrl", ""),
-                            "roleType", i(u, "roleType", 1), "className", String.join(",", classes), "status", b == null ? -1 : i(b, "status"),
+                            "roleType", i(u, "roleType", 1), "className", classes, "status", b == null ? -1 : i(b, "status"),
                             "parentStatus", b != null && l(b, "parentId") == uid ? 1 : 0, "type", b == null ? 0 : i(b, "type")));
                 }
                 return ok(o("list", list));

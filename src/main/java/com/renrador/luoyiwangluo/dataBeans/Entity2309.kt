@@ -13,7 +13,8 @@ class Entity2309 {
         var mobile: String = ""
         var photoUrl: String = ""
         var roleType: Int = 0
-        var className: String = ""
+        /** The user's class names; BindStudent lists them. */
+        var className: ArrayList<String>? = null
         var status: Int = 0
         var parentStatus: Int = 0
         var type: String = ""

@@ -1,5 +1,6 @@
 package com.renrador.luoyiwangluo.activities.chat
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -25,12 +26,14 @@ import com.renrador.luoyiwangluo.activities.chats.ChatsActivity
 import com.renrador.luoyiwangluo.activities.homeSchool.HomeSchoolActivity
 import com.renrador.luoyiwangluo.activities.homeSchoolDetail.HomeSchoolDetailActivity
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.dataBeans.Entity2911
 import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.RelationShipAdapter
 import com.renrador.network.httpConfig.HttpConfig
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,7 +42,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -50,20 +55,33 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 
-    /** T1: a teacher writes to a colleague from the contacts; the colleague finds it in their chat with the teacher. */
+    /**
+     * T1: a teacher opens the chat from the home chat icon and writes, then sends a picture, to a
+     * colleague from the contacts; the colleague finds both in their chat with the teacher.
+     */
     @Test
     fun t1_messageReachesTheOtherUser() {
         val text = "T1 " + System.nanoTime()
+        StartSupport.hostServices()
         login(TEACHER)
-        val mine = openContact(openChat(), ADMIN)
-        val input = mine.dataBinding.chat.inputLayout
-        StartSupport.allViews(input).filterIsInstance<EditText>().first().setText(text)
-        StartSupport.allViews(input).filterIsInstance<Button>().first { it.text == "发送" }.performClick()
-        TestSupport.waitFor(what = "sent") { shown(mine).contains(text) }
+        val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
+        TestSupport.waitFor(what = "home chat icon") { main.findViewById<View>(R.id.chat) != null }
+        main.findViewById<View>(R.id.chat).performClick()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, AccountTestSupport.started(ChatActivity::class.java)).setup().get()
+        val mine = openContact(chat, ADMIN)
+        val input = StartSupport.allViews(mine.dataBinding.chat.inputLayout)
+        input.filterIsInstance<EditText>().first().setText(text)
+        input.filterIsInstance<Button>().first { it.text == "发送" }.performClick()
+        input.filterIsInstance<Button>().first { it.text == mine.getString(R.string.pic) }.performClick()
+        val picker = shadowOf(mine).nextStartedActivityForResult
+        val photo = File.createTempFile("chat", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
+        TestSupport.waitFor(what = "sent") { sent(mine).size == 2 }
 
         login(ADMIN)
         val theirs = openContact(openChat(), TEACHER)
-        TestSupport.waitFor(what = "message received") { shown(theirs).contains(text) }
+        TestSupport.waitFor(what = "messages received") { shown(theirs).contains(text) && shownImages(theirs) == 1 }
     }
 
     /** T2: a teacher finds a user by phone from the chat's "+" menu and asks to bind as a parent. */
@@ -188,6 +206,16 @@ class ChatJobsTest {
         return (0 until adapter.itemCount).mapNotNull { adapter.getItem(it).timMessage?.textElem?.text }
     }
 
+    private fun shownImages(chat: ChatsActivity): Int {
+        val adapter = chat.dataBinding.chat.messageLayout.adapter as MessageListAdapter
+        return (0 until adapter.itemCount).count { adapter.getItem(it).timMessage?.imageElem != null }
+    }
+
+    private fun sent(chat: ChatsActivity): List<MessageInfo> {
+        val adapter = chat.dataBinding.chat.messageLayout.adapter as MessageListAdapter
+        return (0 until adapter.itemCount).map { adapter.getItem(it) }.filter { it.status == MessageInfo.MSG_STATUS_SEND_SUCCESS }
+    }
+
     private fun click(list: RecyclerView, position: Int) {
         AccountTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -195,7 +223,6 @@ class ChatJobsTest {
 
     /** Logs in through the login screen's view model, which also logs in to IM. */
     private fun login(mobile: String) {
-        AccountTestSupport.start()
         if (AppHolder.currentUser?.mobile == mobile) return
         val vm = LoginViewModel()
         var done: Boolean? = null
