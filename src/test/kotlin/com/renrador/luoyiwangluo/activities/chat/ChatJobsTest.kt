@@ -30,12 +30,12 @@ import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.dataBeans.Entity2911
 import com.renrador.luoyiwangluo.tools.DataBinding
+import com.renrador.luoyiwangluo.tools.adapter.AskForQuestionAdapter
 import com.renrador.luoyiwangluo.tools.adapter.RelationShipAdapter
 import com.renrador.network.httpConfig.HttpConfig
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,11 +137,13 @@ class ChatJobsTest {
             .putExtras(bundleOf("title" to "提给我们"))
         val ask = Robolectric.buildActivity(AskForQuestionsActivity::class.java, intent).setup().get()
         val list = ask.findViewById<RecyclerView>(R.id.rc_list)
+        assertEquals("提给我们", ask.findViewById<TextView>(R.id.note_title).text.toString())
         TestSupport.waitFor(what = "consultants (2919)") { (list.adapter?.itemCount ?: 0) > 0 }
+        val consultant = (list.adapter as AskForQuestionAdapter).showData[0].data as Entity2911.ClassGroupListItem
         click(list, 0)
         val chat = Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
-        assertTrue(chat.viewModel.chatInfo.id in listOf(ADMIN, TEACHER))
-        TestSupport.waitFor(what = "title") { chat.viewModel.title.value?.isNotEmpty() == true }
+        assertEquals(consultant.IMID, chat.viewModel.chatInfo.id)
+        TestSupport.waitFor(what = "title") { chat.viewModel.title.value == consultant.name }
     }
 
     /** T5: a parent relates a child by phone and SMS code, then reads the child's records. */
