@@ -1,7 +1,9 @@
 package com.renrador.luoyiwangluo.activities.chat
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -32,10 +34,12 @@ import com.renrador.luoyiwangluo.dataBeans.Entity2911
 import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.AskForQuestionAdapter
 import com.renrador.luoyiwangluo.tools.adapter.RelationShipAdapter
+import com.renrador.luoyiwangluo.tools.adapter.TransAdapter
 import com.renrador.network.httpConfig.HttpConfig
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,7 +62,8 @@ class ChatJobsTest {
 
     /**
      * T1: a teacher opens the chat from the home chat icon and writes, then sends a picture, to a
-     * colleague from the contacts; the colleague finds both in their chat with the teacher.
+     * colleague from the contacts; the colleague finds both in their chat with the teacher and
+     * forwards the text back.
      */
     @Test
     fun t1_messageReachesTheOtherUser() {
@@ -82,6 +88,26 @@ class ChatJobsTest {
         login(ADMIN)
         val theirs = openContact(openChat(), TEACHER)
         TestSupport.waitFor(what = "messages received") { shown(theirs).contains(text) && shownImages(theirs) == 1 }
+
+        // The colleague forwards the text back from the message's menu.
+        val messages = theirs.dataBinding.chat.messageLayout
+        AccountTestSupport.layOut(messages)
+        StartSupport.allViews(messages).filterIsInstance<TextView>().first { it.text.toString() == text }.performLongClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(2, 0)
+        val forward = AccountTestSupport.dialog()
+        val to = forward.findViewById<RecyclerView>(R.id.rc_list)!!
+        val targets = to.adapter as TransAdapter
+        TestSupport.waitFor(what = "forward targets (2919)") { targets.data.any { it.IMID == TEACHER } }
+        click(to, targets.data.indexOfFirst { it.IMID == TEACHER })
+        forward.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The screen shows its loading dialog until the forward is sent.
+        shadowOf(Looper.getMainLooper()).idle()
+        val sending = ShadowDialog.getLatestDialog()
+        assertNotSame(forward, sending)
+        TestSupport.waitFor(what = "forwarded") { !sending.isShowing }
+        login(TEACHER)
+        val again = openContact(openChat(), ADMIN)
+        TestSupport.waitFor(what = "forward received") { shown(again).count { it == text } == 2 }
     }
 
     /** T2: a teacher finds a user by phone from the chat's "+" menu and asks to bind as a parent. */
