@@ -83,7 +83,7 @@ class ChatJobsTest {
         val photo = File.createTempFile("chat", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
-        TestSupport.waitFor(what = "sent") { sent(mine).size == 2 }
+        TestSupport.waitFor(what = "sent") { sent(mine).any { it.timMessage.textElem?.text == text } && sent(mine).any { it.msgType == MessageInfo.MSG_TYPE_IMAGE } }
 
         login(ADMIN)
         val theirs = openContact(openChat(), TEACHER)
