@@ -40,6 +40,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapt
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,10 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 
+    /** The services the screens bind, and the SMS codes the stand-in prints. */
+    @Before
+    fun setUp() = AccountTestSupport.start()
+
     /**
      * T1: a teacher opens the chat from the home chat icon and writes, then sends a picture, to a
      * colleague from the contacts; the colleague finds both in their chat with the teacher and
@@ -68,7 +73,6 @@ class ChatJobsTest {
     @Test
     fun t1_messageReachesTheOtherUser() {
         val text = "T1 " + System.nanoTime()
-        StartSupport.hostServices()
         login(TEACHER)
         val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
         TestSupport.waitFor(what = "home chat icon") { main.findViewById<View>(R.id.chat) != null }
