@@ -176,7 +176,10 @@ class ChatJobsTest {
         TestSupport.waitFor(what = "title") { chat.viewModel.title.value == consultant.name }
     }
 
-    /** T5: a parent relates a child by phone and SMS code, then reads the child's records. */
+    /**
+     * T5: a parent relates a child by phone and SMS code, then reads the child's records. No screen
+     * of the tree opens HomeSchoolActivity: it is opened as ACTIVITIES.HomeSchool names it.
+     */
     @Test
     fun t5_parentReadsTheChildsRecords() {
         AccountTestSupport.register()
