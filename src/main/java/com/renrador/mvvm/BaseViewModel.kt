@@ -1,6 +1,8 @@
 package com.renrador.mvvm
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.renrador.mvvm.tools.SingleMutableLiveDate
 
@@ -89,7 +91,14 @@ abstract class BaseViewModel : ViewModel(), OnEvent {
      * 两个按钮的对话框，结果以Prompt返回
      */
     fun showDialog(type: DialogType, operate: (Prompt) -> Any?, title: String, msg: String, confirmBtn: String, cancelBtn: String) =
-        showDialog(type, title, msg, OnAction { operate(if (it == 1) Prompt.Confirm else Prompt.Cancel) }, positive = confirmBtn, negative = cancelBtn)
+        showDialog(type, title, msg, OnAction {
+            // A LiveData that the choice returns is its request: observed until it answers, so that it is sent.
+            (operate(if (it == 1) Prompt.Confirm else Prompt.Cancel) as? LiveData<*>)?.let { request ->
+                request.observeForever(object : Observer<Any?> {
+                    override fun onChanged(t: Any?) = request.removeObserver(this)
+                })
+            }
+        }, positive = confirmBtn, negative = cancelBtn)
 
     //对话框点击后已自行关闭
     fun dismissPrompt() = Unit

@@ -23,6 +23,14 @@ object TestSupport {
         }
     }
 
+    /** For a class that leaves lasting state (a ban, say): the next class starts the stand-in afresh on the same port. */
+    fun stopBackend() {
+        synchronized(System::class.java) {
+            StandinBackend.stop()
+            System.clearProperty("lywl.backend.started")
+        }
+    }
+
     /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
     fun waitFor(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -97,10 +97,19 @@ class ClassHomeTest {
         val vm = ViewModelProvider(activity).get(CourseViewModel::class.java)
         val fragment = ClassesTestSupport.showTab(activity, "课程") as CourseFragment
         TestSupport.waitFor(what = "course list") { vm.list.value?.any { it.name == "班级课程" } == true }
-        val deleted = ClassesTestSupport.answer(vm.delete(vm.list.value!!.first().id))
-        assertEquals(0, deleted.code)
-        fragment.initList()
-        TestSupport.waitFor(what = "course gone") { vm.list.value?.none { it.name == "班级课程" } != false }
+        // The row's "more" opens the bubble; its 删除 asks first, and Confirm sends the delete (2710).
+        val list = fragment.dataBinding.rcCourse
+        ClassesTestSupport.layOut(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more).performClick()
+        val bubble = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.touchables
+            .first { (it as? android.widget.TextView)?.text == activity.getString(R.string.delete) }
+        bubble.performClick()
+        ClassesTestSupport.confirmDialog()
+        var polls = 0
+        TestSupport.waitFor(what = "course gone") {
+            if (polls++ % 25 == 0) fragment.initList()
+            vm.list.value?.none { it.name == "班级课程" } == true
+        }
     }
 
     @Test
