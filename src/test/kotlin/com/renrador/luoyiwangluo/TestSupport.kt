@@ -19,6 +19,8 @@ object TestSupport {
                 System.setProperty("lywl.backend.port", port.toString())
                 StandinBackend.start(port)
                 System.setProperty("lywl.backend.started", "true")
+                // Kept where the class loader of every Robolectric sandbox sees it, for stopBackend.
+                System.getProperties()["lywl.backend.stop"] = Runnable { StandinBackend.stop() }
             }
         }
     }
@@ -26,8 +28,10 @@ object TestSupport {
     /** For a class that leaves lasting state (a ban, say): the next class starts the stand-in afresh on the same port. */
     fun stopBackend() {
         synchronized(System::class.java) {
-            StandinBackend.stop()
+            (System.getProperties().remove("lywl.backend.stop") as? Runnable)?.run()
             System.clearProperty("lywl.backend.started")
+            // Its tokens went with it.
+            com.renrador.luoyiwangluo.application.AppHolder.currentUser = null
         }
     }
 

@@ -45,6 +45,7 @@ import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -313,6 +314,11 @@ class ForumJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() = TestSupport.startBackend()
+
+        /** F7 bans the student: the classes after this one get the stand-in afresh. */
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = TestSupport.stopBackend()
 
         const val ADMIN = "13800000001"
         const val TEACHER = "13800000002"
