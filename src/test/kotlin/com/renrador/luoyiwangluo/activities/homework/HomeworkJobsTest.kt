@@ -39,6 +39,9 @@ import com.renrador.luoyiwangluo.tools.adapter.HomeworkDetailAdapter
 import com.renrador.luoyiwangluo.tools.adapter.HomeworkListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
 import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
+import com.renrador.luoyiwangluo.tools.adapter.UnDoUserAdapter
+import com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.alreadyUp.AlreadDoModel
+import org.robolectric.shadows.ShadowToast
 import com.renrador.mvvm.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -54,7 +57,8 @@ import java.util.Locale
 /**
  * Homework (survey jobs W1-W5) against the backend stand-in: the teacher assigns it from the
  * course home's homework tab, both sides find it in "我的作业", the student submits it, the
- * teacher reviews the submissions in the assignment detail and comments, marks and deletes one.
+ * teacher reviews the submissions in the assignment detail and comments, marks and deletes one,
+ * reminds who has not submitted, likes a submission and picks one student's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkJobsTest {
@@ -165,6 +169,46 @@ class HomeworkJobsTest {
         TestSupport.waitFor(what = "deleted (2009)") { own.isFinishing }
     }
 
+    @Test
+    fun w6_teacherRemindsAStudentWhoHasNotSubmitted() {
+        val jobId = assignmentId(assign(courseWithStudent()))
+        val rc = page(detail(jobId), 0)
+        TestSupport.waitFor(what = "not submitted (2528)") { (rc.adapter as UnDoUserAdapter).items.isNotEmpty() }
+        clickRow(rc, 0)
+        TestSupport.waitFor(what = "reminded (2529)") { ShadowToast.getTextOfLatestToast() == "已提醒" }
+    }
+
+    @Test
+    fun w7_teacherLikesASubmission() {
+        val jobId = submitted(assign(courseWithStudent()))
+        ClassesTestSupport.login(TEACHER)
+        val rc = page(detail(jobId), 1)
+        TestSupport.waitFor(what = "submission row") { (rc.adapter as HomeworkDetailAdapter).items.isNotEmpty() }
+        clickRow(rc, 0, R.id.v3)
+        TestSupport.waitFor(what = "liked (3339)") {
+            answer(AlreadDoModel().getList(jobId, 10, 1, arrayListOf())).data!!.studentCourseJobList!![0].isLike == 1
+        }
+    }
+
+    @Test
+    fun w8_teacherPicksAStudentAndSeesTheirPage() {
+        val jobId = submitted(assign(courseWithStudent()))
+        ClassesTestSupport.login(TEACHER)
+        val detail = detail(jobId)
+        detail.findViewById<View>(R.id.chosen).performClick()
+        val dialog = com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.dialog()
+        val students = dialog.findViewById<RecyclerView>(R.id.rc_dialog_teacher)!!
+        TestSupport.waitFor(what = "students (2527)") { students.adapter!!.itemCount > 0 }
+        clickRow(students, 0)
+        dialog.findViewById<View>(R.id.ensure)!!.performClick()
+        val tabs = detail.findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter
+        TestSupport.waitFor(what = "student's tab") { tabs.data.size == 3 }
+        val rc = page(detail, 2)
+        TestSupport.waitFor(what = "student's submission (2501)") {
+            (rc.adapter as? HomeworkDetailAdapter)?.items?.any { it.content == "我的作业" } == true
+        }
+    }
+
     // ---- steps -----------------------------------------------------------------------------------
 
     /** Clicks [id], types [text] into the dialog it opens and confirms. */
@@ -192,6 +236,23 @@ class HomeworkJobsTest {
             .doCreateHomework(course.id, content, "${day(0)} 00:00:00", "${day(7)} 23:59:59", "[]"))
         assertEquals(r.message, 0, r.code)
         return content
+    }
+
+    /** The id of the assignment of this text, as the student's "我的作业" lists it; the teacher stays logged in. */
+    private fun assignmentId(content: String): Long {
+        ClassesTestSupport.login(STUDENT)
+        val id = myHomework().items.first { it.content == content }.id
+        ClassesTestSupport.login(TEACHER)
+        return id
+    }
+
+    /** The detail's page [index], shown, and its list. */
+    private fun page(detail: HomeworkDetailActivity, index: Int): RecyclerView {
+        val pager = detail.findViewById<ViewPager>(R.id.fragment_container)
+        pager.currentItem = index
+        val tab = (pager.adapter as PagerAdapter).data[index]
+        TestSupport.waitFor(what = "page $index") { tab.view != null }
+        return tab.requireView().findViewById(R.id.rc_list)
     }
 
     /** The student submits the homework of this text (2012), as W3 does; returns the assignment id. */
