@@ -40,6 +40,9 @@ import com.renrador.luoyiwangluo.activities.openClass.OpenClassActivity
 import com.renrador.luoyiwangluo.activities.openClass.fragments.OpenClassListFragment
 import com.renrador.luoyiwangluo.activities.openClassCreateCourse.OpenClassCreateCourseActivity
 import com.renrador.luoyiwangluo.activities.openClassTypes.OpenClassTypeManagerActivity
+import com.renrador.luoyiwangluo.activities.openClassTypes.OpenClassTypeManagerModel
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.renrador.mvvm.BaseViewModel
 import com.renrador.luoyiwangluo.classes.ClassesTestSupport
 import com.renrador.luoyiwangluo.classes.ClassesTestSupport.ADMIN
 import com.renrador.luoyiwangluo.classes.ClassesTestSupport.STUDENT
@@ -250,12 +253,8 @@ class CourseJobsTest {
     @Test
     fun k6_manageCourseCategories() {
         ClassesTestSupport.login(ADMIN)
-        val online = open<OpenClassActivity>(Intent(org.robolectric.RuntimeEnvironment.getApplication(), OpenClassActivity::class.java)
-            .putExtra("isOnline", true).putExtra("isManager", 1))
-        online.findViewById<View>(R.id.btn_manager).performClick()
-        val manager = open<OpenClassTypeManagerActivity>(next(OpenClassTypeManagerActivity::class.java))
+        val manager = categoryManager()
         val adapter = manager.findViewById<RecyclerView>(R.id.rc_types).adapter as OpenClassTypeAdapter
-        TestSupport.waitFor(what = "categories") { adapter.orientationItems.isNotEmpty() }
         val name = "栏目${n()}"
         manager.findViewById<View>(R.id.add).performClick()
         val add = dialog()
@@ -266,6 +265,35 @@ class CourseJobsTest {
         clickRow(manager.findViewById(R.id.rc_types), adapter.getOrderedList().indexOfFirst { it.showValue == name }, R.id.delete)
         ClassesTestSupport.confirmDialog()
         TestSupport.waitFor(what = "category deleted") { adapter.orientationItems.none { it.showValue == name } }
+    }
+
+    @Test
+    fun k6_renameAndDragCourseCategory() {
+        ClassesTestSupport.login(ADMIN)
+        val added = "栏目${n()}"
+        assertEquals(0, ClassesTestSupport.answer(OpenClassTypeManagerModel(object : BaseViewModel() {}).createType("3302", added)).code)
+        val manager = categoryManager()
+        val rc = manager.findViewById<RecyclerView>(R.id.rc_types)
+        val adapter = rc.adapter as OpenClassTypeAdapter
+        TestSupport.waitFor(what = "added category") { adapter.orientationItems.any { it.showValue == added } }
+        val last = adapter.itemCount - 1
+        val id = adapter.getOrderedList()[last].id
+        clickRow(rc, last, R.id.rename)
+        val name = "改名${n()}"
+        val rename = dialog()
+        StartSupport.allViews(rename.window!!.decorView).filterIsInstance<EditText>().first().setText(name)
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitFor(what = "category renamed (3303)") { adapter.orientationItems.any { it.id == id && it.showValue == name } }
+        // A long press on a name allows dragging; ItemTouchHelper then moves the row up one and drops it (3305).
+        rc.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<View>(R.id.name).performLongClick()
+        ClassesTestSupport.layOut(rc)
+        val helper = rc.getItemDecorationAt(0) as ItemTouchHelper
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val moved = rc.findViewHolderForAdapterPosition(last)!!
+        assertTrue(drag.getMovementFlags(rc, moved) != 0)
+        drag.onMove(rc, moved, rc.findViewHolderForAdapterPosition(last - 1)!!)
+        drag.clearView(rc, moved)
+        TestSupport.waitFor(what = "order saved and reloaded") { adapter.orientationItems.indexOfFirst { it.id == id } == last - 1 }
     }
 
     @Test
@@ -292,6 +320,17 @@ class CourseJobsTest {
     // ---- steps -----------------------------------------------------------------------------------
 
     /** Clicks the home icon of this name (the icons come from 1305). */
+    /** The online categories' manager, as the online courses screen opens it for a manager. */
+    private fun categoryManager(): OpenClassTypeManagerActivity {
+        val online = open<OpenClassActivity>(Intent(org.robolectric.RuntimeEnvironment.getApplication(), OpenClassActivity::class.java)
+            .putExtra("isOnline", true).putExtra("isManager", 1))
+        online.findViewById<View>(R.id.btn_manager).performClick()
+        val manager = open<OpenClassTypeManagerActivity>(next(OpenClassTypeManagerActivity::class.java))
+        val adapter = manager.findViewById<RecyclerView>(R.id.rc_types).adapter as OpenClassTypeAdapter
+        TestSupport.waitFor(what = "categories") { adapter.orientationItems.isNotEmpty() }
+        return manager
+    }
+
     private fun clickIcon(main: com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity, name: String) {
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
         val icons = home.requireView().findViewById<RecyclerView>(R.id.rc_icon)
