@@ -42,6 +42,10 @@ import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
 import com.renrador.luoyiwangluo.tools.adapter.UnDoUserAdapter
 import com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.alreadyUp.AlreadDoModel
 import org.robolectric.shadows.ShadowToast
+import com.renrador.luoyiwangluo.activities.homeSchool.HomeSchoolModel
+import com.renrador.luoyiwangluo.activities.homeSchoolDetail.HomeSchoolDetailActivity
+import com.renrador.luoyiwangluo.activities.homeSchoolDetail.fragments.sonHomework.SonHomeworkFragment
+import com.renrador.luoyiwangluo.tools.adapter.SonHomeworkAdapter
 import com.renrador.mvvm.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -58,7 +62,8 @@ import java.util.Locale
  * Homework (survey jobs W1-W5) against the backend stand-in: the teacher assigns it from the
  * course home's homework tab, both sides find it in "我的作业", the student submits it, the
  * teacher reviews the submissions in the assignment detail and comments, marks and deletes one,
- * reminds who has not submitted, likes a submission and picks one student's page.
+ * reminds who has not submitted, likes a submission and picks one student's page; a parent
+ * opens the child's homework.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkJobsTest {
@@ -206,6 +211,39 @@ class HomeworkJobsTest {
         val rc = page(detail, 2)
         TestSupport.waitFor(what = "student's submission (2501)") {
             (rc.adapter as? HomeworkDetailAdapter)?.items?.any { it.content == "我的作业" } == true
+        }
+    }
+
+    @Test
+    fun w9_parentSeesTheChildsHomework() {
+        val jobId = submitted(assign(courseWithStudent()))
+        // A new account relates the student as its child (1102 type 5, 2801), as T5 does.
+        com.renrador.luoyiwangluo.account.AccountTestSupport.register()
+        val family = HomeSchoolModel(object : BaseViewModel() {})
+        com.renrador.luoyiwangluo.account.AccountTestSupport.clearSms()
+        answer(family.getVeri(STUDENT, 5))
+        assertEquals(0, answer(family.releat(STUDENT, com.renrador.luoyiwangluo.account.AccountTestSupport.sms(STUDENT, 5))).code)
+        val son = answer(family.getSonList()).data!!.sonList!!.first()
+        // The child's page, as the family list opens it; its homework tab (2805) opens the assignment with sonId.
+        val home = open<HomeSchoolDetailActivity>(Intent(RuntimeEnvironment.getApplication(), HomeSchoolDetailActivity::class.java)
+            .putExtra("id", son.id).putExtra("name", son.name))
+        home.findViewById<ViewPager>(R.id.vp).currentItem = 2
+        var tab: SonHomeworkFragment? = null
+        TestSupport.waitFor(what = "child's homework tab") {
+            tab = home.supportFragmentManager.fragments.filterIsInstance<SonHomeworkFragment>().firstOrNull { it.view != null }
+            tab != null
+        }
+        val rc = tab!!.requireView().findViewById<RecyclerView>(R.id.rc_homework)
+        val rows = rc.adapter as SonHomeworkAdapter
+        TestSupport.waitFor(what = "child's homework (2805)") { rows.orientList.any { it.id == jobId } }
+        clickRow(rc, rows.orientList.indexOfFirst { it.id == jobId })
+        val detail = open<HomeworkDetailActivity>(next(HomeworkDetailActivity::class.java))
+        val tabs = detail.findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter
+        TestSupport.waitFor(what = "detail tabs") { tabs.data.isNotEmpty() }
+        assertEquals(listOf("孩子的作业", "精选"), tabs.titles)
+        val mine = page(detail, 0)
+        TestSupport.waitFor(what = "child's submission (2008)") {
+            (mine.adapter as? HomeworkDetailAdapter)?.items?.any { it.content == "我的作业" } == true
         }
     }
 
