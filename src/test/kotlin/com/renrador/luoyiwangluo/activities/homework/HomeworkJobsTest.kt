@@ -39,6 +39,13 @@ import com.renrador.luoyiwangluo.tools.adapter.HomeworkDetailAdapter
 import com.renrador.luoyiwangluo.tools.adapter.HomeworkListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
 import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
+import com.renrador.luoyiwangluo.tools.adapter.UnDoUserAdapter
+import com.renrador.luoyiwangluo.activities.homeworkDetail.fragments.alreadyUp.AlreadDoModel
+import org.robolectric.shadows.ShadowToast
+import com.renrador.luoyiwangluo.activities.homeSchool.HomeSchoolModel
+import com.renrador.luoyiwangluo.activities.homeSchoolDetail.HomeSchoolDetailActivity
+import com.renrador.luoyiwangluo.activities.homeSchoolDetail.fragments.sonHomework.SonHomeworkFragment
+import com.renrador.luoyiwangluo.tools.adapter.SonHomeworkAdapter
 import com.renrador.mvvm.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -54,7 +61,9 @@ import java.util.Locale
 /**
  * Homework (survey jobs W1-W5) against the backend stand-in: the teacher assigns it from the
  * course home's homework tab, both sides find it in "我的作业", the student submits it, the
- * teacher reviews the submissions in the assignment detail and comments, marks and deletes one.
+ * teacher reviews the submissions in the assignment detail and comments, marks and deletes one,
+ * reminds who has not submitted, likes a submission and picks one student's page; a parent
+ * opens the child's homework.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkJobsTest {
@@ -165,6 +174,79 @@ class HomeworkJobsTest {
         TestSupport.waitFor(what = "deleted (2009)") { own.isFinishing }
     }
 
+    @Test
+    fun w6_teacherRemindsAStudentWhoHasNotSubmitted() {
+        val jobId = assignmentId(assign(courseWithStudent()))
+        val rc = page(detail(jobId), 0)
+        TestSupport.waitFor(what = "not submitted (2528)") { (rc.adapter as UnDoUserAdapter).items.isNotEmpty() }
+        clickRow(rc, 0)
+        TestSupport.waitFor(what = "reminded (2529)") { ShadowToast.getTextOfLatestToast() == "已提醒" }
+    }
+
+    @Test
+    fun w7_teacherLikesASubmission() {
+        val jobId = submitted(assign(courseWithStudent()))
+        ClassesTestSupport.login(TEACHER)
+        val rc = page(detail(jobId), 1)
+        TestSupport.waitFor(what = "submission row") { (rc.adapter as HomeworkDetailAdapter).items.isNotEmpty() }
+        clickRow(rc, 0, R.id.v3)
+        TestSupport.waitFor(what = "liked (3339)") {
+            answer(AlreadDoModel().getList(jobId, 10, 1, arrayListOf())).data!!.studentCourseJobList!![0].isLike == 1
+        }
+    }
+
+    @Test
+    fun w8_teacherPicksAStudentAndSeesTheirPage() {
+        val jobId = submitted(assign(courseWithStudent()))
+        ClassesTestSupport.login(TEACHER)
+        val detail = detail(jobId)
+        detail.findViewById<View>(R.id.chosen).performClick()
+        val dialog = com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.dialog()
+        val students = dialog.findViewById<RecyclerView>(R.id.rc_dialog_teacher)!!
+        TestSupport.waitFor(what = "students (2527)") { students.adapter!!.itemCount > 0 }
+        clickRow(students, 0)
+        dialog.findViewById<View>(R.id.ensure)!!.performClick()
+        val tabs = detail.findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter
+        TestSupport.waitFor(what = "student's tab") { tabs.data.size == 3 }
+        val rc = page(detail, 2)
+        TestSupport.waitFor(what = "student's submission (2501)") {
+            (rc.adapter as? HomeworkDetailAdapter)?.items?.any { it.content == "我的作业" } == true
+        }
+    }
+
+    @Test
+    fun w9_parentSeesTheChildsHomework() {
+        val jobId = submitted(assign(courseWithStudent()))
+        // A new account relates the student as its child (1102 type 5, 2801), as T5 does.
+        com.renrador.luoyiwangluo.account.AccountTestSupport.register()
+        val family = HomeSchoolModel(object : BaseViewModel() {})
+        com.renrador.luoyiwangluo.account.AccountTestSupport.clearSms()
+        answer(family.getVeri(STUDENT, 5))
+        assertEquals(0, answer(family.releat(STUDENT, com.renrador.luoyiwangluo.account.AccountTestSupport.sms(STUDENT, 5))).code)
+        val son = answer(family.getSonList()).data!!.sonList!!.first()
+        // The child's page, as the family list opens it; its homework tab (2805) opens the assignment with sonId.
+        val home = open<HomeSchoolDetailActivity>(Intent(RuntimeEnvironment.getApplication(), HomeSchoolDetailActivity::class.java)
+            .putExtra("id", son.id).putExtra("name", son.name))
+        home.findViewById<ViewPager>(R.id.vp).currentItem = 2
+        var tab: SonHomeworkFragment? = null
+        TestSupport.waitFor(what = "child's homework tab") {
+            tab = home.supportFragmentManager.fragments.filterIsInstance<SonHomeworkFragment>().firstOrNull { it.view != null }
+            tab != null
+        }
+        val rc = tab!!.requireView().findViewById<RecyclerView>(R.id.rc_homework)
+        val rows = rc.adapter as SonHomeworkAdapter
+        TestSupport.waitFor(what = "child's homework (2805)") { rows.orientList.any { it.id == jobId } }
+        clickRow(rc, rows.orientList.indexOfFirst { it.id == jobId })
+        val detail = open<HomeworkDetailActivity>(next(HomeworkDetailActivity::class.java))
+        val tabs = detail.findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter
+        TestSupport.waitFor(what = "detail tabs") { tabs.data.isNotEmpty() }
+        assertEquals(listOf("孩子的作业", "精选"), tabs.titles)
+        val mine = page(detail, 0)
+        TestSupport.waitFor(what = "child's submission (2008)") {
+            (mine.adapter as? HomeworkDetailAdapter)?.items?.any { it.content == "我的作业" } == true
+        }
+    }
+
     // ---- steps -----------------------------------------------------------------------------------
 
     /** Clicks [id], types [text] into the dialog it opens and confirms. */
@@ -192,6 +274,23 @@ class HomeworkJobsTest {
             .doCreateHomework(course.id, content, "${day(0)} 00:00:00", "${day(7)} 23:59:59", "[]"))
         assertEquals(r.message, 0, r.code)
         return content
+    }
+
+    /** The id of the assignment of this text, as the student's "我的作业" lists it; the teacher stays logged in. */
+    private fun assignmentId(content: String): Long {
+        ClassesTestSupport.login(STUDENT)
+        val id = myHomework().items.first { it.content == content }.id
+        ClassesTestSupport.login(TEACHER)
+        return id
+    }
+
+    /** The detail's page [index], shown, and its list. */
+    private fun page(detail: HomeworkDetailActivity, index: Int): RecyclerView {
+        val pager = detail.findViewById<ViewPager>(R.id.fragment_container)
+        pager.currentItem = index
+        val tab = (pager.adapter as PagerAdapter).data[index]
+        TestSupport.waitFor(what = "page $index") { tab.view != null }
+        return tab.requireView().findViewById(R.id.rc_list)
     }
 
     /** The student submits the homework of this text (2012), as W3 does; returns the assignment id. */
