@@ -31,7 +31,13 @@ import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderActivity
 import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderViewModel
 import com.renrador.luoyiwangluo.activities.coursesList.courseListFragment.CoursewareListViewModel
 import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverActivity
+import androidx.fragment.app.Fragment
+import com.renrador.luoyiwangluo.activities.download.fragments.audio.DownloadAudioFragment
 import com.renrador.luoyiwangluo.activities.download.fragments.courses.DownloadCourseFragment
+import com.renrador.luoyiwangluo.activities.download.fragments.downloading.DownloadingFragment
+import com.renrador.luoyiwangluo.activities.download.fragments.others.DownloadOthersFragment
+import com.renrador.luoyiwangluo.tools.adapter.DownloadingAdapter
+import org.robolectric.shadows.ShadowDialog
 import com.renrador.luoyiwangluo.activities.download.fragments.downloaded.DownloadedFragment
 import com.renrador.luoyiwangluo.activities.liveVideoPlayer.LiveVideoPlayerActivity
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
@@ -76,7 +82,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /**
  * The media jobs: the audio player with its floating mini player (M10), the video, web and image
  * viewers as the resource lists open them (M11), and a courseware downloaded through the app,
- * listed as downloaded, read offline and deleted (M12).
+ * listed as downloaded, read offline and deleted (M12); off Wi-Fi the app asks before a download,
+ * the downloaded audio and files open from their tabs, and a failed download restarts from 下载中.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MediaJobsTest.SessionTransportControls::class, MediaJobsTest.SessionControllers::class,
@@ -129,19 +136,7 @@ class MediaJobsTest {
         login(TEACHER)
         // The home page's 内部授课 opens the resource package; the seeded audio lies in the first
         // top category.
-        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java,
-            Intent(app, ACTIVITIES.InnerSource.activity).putExtra("isManager", 0)).setup().get()
-        var dir: FirstDir? = null
-        TestSupport.waitFor(what = "category pages") {
-            dir = pack.supportFragmentManager.fragments.filterIsInstance<FirstDir>().firstOrNull { it.arguments?.getLong("id") == CATEGORY }
-            dir?.view != null
-        }
-        val rows = dir!!.requireView().findViewById<RecyclerView>(R.id.rc_list)
-        val adapter = rows.adapter as DirSourceAdapter
-        TestSupport.waitFor(what = "resources") { adapter.orientSourceList.any { it.id == AUDIO } }
-        val row = adapter.items.indexOfFirst { it.type == 2 && adapter.orientSourceList[it.position].id == AUDIO }
-        AccountTestSupport.layOut(rows)
-        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        resourceRow(AUDIO).performClick()
 
         // The service takes the catalog and plays the tapped audio.
         val connection = AudioServiceConnection.getInstance(app, ComponentName(app, AudioPlayerService::class.java))
@@ -161,6 +156,15 @@ class MediaJobsTest {
         TestSupport.waitFor(what = "collected") { added != null }
         assertEquals(true, added)
         assertEquals("已加入书架", player.findViewById<TextView>(R.id.shelf_txt).text.toString())
+
+        // Its play button pauses and resumes through the service; the mini player's close stops it and goes.
+        player.findViewById<View>(R.id.play).performClick()
+        TestSupport.waitFor(what = "paused") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PAUSED }
+        player.findViewById<View>(R.id.play).performClick()
+        TestSupport.waitFor(what = "resumed") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
+        app.windowView.findViewById<View>(R.id.close).performClick()
+        TestSupport.waitFor(what = "stopped") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_NONE }
+        assertTrue(!app.windowView.isAttachedToWindow)
     }
 
     @Test
@@ -200,18 +204,7 @@ class MediaJobsTest {
 
     @Test
     fun m12_downloadedCoursewareIsListedReadOfflineAndDeleted() {
-        // The cover page as the courseware list opens it: the detail (1922) as JSON under "item".
-        val list = CoursewareListViewModel()
-        var detail: Entity1916? = null
-        list.courseGet.observeForever { detail = it }
-        list.getCourseWare(COURSEWARE, 4)
-        TestSupport.waitFor(what = "courseware detail") { detail != null }
-        val cover = Robolectric.buildActivity(CoursewareCoverActivity::class.java,
-            Intent(app, ACTIVITIES.CoursewareCover.activity).putExtras(Bundle().apply {
-                putString("item", GsonBuilder().create().toJson(detail))
-            })).setup().get()
-        TestSupport.waitFor(what = "download button") { cover.findViewById<TextView>(R.id.btn_download).text == "下载" }
-        cover.findViewById<View>(R.id.btn_download).performClick()
+        openCover().findViewById<View>(R.id.btn_download).performClick()
 
         // The service fetches the cover and both pages with Range requests into the store.
         val uid = AppHolder.currentUser!!.userId
@@ -249,6 +242,102 @@ class MediaJobsTest {
         courses.requireView().findViewById<View>(R.id.delete).performClick()
         TestSupport.waitFor(what = "deleted") { CacheSource.box.get(source!!.id) == null && adapter.orientList.isEmpty() }
         assertTrue(files.none { it.exists() })
+    }
+
+    @Test
+    fun m12_offWifiTheListAsksFirstAndTheDownloadedTabsOpenTheAudioAndTheFile() {
+        login(TEACHER)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        // A resource's 更多 → 下载 asks first on mobile data; 缓存 downloads it.
+        for (id in listOf(AUDIO, FILE)) {
+            resourceRow(id).findViewById<View>(R.id.more).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.download).performClick()
+            AccountTestSupport.confirm("当前未连接Wi-Fi")
+        }
+        val uid = AppHolder.currentUser!!.userId
+        TestSupport.waitFor(20_000, "downloads finished") { CacheSource.box.all.count { it.userId == uid && it.state == 3 } == 2 }
+
+        // 已下载 → 音频 plays the download from its local file; 其他文件 hands the file to the reader.
+        val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
+        val tabs = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadedFragment>().single()
+        tabs.requireView().findViewById<ViewPager>(R.id.vp).currentItem = 2
+        downloadedRow<DownloadAudioFragment>(tabs).performClick()
+        val connection = AudioServiceConnection.getInstance(app, ComponentName(app, AudioPlayerService::class.java))
+        TestSupport.waitFor(what = "playing") {
+            connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING &&
+                connection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "示范音频"
+        }
+        tabs.requireView().findViewById<ViewPager>(R.id.vp).currentItem = 4
+        downloadedRow<DownloadOthersFragment>(tabs).performClick()
+        TestSupport.waitFor(what = "file opened") {
+            downloads.getViewModel(DownloadViewModel::class.java).officeSourceDisplay.value?.let { File(it).exists() } == true
+        }
+    }
+
+    @Test
+    fun m12_aFailedDownloadIsRestartedFromTheDownloadingTab() {
+        val cover = openCover()
+        // With the backend gone the download fails and waits on the 下载中 tab.
+        TestSupport.stopBackend()
+        cover.findViewById<View>(R.id.btn_download).performClick()
+        val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
+        val rows = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadingFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rc_list)
+        val adapter = rows.adapter as DownloadingAdapter
+        TestSupport.waitFor(what = "failed") { adapter.orientList.singleOrNull()?.state == -2 }
+        val id = adapter.orientList.single().id
+
+        // Back online, tapping the row restarts it: it finishes and leaves the tab.
+        TestSupport.startBackend()
+        AppHolder.currentUser = null // the restarted stand-in knows no session: the next test logs in anew
+        AccountTestSupport.layOut(rows)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestSupport.waitFor(20_000, "finished") { adapter.orientList.isEmpty() && CacheSource.box.get(id).state == 3 }
+    }
+
+    /** The row of a resource in the first top category, as the home page's 内部授课 shows it. */
+    private fun resourceRow(id: Long): View {
+        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java,
+            Intent(app, ACTIVITIES.InnerSource.activity).putExtra("isManager", 0)).setup().get()
+        var dir: FirstDir? = null
+        TestSupport.waitFor(what = "category pages") {
+            dir = pack.supportFragmentManager.fragments.filterIsInstance<FirstDir>().firstOrNull { it.arguments?.getLong("id") == CATEGORY }
+            dir?.view != null
+        }
+        val rows = dir!!.requireView().findViewById<RecyclerView>(R.id.rc_list)
+        val adapter = rows.adapter as DirSourceAdapter
+        TestSupport.waitFor(what = "resources") { adapter.orientSourceList.any { it.id == id } }
+        val row = adapter.items.indexOfFirst { it.type == 2 && adapter.orientSourceList[it.position].id == id }
+        AccountTestSupport.layOut(rows)
+        return rows.findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    /** The first row of a downloaded tab, once it lists something. */
+    private inline fun <reified F : Fragment> downloadedRow(tabs: DownloadedFragment): View {
+        var rows: RecyclerView? = null
+        TestSupport.waitFor(what = "${F::class.simpleName} rows") {
+            rows = tabs.childFragmentManager.fragments.filterIsInstance<F>().singleOrNull()?.view?.findViewById(R.id.rc_list)
+            (rows?.adapter as? DownloadedAdapter)?.orientList?.isNotEmpty() == true
+        }
+        AccountTestSupport.layOut(rows!!)
+        return rows!!.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** The cover page as the courseware list opens it: the detail (1922) as JSON under "item". */
+    private fun openCover(): CoursewareCoverActivity {
+        val list = CoursewareListViewModel()
+        var detail: Entity1916? = null
+        list.courseGet.observeForever { detail = it }
+        list.getCourseWare(COURSEWARE, 4)
+        TestSupport.waitFor(what = "courseware detail") { detail != null }
+        val cover = Robolectric.buildActivity(CoursewareCoverActivity::class.java,
+            Intent(app, ACTIVITIES.CoursewareCover.activity).putExtras(Bundle().apply {
+                putString("item", GsonBuilder().create().toJson(detail))
+            })).setup().get()
+        TestSupport.waitFor(what = "download button") { cover.findViewById<TextView>(R.id.btn_download).text == "下载" }
+        return cover
     }
 
     /** Logs in through the login screen's view model, which keeps the user for every call. */
@@ -334,6 +423,8 @@ class MediaJobsTest {
         /** The seeded top category 课件资料 and the audio in it. */
         const val CATEGORY = 71L
         const val AUDIO = 85L
+        /** A file (学校简介) in the same category. */
+        const val FILE = 82L
         /** The seeded courseware of two pages. */
         const val COURSEWARE = 84L
     }
