@@ -36,6 +36,8 @@ import com.renrador.luoyiwangluo.activities.download.fragments.audio.DownloadAud
 import com.renrador.luoyiwangluo.activities.download.fragments.courses.DownloadCourseFragment
 import com.renrador.luoyiwangluo.activities.download.fragments.downloading.DownloadingFragment
 import com.renrador.luoyiwangluo.activities.download.fragments.others.DownloadOthersFragment
+import com.renrador.luoyiwangluo.activities.download.fragments.images.DownloadImageFragment
+import com.renrador.luoyiwangluo.activities.showRoom.ShowRoomActivity
 import com.renrador.luoyiwangluo.tools.adapter.DownloadingAdapter
 import org.robolectric.shadows.ShadowDialog
 import com.renrador.luoyiwangluo.activities.download.fragments.downloaded.DownloadedFragment
@@ -297,6 +299,29 @@ class MediaJobsTest {
         TestSupport.waitFor(20_000, "finished") { adapter.orientList.isEmpty() && CacheSource.box.get(id).state == 3 }
     }
 
+    @Test
+    fun m12_aDownloadedPictureOpensFromTheImagesTab() {
+        // A work of the show room, opened and downloaded (数字展馆 → work → 下载).
+        val room = Robolectric.buildActivity(ShowRoomActivity::class.java, Intent(app, ACTIVITIES.ShowRoom.activity)).setup().get()
+        var works: RecyclerView? = null
+        TestSupport.waitFor(what = "works") {
+            works = room.findViewById(R.id.rc_list)
+            (works?.adapter?.itemCount ?: 0) > 0
+        }
+        AccountTestSupport.layOut(works!!)
+        works!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestSupport.waitFor(what = "image viewer") { room.findViewById<ViewPager>(R.id.vp_img).adapter?.count == 1 }
+        room.findViewById<View>(R.id.btn_download).performClick()
+        TestSupport.waitFor(what = "picture downloaded") { CacheSource.box.all.any { it.type == 2 && it.state == 3 } }
+
+        // 已下载 → 图片: tapping it shows the local picture full screen.
+        val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
+        val tabs = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadedFragment>().single()
+        tabs.requireView().findViewById<ViewPager>(R.id.vp).currentItem = 3
+        downloadedRow<DownloadImageFragment>(tabs).performClick()
+        TestSupport.waitFor(what = "picture shown") { downloads.findViewById<ViewPager>(R.id.vp_img).adapter?.count == 1 }
+    }
+
     /** The row of a resource in the first top category, as the home page's 内部授课 shows it. */
     private fun resourceRow(id: Long): View {
         val pack = Robolectric.buildActivity(SourcePackageActivity::class.java,
@@ -319,7 +344,7 @@ class MediaJobsTest {
         var rows: RecyclerView? = null
         TestSupport.waitFor(what = "${F::class.simpleName} rows") {
             rows = tabs.childFragmentManager.fragments.filterIsInstance<F>().singleOrNull()?.view?.findViewById(R.id.rc_list)
-            (rows?.adapter as? DownloadedAdapter)?.orientList?.isNotEmpty() == true
+            (rows?.adapter?.itemCount ?: 0) > 0 && rows!!.adapter!!.getItemViewType(0) == 1
         }
         AccountTestSupport.layOut(rows!!)
         return rows!!.findViewHolderForAdapterPosition(0)!!.itemView
