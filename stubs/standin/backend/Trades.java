@@ -1864,7 +1864,7 @@ final class Trades {
     private static int liveStatus(JsonObject b) {
         if (i(b, "stopped") == 1) return 2;
         long now = System.currentTimeMillis();
-        if (l(b, "closedTime") > 0 && now > l(b, "closedTime")) return 2;
+        if (l(b, "closedTime") > 0 && now > l(b, "closedTime")) return 3;
         return l(b, "broadcastTime") > 0 && now < l(b, "broadcastTime") ? 0 : 1;
     }
 

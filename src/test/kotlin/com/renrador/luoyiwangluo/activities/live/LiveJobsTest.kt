@@ -31,6 +31,8 @@ import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.blackList.
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.shutUp.ShutUpManagerViewModel
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomFragment
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomViewModel
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.dashBord.DashBoradFragment
+import com.renrador.luoyiwangluo.tools.adapter.DashAdapter
 import com.renrador.luoyiwangluo.activities.liveTencentSearchResult.LiveTencentSearchResultActivity
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.application.AppHolder
@@ -269,7 +271,98 @@ class LiveJobsTest {
         assertEquals(items()[position].data!!.id, vm.item!!.id)
     }
 
+    @Test
+    fun v2_managerEditsAndDeletesALiveFromTheList() {
+        login(ADMIN)
+        val title = createLive("改删 " + System.nanoTime(), 3_600_000L)
+        val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+        // The row's more button opens the bubble; 修改 opens the create screen in edit mode (4011).
+        openBubble(list, title).findViewById<View>(R.id.bubble_live_edit)!!.performClick()
+        val editIntent = nextStartedForResult(list, TencentLiveCreateActivity::class.java)
+        assertEquals(1311, editIntent.requestCode)
+        val edit = Robolectric.buildActivity(TencentLiveCreateActivity::class.java, editIntent.intent).setup().get()
+        TestSupport.waitFor(what = "4011 live loaded") { edit.viewModel.broadcastTitle.value == title }
+        // 删除 (4005): the section reloads without it.
+        openBubble(list, title).findViewById<View>(R.id.bubble_live_delete)!!.performClick()
+        val rc = list.findViewById<RecyclerView>(R.id.list)
+        TestSupport.waitFor(what = "4005 deleted") {
+            (rc.adapter as LiveListAdapter).items.none { it is LiveListAdapter.Normal && it.title == title }
+        }
+    }
+
+    @Test
+    fun v3_viewerLeavesACommentOnAnEndedLivesBoard() {
+        login(TEACHER)
+        val title = createLive("回放 " + System.nanoTime(), -7_200_000L)
+        val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+        val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, title)).setup().get()
+        // An ended live shows its chat column as 留言板 (4031 lists, 4032 adds).
+        TestSupport.waitFor(what = "留言板 tab") {
+            (room.viewModel.pagerAdapter?.items?.firstOrNull() as? DashBoradFragment)?.view != null
+        }
+        val board = room.viewModel.pagerAdapter!!.items[0] as DashBoradFragment
+        val comment = "留言 " + System.nanoTime()
+        board.viewModel.inputData.inputText.value = comment
+        board.viewModel.inputData.action!!.onSend(board.requireView())
+        val adapter = board.requireView().findViewById<RecyclerView>(R.id.rc_dash).adapter as DashAdapter
+        TestSupport.waitFor(what = "4032 comment shown") {
+            adapter.items.any { (it as? DashAdapter.DashSelfData)?.message?.value == comment || (it as? DashAdapter.DashFromData)?.message?.value == comment }
+        }
+    }
+
+    @Test
+    fun v3_viewerAddsAStartReminderToTheCalendar() {
+        login(TEACHER)
+        val title = createLive("提醒 " + System.nanoTime(), 3_600_000L)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.setupContentProvider(CalendarStore::class.java, "com.android.calendar")
+        val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+        val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, title)).setup().get()
+        TestSupport.waitFor(what = "notice offered") { room.viewModel.infoData.showAddToNotice.value == true }
+        room.findViewById<View>(R.id.on_to_notice).performClick()
+        TestSupport.waitFor(what = "4033 reminder") { room.viewModel.infoData.showAddToNotice.value == false }
+        assertEquals(1, room.viewModel.infoData.detail?.remind)
+        val event = calendar.rows.first { it.first == "events" }.second
+        assertEquals("开播提醒", event.getAsString(android.provider.CalendarContract.Events.TITLE))
+        assertTrue(calendar.rows.any { it.first == "reminders" && it.second.getAsInteger(android.provider.CalendarContract.Reminders.MINUTES) == 30 })
+    }
+
+    /** The system calendar, as the reminder writes to it: rows kept per table. */
+    class CalendarStore : android.content.ContentProvider() {
+        val rows = ArrayList<Pair<String, android.content.ContentValues>>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri {
+            rows.add(uri.pathSegments[0] to android.content.ContentValues(values))
+            return android.content.ContentUris.withAppendedId(uri, rows.size.toLong())
+        }
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            android.database.MatrixCursor(arrayOf("_id")).apply {
+                rows.filter { it.first == uri.pathSegments[0] }.forEachIndexed { i, _ -> addRow(arrayOf(i + 1)) }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
     // ---- the jobs' steps ---------------------------------------------------------------------
+
+    /** The manager's more button on [title]'s row in [list]'s first section: the bubble it opens. */
+    private fun openBubble(list: TencentLiveActivity, title: String): android.app.Dialog {
+        val rc = list.findViewById<RecyclerView>(R.id.list)
+        val adapter = { rc.adapter as LiveListAdapter }
+        TestSupport.waitFor(what = "4014 list with $title") {
+            adapter().items.any { it is LiveListAdapter.Normal && it.title == title }
+        }
+        val position = adapter().items.indexOfFirst { it is LiveListAdapter.Normal && it.title == title }
+        rc.scrollToPosition(position)
+        TestSupport.waitFor(what = "item shown") { rc.findViewHolderForAdapterPosition(position) != null }
+        val row = rc.findViewHolderForAdapterPosition(position)!!.itemView
+        (row.findViewById<View>(R.id.live_manager) ?: row.findViewById(R.id.live_small_more)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
 
     /** V1's list: the first section's page shows [title]; tapping it opens the room. */
     private fun openFromList(list: TencentLiveActivity, title: String): Intent {
@@ -340,14 +433,16 @@ class LiveJobsTest {
         }
 
         /** A live in the first section, starting in an hour, made once per JVM as V2 sends it (4007). */
-        val seededTitle: String by lazy {
-            val title = "直播 " + System.nanoTime()
+        val seededTitle: String by lazy { createLive("直播 " + System.nanoTime(), 3_600_000L) }
+
+        /** A live in the first section starting [startIn] ms from now and lasting an hour (4007). */
+        fun createLive(title: String, startIn: Long): String {
             val sections = trade(adminToken, "4009", JsonObject()).getAsJsonObject("data").getAsJsonArray("list")
             val teachers = trade(adminToken, "4008", JsonObject().apply {
                 addProperty("pageNo", 1)
                 addProperty("pageSize", 10)
             }).getAsJsonObject("data").getAsJsonArray("teacherList")
-            val start = System.currentTimeMillis() + 3_600_000L
+            val start = System.currentTimeMillis() + startIn
             val fmt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
             trade(adminToken, "4007", JsonObject().apply {
                 addProperty("title", title)
@@ -359,7 +454,7 @@ class LiveJobsTest {
                 addProperty("type", 1)
                 add("list", JsonArray())
             })
-            title
+            return title
         }
 
         private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
