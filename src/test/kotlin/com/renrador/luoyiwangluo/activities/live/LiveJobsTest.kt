@@ -27,8 +27,10 @@ import com.renrador.luoyiwangluo.activities.liveTencentBroadcasterSelection.Live
 import com.renrador.luoyiwangluo.activities.liveTencentCreate.TencentLiveCreateActivity
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.SectionData
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.TencentLiveRoomNewActivity
-import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.blackList.BlackListManagerViewModel
-import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.shutUp.ShutUpManagerViewModel
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.blackList.BlackListManagerFragment
+import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.shutUp.ShutUpManagerFragment
+import com.renrador.luoyiwangluo.tools.adapter.BlackListManageAdapter
+import com.renrador.luoyiwangluo.tools.adapter.ShutUpMAdapter
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomFragment
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.ChatRoomViewModel
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.dashBord.DashBoradFragment
@@ -59,8 +61,10 @@ import java.net.URL
 /**
  * Live broadcasting (survey jobs V1-V4), each from the way the app opens it, against the backend
  * stand-in: a manager creates a live from the list (V2) and finds it there, the list's search
- * finds a live (V1), a viewer opens a live from the list and sends a chat line in its room (V3),
- * and the older live module creates a live, lists it and shows its detail (V4).
+ * finds a live (V1), edits and deletes one from its row (V2), a viewer opens a live from the list
+ * and sends a chat line in its room, leaves a comment on an ended live's board, or sets a start
+ * reminder, a manager lifts a mute and a black-list entry in the room (V3), and the older live
+ * module creates a live, lists it and shows its detail (V4).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
@@ -191,9 +195,11 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v3_managerOpensTheRoomsShutUpAndBlackLists() {
+    fun v3_managerLiftsAMuteAndABlackListEntryInTheRoom() {
         seededTitle
         login(ADMIN)
+        trade(adminToken, "4034", JsonObject().apply { addProperty("mobile", STUDENT); addProperty("day", 1) })
+        trade(adminToken, "4018", JsonObject().apply { addProperty("mobile", STUDENT) })
         val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
         val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, seededTitle)).setup().get()
         // 4016 marks the manager: the room's buttons offer 管理.
@@ -208,11 +214,26 @@ class LiveJobsTest {
         val pager = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
             .findViewById<ViewPager2>(R.id.manager_container)
         assertEquals(2, pager.adapter!!.itemCount)
-        val shutUp = room.getViewModel(ShutUpManagerViewModel::class.java)
-        TestSupport.waitFor(what = "3224 muted users") { shutUp.shutUpList.value != null }
+        // 禁言 (3224): 解除 on the student's row, confirmed, sends 4035 and drops the row.
+        val shutUpList = room.supportFragmentManager.fragments.first { it is ShutUpManagerFragment }.requireView().findViewById<RecyclerView>(R.id.list)
+        val muted = { (shutUpList.adapter as ShutUpMAdapter).items.indexOfFirst { (it as? ShutUpMAdapter.Normal)?.mobile?.value == STUDENT } }
+        unlockRow(shutUpList, muted)
+        TestSupport.waitFor(what = "4035 lifted") { muted() < 0 }
+        // 黑名单 (4017): 移出 sends 4019.
         pager.currentItem = 1
-        val black = room.getViewModel(BlackListManagerViewModel::class.java)
-        TestSupport.waitFor(what = "4017 black list") { black.blackList.value != null }
+        TestSupport.waitFor(what = "black list page") { room.supportFragmentManager.fragments.any { it is BlackListManagerFragment && it.view != null } }
+        val blackList = room.supportFragmentManager.fragments.first { it is BlackListManagerFragment }.requireView().findViewById<RecyclerView>(R.id.list)
+        val black = { (blackList.adapter as BlackListManageAdapter).items.indexOfFirst { it.moblie == STUDENT } }
+        unlockRow(blackList, black)
+        TestSupport.waitFor(what = "4019 removed") { black() < 0 }
+    }
+
+    /** Taps the unlock button of the row [position] finds, once the list shows it, and confirms. */
+    private fun unlockRow(rc: RecyclerView, position: () -> Int) {
+        TestSupport.waitFor(what = "row shown") { position() >= 0 && rc.findViewHolderForAdapterPosition(position()) != null }
+        rc.findViewHolderForAdapterPosition(position())!!.itemView.findViewById<View>(R.id.btn_unlocked).performClick()
+        TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
@@ -423,6 +444,7 @@ class LiveJobsTest {
 
         const val ADMIN = "13800000001"
         const val TEACHER = "13800000002"
+        const val STUDENT = "13800000003"
         const val PASSWORD = "123456"
 
         private val adminToken: String by lazy {
