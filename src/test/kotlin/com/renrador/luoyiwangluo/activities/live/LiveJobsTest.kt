@@ -63,7 +63,7 @@ import java.net.URL
  * stand-in: a manager creates a live from the list (V2) and finds it there, the list's search
  * finds a live (V1), edits and deletes one from its row (V2), a viewer opens a live from the list
  * and sends a chat line in its room, leaves a comment on an ended live's board, or sets a start
- * reminder, a manager lifts a mute and a black-list entry in the room (V3), and the older live
+ * reminder, the room reports the viewing every five minutes, a manager lifts a mute and a black-list entry in the room (V3), and the older live
  * module creates a live, lists it and shows its detail (V4).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -347,6 +347,18 @@ class LiveJobsTest {
         val event = calendar.rows.first { it.first == "events" }.second
         assertEquals("开播提醒", event.getAsString(android.provider.CalendarContract.Events.TITLE))
         assertTrue(calendar.rows.any { it.first == "reminders" && it.second.getAsInteger(android.provider.CalendarContract.Reminders.MINUTES) == 30 })
+    }
+
+    @Test
+    fun v3_viewersRoomReportsItsViewingEveryFiveMinutes() {
+        seededTitle
+        login(TEACHER)
+        val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+        val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, seededTitle)).setup().get()
+        TestSupport.waitFor(what = "4015 detail") { room.viewModel.infoData.detail?.interactId?.let { it > 0 } == true }
+        // Five minutes in the room: the report (4029) on this viewing answers with the pull address.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
+        TestSupport.waitFor(what = "4029 report") { room.viewModel.pullUrlGet.value?.pullUrl?.endsWith(".m3u8") == true }
     }
 
     /** The system calendar, as the reminder writes to it: rows kept per table. */
