@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
+import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailContentActivity
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailViewModel
 import com.renrador.luoyiwangluo.activities.forumManager.ForumManagerActivity
@@ -38,11 +40,13 @@ import com.renrador.luoyiwangluo.activities.systemInfo.SystemNotificationActivit
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.services.DownloadService
 import com.renrador.luoyiwangluo.services.UploadService
+import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.ForumManagerAdapter.ForumManagerType
 import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
 import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
+import com.renrador.selfview.NineGridLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -82,6 +86,54 @@ class ForumJobsTest {
         val list = click(home(TEACHER).findViewById(R.id.more_forum), ForumListActivity::class.java)
         val vm = list.getViewModel(ForumFramentListViewModel::class.java)
         TestSupport.waitFor(what = "forum list") { vm.forumList.value?.any { it.content?.text == text } == true }
+    }
+
+    @Test
+    fun f1_likeAPostFromTheList() {
+        val text = publish(TEACHER, "like")
+        val list = forumList(TEACHER, text)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        bind(list.findViewById(R.id.rc_forum), vm.forumList.value!!.indexOfFirst { it.content?.text == text })
+            .findViewById<View>(R.id.honor).performClick()
+        // The list read again shows the like the backend took.
+        val again = forumList(TEACHER, text).getViewModel(ForumFramentListViewModel::class.java)
+        assertEquals(1, again.forumList.value!!.first { it.content?.text == text }.isLike)
+    }
+
+    @Test
+    fun f1_scoreAPictureInTheHomePagesViewer() {
+        val text = publish(ADMIN, "score", photo = true, score = true)
+        login(TEACHER)
+        val user = AppHolder.currentUser!!
+        user.homePageType = 2 // the home page's body is then the forum list
+        try {
+            val main = home(TEACHER)
+            val vm = main.getViewModel(ForumFramentListViewModel::class.java)
+            var rc: RecyclerView? = null
+            TestSupport.waitFor(what = "the post on the home page") {
+                rc = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                    .firstOrNull { it is ForumListFragment }?.view?.findViewById(R.id.rc_forum)
+                vm.forumList.value?.any { it.content?.text == text } == true && rc!!.adapter!!.itemCount > vm.forumList.value!!.size
+            }
+            val grid = bind(rc!!, vm.forumList.value!!.indexOfFirst { it.content?.text == text }).findViewById<NineGridLayout>(R.id.resource)
+            TestSupport.waitFor(what = "the picture") { grid.getItems().isNotEmpty() }
+            // Laid out as the list would, which places the picture.
+            grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST))
+            grid.getChildAt(0).performClick()
+            TestSupport.waitFor(what = "the viewer") { main.viewModel.showImages.value == DataBinding.Visible.Visible }
+            main.findViewById<View>(R.id.score).performClick()
+            TestSupport.waitFor(what = "score dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.grade_level) != null }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(R.id.grade_level).performClick()
+            val letters = dialog.findViewById<ViewGroup>(R.id.grade_container_char)
+            TestSupport.waitFor(what = "letters") { (letters.getChildAt(0) as? ViewGroup)?.childCount ?: 0 > 1 }
+            // Child 0 is the selection frame, then "a" to "e".
+            (letters.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+            dialog.findViewById<View>(R.id.dialog_ensure).performClick()
+            TestSupport.waitFor(what = "the score shown") { main.viewModel.scoreText.value?.endsWith(":a;") == true }
+        } finally {
+            user.homePageType = 1
+        }
     }
 
     @Test
@@ -141,6 +193,15 @@ class ForumJobsTest {
     }
 
     @Test
+    fun f6_forumAdminPinsAPostFromItsMenu() {
+        val detail = openPost(ADMIN, publish(TEACHER, "pin"))
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        postMenu(detail, ForumManagerType.TOPPING)
+        // The detail reads the post again once the backend takes it.
+        TestSupport.waitFor(what = "pinned") { vm.current?.isElite == 2 }
+    }
+
+    @Test
     fun f7_silencedStudentAppealsFromTheNotice() {
         val detail = openPost(ADMIN, publish(STUDENT, "F7"))
         val vm = detail.getViewModel(ForumDetailViewModel::class.java)
@@ -177,7 +238,7 @@ class ForumJobsTest {
     }
 
     /** F3 from the home page's send button, as [mobile]; returns the text. */
-    private fun publish(mobile: String, tag: String, photo: Boolean = false): String {
+    private fun publish(mobile: String, tag: String, photo: Boolean = false, score: Boolean = false): String {
         val text = tag + " " + System.nanoTime()
         val send = click(home(mobile).findViewById(R.id.send), ForumSendActivity::class.java)
         val vm = send.getViewModel(ForumSendViewModel::class.java)
@@ -190,6 +251,7 @@ class ForumJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.txv_first).performClick()
             withPhoto(vm.imageGet, rc)
+            send.findViewById<CompoundButton>(R.id.sw_acquire_score).isChecked = score
         }
         send.findViewById<View>(R.id.send).performClick()
         TestSupport.waitFor(20_000, "published") { vm.onCompleted.value != null }
@@ -199,16 +261,24 @@ class ForumJobsTest {
 
     /** F2 as [mobile]: home, the forum list, then the post's row. */
     private fun openPost(mobile: String, text: String): ForumDetailContentActivity {
+        val list = forumList(mobile, text)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        val rc = list.findViewById<RecyclerView>(R.id.rc_forum)
+        val detail = clickRow(rc, vm.forumList.value!!.indexOfFirst { it.content?.text == text }, ForumDetailContentActivity::class.java)
+        val dvm = detail.getViewModel(ForumDetailViewModel::class.java)
+        TestSupport.waitFor(what = "post and its menu") { dvm.current?.content?.text == text && dvm.bubbleManagerList.value != null }
+        return detail
+    }
+
+    /** F1 as [mobile]: home, then the forum list, once it shows the post of [text]. */
+    private fun forumList(mobile: String, text: String): ForumListActivity {
         val list = click(home(mobile).findViewById(R.id.more_forum), ForumListActivity::class.java)
         val vm = list.getViewModel(ForumFramentListViewModel::class.java)
         val rc = list.findViewById<RecyclerView>(R.id.rc_forum)
         TestSupport.waitFor(what = "the post in the list") {
             vm.forumList.value?.any { it.content?.text == text } == true && rc.adapter!!.itemCount > vm.forumList.value!!.size
         }
-        val detail = clickRow(rc, vm.forumList.value!!.indexOfFirst { it.content?.text == text }, ForumDetailContentActivity::class.java)
-        val dvm = detail.getViewModel(ForumDetailViewModel::class.java)
-        TestSupport.waitFor(what = "post and its menu") { dvm.current?.content?.text == text && dvm.bubbleManagerList.value != null }
-        return detail
+        return list
     }
 
     /** The post's menu (manager button, then the row of [type]). */
