@@ -3,6 +3,14 @@ package com.renrador.luoyiwangluo.activities.forum
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import com.renrador.luoyiwangluo.activities.forumManager.fragments.silence.SilenceListFragment
+import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailActivity
+import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailViewModel
+import com.renrador.luoyiwangluo.tools.adapter.CommentReplyAdapter
+import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -138,14 +146,25 @@ class ForumJobsTest {
 
     @Test
     fun f2_postTakesAComment() {
-        val detail = openPost(TEACHER, publish(TEACHER, "F2"))
-        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
-        val comment = "comment " + System.nanoTime()
-        detail.findViewById<View>(R.id.input).performClick()
-        detail.popupView!!.findViewById<EditText>(R.id.input).setText(comment)
-        detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
-        // The detail reloads its comments once the backend takes one.
-        TestSupport.waitFor(what = "comments") { vm.replyGet.value?.any { it.content == comment } == true }
+        comment(openPost(TEACHER, publish(TEACHER, "F2")))
+    }
+
+    @Test
+    fun f2_replyToAComment() {
+        val detail = openPost(TEACHER, publish(TEACHER, "reply"))
+        val comment = comment(detail)
+        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
+        val adapter = rc.adapter as CommentReplyAdapter
+        TestSupport.waitFor(what = "the comment's row") { adapter.items.any { it.position >= 0 && adapter.orientData[it.position].content == comment } }
+        val replies = clickRow(rc, adapter.items.indexOfFirst { it.position >= 0 && adapter.orientData[it.position].content == comment },
+            ForumReplyDetailActivity::class.java)
+        val reply = "reply " + System.nanoTime()
+        replies.findViewById<View>(R.id.input).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.input).setText(reply)
+        popup.findViewById<View>(R.id.btn_send_msg).performClick()
+        val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
+        TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
     }
 
     @Test
@@ -164,6 +183,15 @@ class ForumJobsTest {
     @Test
     fun f5_reportAPostFromItsMenu() {
         report("F5 " + System.nanoTime())
+    }
+
+    @Test
+    fun f5_reportAChatUser() {
+        login(TEACHER)
+        // With the Intent a one-to-one chat's menu opens it with.
+        val report = Robolectric.buildActivity(ForumReportActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("user_id", STUDENT) })).setup().get()
+        fillReport(report, "chat " + System.nanoTime())
     }
 
     @Test
@@ -202,13 +230,27 @@ class ForumJobsTest {
     }
 
     @Test
+    fun f6_forumAdminLiftsASilenceFromTheList() {
+        silence(openPost(ADMIN, publish(TEACHER, "silence")))
+        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup().get()
+        manager.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "the silenced teacher") {
+            rc = manager.supportFragmentManager.fragments.firstOrNull { it is SilenceListFragment }?.view?.findViewById(R.id.rc_silence)
+            (rc?.adapter as? SilenceAdapter)?.orientList?.any { it.mobile == TEACHER } == true
+        }
+        val adapter = rc!!.adapter as SilenceAdapter
+        bind(rc!!, adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].mobile == TEACHER })
+            .findViewById<View>(R.id.relieve).performClick()
+        TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The list is read again once the backend lifts it.
+        TestSupport.waitFor(what = "lifted") { adapter.orientList.none { it.mobile == TEACHER } }
+    }
+
+    @Test
     fun f7_silencedStudentAppealsFromTheNotice() {
-        val detail = openPost(ADMIN, publish(STUDENT, "F7"))
-        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
-        postMenu(detail, ForumManagerType.SELENCE)
-        detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
-        detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
-        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
+        silence(openPost(ADMIN, publish(STUDENT, "F7")))
 
         login(STUDENT)
         val notices = Robolectric.buildActivity(SystemNotificationActivity::class.java).setup().get()
@@ -295,7 +337,12 @@ class ForumJobsTest {
         val detail = openPost(TEACHER, publish(ADMIN, "post"))
         drain()
         postMenu(detail, ForumManagerType.REPORT)
-        val report = opened(ForumReportActivity::class.java)
+        fillReport(opened(ForumReportActivity::class.java), reason)
+        return reason
+    }
+
+    /** Fills the report form with a type, [reason] and a photo, and sends it. */
+    private fun fillReport(report: ForumReportActivity, reason: String) {
         val vm = report.getViewModel(ForumReportViewModel::class.java)
         TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() && report.uploader != null }
         bind(report.findViewById(R.id.rc_type), 0).performClick()
@@ -303,7 +350,27 @@ class ForumJobsTest {
         withPhoto(vm.imageGet, report.findViewById(R.id.rc_pic))
         report.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "reported") { report.isFinishing }
-        return reason
+    }
+
+    /** F2: a comment on the post, through the detail's input popup; returns its text. */
+    private fun comment(detail: ForumDetailContentActivity): String {
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        val comment = "comment " + System.nanoTime()
+        detail.findViewById<View>(R.id.input).performClick()
+        detail.popupView!!.findViewById<EditText>(R.id.input).setText(comment)
+        detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
+        // The detail reloads its comments once the backend takes one.
+        TestSupport.waitFor(what = "comments") { vm.replyGet.value?.any { it.content == comment } == true }
+        return comment
+    }
+
+    /** F6: the admin silences the post's author for a day from its menu. */
+    private fun silence(detail: ForumDetailContentActivity) {
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        postMenu(detail, ForumManagerType.SELENCE)
+        detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
+        detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
     }
 
     /** A photo as the image picker hands it back, shown among those to upload. */
