@@ -3,6 +3,10 @@ package com.renrador.luoyiwangluo.activities.forum
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import com.renrador.luoyiwangluo.activities.comment.CommentActivity
+import com.renrador.luoyiwangluo.application.LywlApplication
+import com.renrador.luoyiwangluo.dataBeans.database.cache.CacheSource
+import com.renrador.luoyiwangluo.services.MineDownloadService
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
@@ -64,6 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -109,7 +114,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun f1_scoreAPictureInTheHomePagesViewer() {
+    fun f1_scoreCritiqueAndDownloadAPictureInTheHomePagesViewer() {
         val text = publish(ADMIN, "score", photo = true, score = true)
         login(TEACHER)
         val user = AppHolder.currentUser!!
@@ -139,6 +144,30 @@ class ForumJobsTest {
             (letters.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
             dialog.findViewById<View>(R.id.dialog_ensure).performClick()
             TestSupport.waitFor(what = "the score shown") { main.viewModel.scoreText.value?.endsWith(":a;") == true }
+
+            // Critique: the whiteboard hands back the marked picture's url, sent as a picture comment.
+            main.findViewById<View>(R.id.mark_down).performClick()
+            var board: ShadowActivity.IntentForResult? = null
+            TestSupport.waitFor(what = "whiteboard started") {
+                board = generateSequence { shadowOf(main).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.component?.className == CommentActivity::class.java.name }
+                board != null
+            }
+            shadowOf(main).receiveResult(board!!.intent, Activity.RESULT_OK, Intent().putExtra("url", "critique.jpg"))
+            TestSupport.waitFor(what = "critique sent") { vm.commentReply.value == true }
+
+            val downloaded = CacheSource.box.all.count { it.type == 2 && it.state == 3 }
+            val app = RuntimeEnvironment.getApplication()
+            val intent = Intent(app, MineDownloadService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, MineDownloadService::class.java),
+                Robolectric.setupService(MineDownloadService::class.java).onBind(intent))
+            LywlApplication::class.java.getDeclaredMethod("startDownloadService").apply { isAccessible = true }.invoke(app)
+            TestSupport.waitFor(what = "download service") { LywlApplication.instance.downloadService != null }
+            main.findViewById<View>(R.id.download).performClick()
+            // Off Wi-Fi the app asks first.
+            TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            TestSupport.waitFor(20_000, "picture downloaded") { CacheSource.box.all.count { it.type == 2 && it.state == 3 } > downloaded }
         } finally {
             user.homePageType = 1
         }
