@@ -86,11 +86,13 @@ class ForumJobsTest {
     fun setUp() {
         StartSupport.hostServices()
         val app = RuntimeEnvironment.getApplication()
-        for (cls in listOf(UploadService::class.java, DownloadService::class.java)) {
+        for (cls in listOf(UploadService::class.java, DownloadService::class.java, MineDownloadService::class.java)) {
             val intent = Intent(app, cls)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, ComponentName(app, cls), Robolectric.setupService(cls).onBind(intent))
         }
+        // The application bound its download service at start, before it had a binder.
+        LywlApplication::class.java.getDeclaredMethod("startDownloadService").apply { isAccessible = true }.invoke(app)
     }
 
     @Test
@@ -157,16 +159,8 @@ class ForumJobsTest {
             TestSupport.waitFor(what = "critique sent") { vm.commentReply.value == true }
 
             val downloaded = CacheSource.box.all.count { it.type == 2 && it.state == 3 }
-            val app = RuntimeEnvironment.getApplication()
-            val intent = Intent(app, MineDownloadService::class.java)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, MineDownloadService::class.java),
-                Robolectric.setupService(MineDownloadService::class.java).onBind(intent))
-            LywlApplication::class.java.getDeclaredMethod("startDownloadService").apply { isAccessible = true }.invoke(app)
-            TestSupport.waitFor(what = "download service") { LywlApplication.instance.downloadService != null }
             main.findViewById<View>(R.id.download).performClick()
-            // Off Wi-Fi the app asks first.
-            TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            confirm() // off Wi-Fi the app asks first
             TestSupport.waitFor(20_000, "picture downloaded") { CacheSource.box.all.count { it.type == 2 && it.state == 3 } > downloaded }
         } finally {
             user.homePageType = 1
@@ -271,8 +265,7 @@ class ForumJobsTest {
         val adapter = rc!!.adapter as SilenceAdapter
         bind(rc!!, adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].mobile == TEACHER })
             .findViewById<View>(R.id.relieve).performClick()
-        TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         // The list is read again once the backend lifts it.
         TestSupport.waitFor(what = "lifted") { adapter.orientList.none { it.mobile == TEACHER } }
     }
@@ -448,6 +441,12 @@ class ForumJobsTest {
         val holder = adapter.createViewHolder(rc, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
         return holder.itemView
+    }
+
+    /** Presses the positive button of the dialog the app shows. */
+    private fun confirm() {
+        TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun drain() {
