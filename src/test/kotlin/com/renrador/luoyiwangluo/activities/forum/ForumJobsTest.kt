@@ -15,6 +15,7 @@ import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailAct
 import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailViewModel
 import com.renrador.luoyiwangluo.tools.adapter.CommentReplyAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
+import com.renrador.luoyiwangluo.tools.adapter.ManagerSilenceAdapter
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -255,16 +256,8 @@ class ForumJobsTest {
     @Test
     fun f6_forumAdminLiftsASilenceFromTheList() {
         silence(openPost(ADMIN, publish(TEACHER, "silence")))
-        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup().get()
-        manager.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
-        var rc: RecyclerView? = null
-        TestSupport.waitFor(what = "the silenced teacher") {
-            rc = manager.supportFragmentManager.fragments.firstOrNull { it is SilenceListFragment }?.view?.findViewById(R.id.rc_silence)
-            (rc?.adapter as? SilenceAdapter)?.orientList?.any { it.mobile == TEACHER } == true
-        }
-        val adapter = rc!!.adapter as SilenceAdapter
-        bind(rc!!, adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].mobile == TEACHER })
-            .findViewById<View>(R.id.relieve).performClick()
+        val (_, adapter, row) = silenced(TEACHER)
+        row.findViewById<View>(R.id.relieve).performClick()
         confirm()
         // The list is read again once the backend lifts it.
         TestSupport.waitFor(what = "lifted") { adapter.orientList.none { it.mobile == TEACHER } }
@@ -282,10 +275,23 @@ class ForumJobsTest {
         TestSupport.waitFor(what = "ban notice") { adapter.orientList.isNotEmpty() }
         val review = clickRow(rc, 0, ForumReviewActivity::class.java)
         TestSupport.waitFor(what = "upload service") { review.uploader != null }
-        review.findViewById<EditText>(R.id.input).setText("appeal " + System.nanoTime())
+        val appeal = "appeal " + System.nanoTime()
+        review.findViewById<EditText>(R.id.input).setText(appeal)
         withPhoto(review.getViewModel(ForumReviewViewModel::class.java).imageGet, review.findViewById(R.id.rc_image))
         review.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "appealed") { review.isFinishing }
+
+        // The forum admin reads the appeal from the silence list (3226) and lifts the silence.
+        login(ADMIN)
+        val (manager, silences, row) = silenced(STUDENT)
+        row.findViewById<View>(R.id.voir_review).performClick()
+        val container = manager.findViewById<ViewGroup>(R.id.container)
+        TestSupport.waitFor(what = "the appeal") { container.findViewById<View>(R.id.release) != null }
+        val appeals = container.getChildAt(container.childCount - 1).findViewById<RecyclerView>(R.id.rc_silence).adapter as ManagerSilenceAdapter
+        assertEquals(true, appeals.items.any { it.content?.text == appeal })
+        container.findViewById<View>(R.id.release).performClick()
+        // The list is read again once the backend lifts it.
+        TestSupport.waitFor(what = "lifted") { silences.orientList.none { it.mobile == STUDENT } }
     }
 
     @Test
@@ -441,6 +447,19 @@ class ForumJobsTest {
         val holder = adapter.createViewHolder(rc, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
         return holder.itemView
+    }
+
+    /** The forum manager (as the home page's manager button opens it) on its silence tab, and the row of [mobile]. */
+    private fun silenced(mobile: String): Triple<ForumManagerActivity, SilenceAdapter, View> {
+        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup().get()
+        manager.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "$mobile silenced") {
+            rc = manager.supportFragmentManager.fragments.firstOrNull { it is SilenceListFragment }?.view?.findViewById(R.id.rc_silence)
+            (rc?.adapter as? SilenceAdapter)?.orientList?.any { it.mobile == mobile } == true
+        }
+        val adapter = rc!!.adapter as SilenceAdapter
+        return Triple(manager, adapter, bind(rc!!, adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].mobile == mobile }))
     }
 
     /** Presses the positive button of the dialog the app shows. */
