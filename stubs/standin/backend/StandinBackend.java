@@ -168,6 +168,10 @@ public final class StandinBackend {
                 send(ex, 200, "application/json", imageInfo(b).toString().getBytes(StandardCharsets.UTF_8), h);
                 return;
             }
+            if (process != null && process.startsWith("video/snapshot")) {
+                send(ex, 200, "image/jpeg", snapshot(), h);
+                return;
+            }
             h.add("ETag", "\"" + md5Hex(b) + "\"");
             h.add("Accept-Ranges", "bytes");
             String range = ex.getRequestHeaders().getFirst("Range");
@@ -208,6 +212,13 @@ public final class StandinBackend {
 
     private static void noUpload(Exchange ex, Headers h) throws IOException {
         xml(ex, 404, h, "<Error><Code>NoSuchUpload</Code><Message>The specified upload does not exist.</Message></Error>");
+    }
+
+    /** OSS video/snapshot: no video is decoded here, the frame is a plain 320x180 picture. */
+    private static byte[] snapshot() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
     }
 
     /** The fields of OSS image/info: width and height read from the stored picture. */

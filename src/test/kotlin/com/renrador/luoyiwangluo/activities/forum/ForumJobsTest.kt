@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.renrador.luoyiwangluo.activities.forumManager.fragments.silence.SilenceListFragment
 import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailActivity
+import com.renrador.luoyiwangluo.activities.forumVideoPlayer.ForumVideoPlayerActivity
+import com.renrador.luoyiwangluo.activities.forumVideoPlayer.ForumVideoPlayerViewModel
 import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailViewModel
 import com.renrador.luoyiwangluo.tools.adapter.CommentReplyAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
@@ -192,6 +194,20 @@ class ForumJobsTest {
     }
 
     @Test
+    fun f2_videoOfAPostPlaysInThePlayer() {
+        val detail = openPost(TEACHER, publish(TEACHER, "video", video = true))
+        val grid = detail.findViewById<NineGridLayout>(R.id.pictures)
+        TestSupport.waitFor(what = "the video's frame") { grid.getItems().isNotEmpty() }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST))
+        drain()
+        grid.getChildAt(0).performClick()
+        val player = opened(ForumVideoPlayerActivity::class.java)
+        val vm = player.getViewModel(ForumVideoPlayerViewModel::class.java)
+        // The player reads the scores of the post's video.
+        TestSupport.waitFor(what = "scores") { vm.scoreGet.value != null }
+    }
+
+    @Test
     fun f3_publishAPostWithAPhotoFromHome() {
         publish(TEACHER, "F3", photo = true)
     }
@@ -308,19 +324,19 @@ class ForumJobsTest {
     }
 
     /** F3 from the home page's send button, as [mobile]; returns the text. */
-    private fun publish(mobile: String, tag: String, photo: Boolean = false, score: Boolean = false): String {
+    private fun publish(mobile: String, tag: String, photo: Boolean = false, score: Boolean = false, video: Boolean = false): String {
         val text = tag + " " + System.nanoTime()
         val send = click(home(mobile).findViewById(R.id.send), ForumSendActivity::class.java)
         val vm = send.getViewModel(ForumSendViewModel::class.java)
         TestSupport.waitFor(what = "boards") { vm.blockId != Long.MAX_VALUE }
         send.findViewById<EditText>(R.id.input_content).setText(text)
-        if (photo) {
-            // The add tile, then "images" in its chooser.
+        if (photo || video) {
+            // The add tile, then "images" or "video" in its chooser.
             val rc = send.findViewById<RecyclerView>(R.id.rc_more)
             bind(rc, 0).findViewById<View>(R.id.input_img).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.txv_first).performClick()
-            withPhoto(vm.imageGet, rc)
+            ShadowDialog.getLatestDialog().findViewById<View>(if (video) R.id.txv_second else R.id.txv_first).performClick()
+            withPhoto(vm.imageGet, rc, if (video) ".mp4" else ".jpg")
             send.findViewById<CompoundButton>(R.id.sw_acquire_score).isChecked = score
         }
         send.findViewById<View>(R.id.send).performClick()
@@ -402,8 +418,8 @@ class ForumJobsTest {
     }
 
     /** A photo as the image picker hands it back, shown among those to upload. */
-    private fun withPhoto(picked: MutableLiveData<in ArrayList<String>>, rc: RecyclerView) {
-        val photo = File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+    private fun withPhoto(picked: MutableLiveData<in ArrayList<String>>, rc: RecyclerView, suffix: String = ".jpg") {
+        val photo = File.createTempFile("forum", suffix).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         picked.postValue(arrayListOf(photo.absolutePath))
         TestSupport.waitFor(what = "photo shown") { (rc.adapter as ImageNeedUploadAdapter).needUpload.isNotEmpty() }
     }
