@@ -3,10 +3,26 @@ package com.renrador.luoyiwangluo.activities.forum
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import com.renrador.luoyiwangluo.activities.comment.CommentActivity
+import com.renrador.luoyiwangluo.application.LywlApplication
+import com.renrador.luoyiwangluo.dataBeans.database.cache.CacheSource
+import com.renrador.luoyiwangluo.services.MineDownloadService
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import com.renrador.luoyiwangluo.activities.forumManager.fragments.silence.SilenceListFragment
+import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailActivity
+import com.renrador.luoyiwangluo.activities.forumVideoPlayer.ForumVideoPlayerActivity
+import com.renrador.luoyiwangluo.activities.forumVideoPlayer.ForumVideoPlayerViewModel
+import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailViewModel
+import com.renrador.luoyiwangluo.tools.adapter.CommentReplyAdapter
+import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
+import com.renrador.luoyiwangluo.tools.adapter.ManagerSilenceAdapter
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +31,7 @@ import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
+import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailContentActivity
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailViewModel
 import com.renrador.luoyiwangluo.activities.forumManager.ForumManagerActivity
@@ -38,11 +55,13 @@ import com.renrador.luoyiwangluo.activities.systemInfo.SystemNotificationActivit
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.services.DownloadService
 import com.renrador.luoyiwangluo.services.UploadService
+import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.ForumManagerAdapter.ForumManagerType
 import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
 import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
+import com.renrador.selfview.NineGridLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.AfterClass
@@ -53,6 +72,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -70,11 +90,13 @@ class ForumJobsTest {
     fun setUp() {
         StartSupport.hostServices()
         val app = RuntimeEnvironment.getApplication()
-        for (cls in listOf(UploadService::class.java, DownloadService::class.java)) {
+        for (cls in listOf(UploadService::class.java, DownloadService::class.java, MineDownloadService::class.java)) {
             val intent = Intent(app, cls)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, ComponentName(app, cls), Robolectric.setupService(cls).onBind(intent))
         }
+        // The application bound its download service at start, before it had a binder.
+        LywlApplication::class.java.getDeclaredMethod("startDownloadService").apply { isAccessible = true }.invoke(app)
     }
 
     @Test
@@ -86,15 +108,104 @@ class ForumJobsTest {
     }
 
     @Test
+    fun f1_likeAPostFromTheList() {
+        val text = publish(TEACHER, "like")
+        val list = forumList(TEACHER, text)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        bind(list.findViewById(R.id.rc_forum), vm.forumList.value!!.indexOfFirst { it.content?.text == text })
+            .findViewById<View>(R.id.honor).performClick()
+        // The list read again shows the like the backend took.
+        val again = forumList(TEACHER, text).getViewModel(ForumFramentListViewModel::class.java)
+        assertEquals(1, again.forumList.value!!.first { it.content?.text == text }.isLike)
+    }
+
+    @Test
+    fun f1_scoreCritiqueAndDownloadAPictureInTheHomePagesViewer() {
+        val text = publish(ADMIN, "score", photo = true, score = true)
+        login(TEACHER)
+        val user = AppHolder.currentUser!!
+        user.homePageType = 2 // the home page's body is then the forum list
+        try {
+            val main = home(TEACHER)
+            val vm = main.getViewModel(ForumFramentListViewModel::class.java)
+            var rc: RecyclerView? = null
+            TestSupport.waitFor(what = "the post on the home page") {
+                rc = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                    .firstOrNull { it is ForumListFragment }?.view?.findViewById(R.id.rc_forum)
+                vm.forumList.value?.any { it.content?.text == text } == true && rc!!.adapter!!.itemCount > vm.forumList.value!!.size
+            }
+            val grid = bind(rc!!, vm.forumList.value!!.indexOfFirst { it.content?.text == text }).findViewById<NineGridLayout>(R.id.resource)
+            TestSupport.waitFor(what = "the picture") { grid.getItems().isNotEmpty() }
+            // Laid out as the list would, which places the picture.
+            grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST))
+            grid.getChildAt(0).performClick()
+            TestSupport.waitFor(what = "the viewer") { main.viewModel.showImages.value == DataBinding.Visible.Visible }
+            main.findViewById<View>(R.id.score).performClick()
+            TestSupport.waitFor(what = "score dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.grade_level) != null }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(R.id.grade_level).performClick()
+            val letters = dialog.findViewById<ViewGroup>(R.id.grade_container_char)
+            TestSupport.waitFor(what = "letters") { (letters.getChildAt(0) as? ViewGroup)?.childCount ?: 0 > 1 }
+            // Child 0 is the selection frame, then "a" to "e".
+            (letters.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+            dialog.findViewById<View>(R.id.dialog_ensure).performClick()
+            TestSupport.waitFor(what = "the score shown") { main.viewModel.scoreText.value?.endsWith(":a;") == true }
+
+            // Critique: the whiteboard hands back the marked picture's url, sent as a picture comment.
+            main.findViewById<View>(R.id.mark_down).performClick()
+            var board: ShadowActivity.IntentForResult? = null
+            TestSupport.waitFor(what = "whiteboard started") {
+                board = generateSequence { shadowOf(main).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.component?.className == CommentActivity::class.java.name }
+                board != null
+            }
+            shadowOf(main).receiveResult(board!!.intent, Activity.RESULT_OK, Intent().putExtra("url", "critique.jpg"))
+            TestSupport.waitFor(what = "critique sent") { vm.commentReply.value == true }
+
+            val downloaded = CacheSource.box.all.count { it.type == 2 && it.state == 3 }
+            main.findViewById<View>(R.id.download).performClick()
+            confirm() // off Wi-Fi the app asks first
+            TestSupport.waitFor(20_000, "picture downloaded") { CacheSource.box.all.count { it.type == 2 && it.state == 3 } > downloaded }
+        } finally {
+            user.homePageType = 1
+        }
+    }
+
+    @Test
     fun f2_postTakesAComment() {
-        val detail = openPost(TEACHER, publish(TEACHER, "F2"))
-        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
-        val comment = "comment " + System.nanoTime()
-        detail.findViewById<View>(R.id.input).performClick()
-        detail.popupView!!.findViewById<EditText>(R.id.input).setText(comment)
-        detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
-        // The detail reloads its comments once the backend takes one.
-        TestSupport.waitFor(what = "comments") { vm.replyGet.value?.any { it.content == comment } == true }
+        comment(openPost(TEACHER, publish(TEACHER, "F2")))
+    }
+
+    @Test
+    fun f2_replyToAComment() {
+        val detail = openPost(TEACHER, publish(TEACHER, "reply"))
+        val comment = comment(detail)
+        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
+        val adapter = rc.adapter as CommentReplyAdapter
+        TestSupport.waitFor(what = "the comment's row") { adapter.items.any { it.position >= 0 && adapter.orientData[it.position].content == comment } }
+        val replies = clickRow(rc, adapter.items.indexOfFirst { it.position >= 0 && adapter.orientData[it.position].content == comment },
+            ForumReplyDetailActivity::class.java)
+        val reply = "reply " + System.nanoTime()
+        replies.findViewById<View>(R.id.input).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.input).setText(reply)
+        popup.findViewById<View>(R.id.btn_send_msg).performClick()
+        val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
+        TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
+    }
+
+    @Test
+    fun f2_videoOfAPostPlaysInThePlayer() {
+        val detail = openPost(TEACHER, publish(TEACHER, "video", video = true))
+        val grid = detail.findViewById<NineGridLayout>(R.id.pictures)
+        TestSupport.waitFor(what = "the video's frame") { grid.getItems().isNotEmpty() }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST))
+        drain()
+        grid.getChildAt(0).performClick()
+        val player = opened(ForumVideoPlayerActivity::class.java)
+        val vm = player.getViewModel(ForumVideoPlayerViewModel::class.java)
+        // The player reads the scores of the post's video.
+        TestSupport.waitFor(what = "scores") { vm.scoreGet.value != null }
     }
 
     @Test
@@ -113,6 +224,15 @@ class ForumJobsTest {
     @Test
     fun f5_reportAPostFromItsMenu() {
         report("F5 " + System.nanoTime())
+    }
+
+    @Test
+    fun f5_reportAChatUser() {
+        login(TEACHER)
+        // With the Intent a one-to-one chat's menu opens it with.
+        val report = Robolectric.buildActivity(ForumReportActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("user_id", STUDENT) })).setup().get()
+        fillReport(report, "chat " + System.nanoTime())
     }
 
     @Test
@@ -142,13 +262,27 @@ class ForumJobsTest {
     }
 
     @Test
-    fun f7_silencedStudentAppealsFromTheNotice() {
-        val detail = openPost(ADMIN, publish(STUDENT, "F7"))
+    fun f6_forumAdminPinsAPostFromItsMenu() {
+        val detail = openPost(ADMIN, publish(TEACHER, "pin"))
         val vm = detail.getViewModel(ForumDetailViewModel::class.java)
-        postMenu(detail, ForumManagerType.SELENCE)
-        detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
-        detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
-        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
+        postMenu(detail, ForumManagerType.TOPPING)
+        // The detail reads the post again once the backend takes it.
+        TestSupport.waitFor(what = "pinned") { vm.current?.isElite == 2 }
+    }
+
+    @Test
+    fun f6_forumAdminLiftsASilenceFromTheList() {
+        silence(openPost(ADMIN, publish(TEACHER, "silence")))
+        val (_, adapter, row) = silenced(TEACHER)
+        row.findViewById<View>(R.id.relieve).performClick()
+        confirm()
+        // The list is read again once the backend lifts it.
+        TestSupport.waitFor(what = "lifted") { adapter.orientList.none { it.mobile == TEACHER } }
+    }
+
+    @Test
+    fun f7_silencedStudentAppealsFromTheNotice() {
+        silence(openPost(ADMIN, publish(STUDENT, "F7")))
 
         login(STUDENT)
         val notices = Robolectric.buildActivity(SystemNotificationActivity::class.java).setup().get()
@@ -158,10 +292,23 @@ class ForumJobsTest {
         TestSupport.waitFor(what = "ban notice") { adapter.orientList.isNotEmpty() }
         val review = clickRow(rc, 0, ForumReviewActivity::class.java)
         TestSupport.waitFor(what = "upload service") { review.uploader != null }
-        review.findViewById<EditText>(R.id.input).setText("appeal " + System.nanoTime())
+        val appeal = "appeal " + System.nanoTime()
+        review.findViewById<EditText>(R.id.input).setText(appeal)
         withPhoto(review.getViewModel(ForumReviewViewModel::class.java).imageGet, review.findViewById(R.id.rc_image))
         review.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "appealed") { review.isFinishing }
+
+        // The forum admin reads the appeal from the silence list (3226) and lifts the silence.
+        login(ADMIN)
+        val (manager, silences, row) = silenced(STUDENT)
+        row.findViewById<View>(R.id.voir_review).performClick()
+        val container = manager.findViewById<ViewGroup>(R.id.container)
+        TestSupport.waitFor(what = "the appeal") { container.findViewById<View>(R.id.release) != null }
+        val appeals = container.getChildAt(container.childCount - 1).findViewById<RecyclerView>(R.id.rc_silence).adapter as ManagerSilenceAdapter
+        assertEquals(true, appeals.items.any { it.content?.text == appeal })
+        container.findViewById<View>(R.id.release).performClick()
+        // The list is read again once the backend lifts it.
+        TestSupport.waitFor(what = "lifted") { silences.orientList.none { it.mobile == STUDENT } }
     }
 
     @Test
@@ -178,19 +325,20 @@ class ForumJobsTest {
     }
 
     /** F3 from the home page's send button, as [mobile]; returns the text. */
-    private fun publish(mobile: String, tag: String, photo: Boolean = false): String {
+    private fun publish(mobile: String, tag: String, photo: Boolean = false, score: Boolean = false, video: Boolean = false): String {
         val text = tag + " " + System.nanoTime()
         val send = click(home(mobile).findViewById(R.id.send), ForumSendActivity::class.java)
         val vm = send.getViewModel(ForumSendViewModel::class.java)
         TestSupport.waitFor(what = "boards") { vm.blockId != Long.MAX_VALUE }
         send.findViewById<EditText>(R.id.input_content).setText(text)
-        if (photo) {
-            // The add tile, then "images" in its chooser.
+        if (photo || video) {
+            // The add tile, then "images" or "video" in its chooser.
             val rc = send.findViewById<RecyclerView>(R.id.rc_more)
             bind(rc, 0).findViewById<View>(R.id.input_img).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.txv_first).performClick()
-            withPhoto(vm.imageGet, rc)
+            ShadowDialog.getLatestDialog().findViewById<View>(if (video) R.id.txv_second else R.id.txv_first).performClick()
+            withPhoto(vm.imageGet, rc, if (video) ".mp4" else ".jpg")
+            send.findViewById<CompoundButton>(R.id.sw_acquire_score).isChecked = score
         }
         send.findViewById<View>(R.id.send).performClick()
         TestSupport.waitFor(20_000, "published") { vm.onCompleted.value != null }
@@ -200,16 +348,24 @@ class ForumJobsTest {
 
     /** F2 as [mobile]: home, the forum list, then the post's row. */
     private fun openPost(mobile: String, text: String): ForumDetailContentActivity {
+        val list = forumList(mobile, text)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        val rc = list.findViewById<RecyclerView>(R.id.rc_forum)
+        val detail = clickRow(rc, vm.forumList.value!!.indexOfFirst { it.content?.text == text }, ForumDetailContentActivity::class.java)
+        val dvm = detail.getViewModel(ForumDetailViewModel::class.java)
+        TestSupport.waitFor(what = "post and its menu") { dvm.current?.content?.text == text && dvm.bubbleManagerList.value != null }
+        return detail
+    }
+
+    /** F1 as [mobile]: home, then the forum list, once it shows the post of [text]. */
+    private fun forumList(mobile: String, text: String): ForumListActivity {
         val list = click(home(mobile).findViewById(R.id.more_forum), ForumListActivity::class.java)
         val vm = list.getViewModel(ForumFramentListViewModel::class.java)
         val rc = list.findViewById<RecyclerView>(R.id.rc_forum)
         TestSupport.waitFor(what = "the post in the list") {
             vm.forumList.value?.any { it.content?.text == text } == true && rc.adapter!!.itemCount > vm.forumList.value!!.size
         }
-        val detail = clickRow(rc, vm.forumList.value!!.indexOfFirst { it.content?.text == text }, ForumDetailContentActivity::class.java)
-        val dvm = detail.getViewModel(ForumDetailViewModel::class.java)
-        TestSupport.waitFor(what = "post and its menu") { dvm.current?.content?.text == text && dvm.bubbleManagerList.value != null }
-        return detail
+        return list
     }
 
     /** The post's menu (manager button, then the row of [type]). */
@@ -226,7 +382,12 @@ class ForumJobsTest {
         val detail = openPost(TEACHER, publish(ADMIN, "post"))
         drain()
         postMenu(detail, ForumManagerType.REPORT)
-        val report = opened(ForumReportActivity::class.java)
+        fillReport(opened(ForumReportActivity::class.java), reason)
+        return reason
+    }
+
+    /** Fills the report form with a type, [reason] and a photo, and sends it. */
+    private fun fillReport(report: ForumReportActivity, reason: String) {
         val vm = report.getViewModel(ForumReportViewModel::class.java)
         TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() && report.uploader != null }
         bind(report.findViewById(R.id.rc_type), 0).performClick()
@@ -234,12 +395,32 @@ class ForumJobsTest {
         withPhoto(vm.imageGet, report.findViewById(R.id.rc_pic))
         report.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "reported") { report.isFinishing }
-        return reason
+    }
+
+    /** F2: a comment on the post, through the detail's input popup; returns its text. */
+    private fun comment(detail: ForumDetailContentActivity): String {
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        val comment = "comment " + System.nanoTime()
+        detail.findViewById<View>(R.id.input).performClick()
+        detail.popupView!!.findViewById<EditText>(R.id.input).setText(comment)
+        detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
+        // The detail reloads its comments once the backend takes one.
+        TestSupport.waitFor(what = "comments") { vm.replyGet.value?.any { it.content == comment } == true }
+        return comment
+    }
+
+    /** F6: the admin silences the post's author for a day from its menu. */
+    private fun silence(detail: ForumDetailContentActivity) {
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        postMenu(detail, ForumManagerType.SELENCE)
+        detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
+        detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
+        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
     }
 
     /** A photo as the image picker hands it back, shown among those to upload. */
-    private fun withPhoto(picked: MutableLiveData<in ArrayList<String>>, rc: RecyclerView) {
-        val photo = File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+    private fun withPhoto(picked: MutableLiveData<in ArrayList<String>>, rc: RecyclerView, suffix: String = ".jpg") {
+        val photo = File.createTempFile("forum", suffix).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         picked.postValue(arrayListOf(photo.absolutePath))
         TestSupport.waitFor(what = "photo shown") { (rc.adapter as ImageNeedUploadAdapter).needUpload.isNotEmpty() }
     }
@@ -283,6 +464,25 @@ class ForumJobsTest {
         val holder = adapter.createViewHolder(rc, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
         return holder.itemView
+    }
+
+    /** The forum manager (as the home page's manager button opens it) on its silence tab, and the row of [mobile]. */
+    private fun silenced(mobile: String): Triple<ForumManagerActivity, SilenceAdapter, View> {
+        val manager = Robolectric.buildActivity(ForumManagerActivity::class.java).setup().get()
+        manager.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "$mobile silenced") {
+            rc = manager.supportFragmentManager.fragments.firstOrNull { it is SilenceListFragment }?.view?.findViewById(R.id.rc_silence)
+            (rc?.adapter as? SilenceAdapter)?.orientList?.any { it.mobile == mobile } == true
+        }
+        val adapter = rc!!.adapter as SilenceAdapter
+        return Triple(manager, adapter, bind(rc!!, adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].mobile == mobile }))
+    }
+
+    /** Presses the positive button of the dialog the app shows. */
+    private fun confirm() {
+        TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun drain() {
