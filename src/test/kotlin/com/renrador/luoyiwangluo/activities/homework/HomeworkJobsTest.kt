@@ -35,7 +35,9 @@ import com.renrador.luoyiwangluo.classes.ClassesTestSupport.STUDENT
 import com.renrador.luoyiwangluo.classes.ClassesTestSupport.TEACHER
 import com.renrador.luoyiwangluo.classes.ClassesTestSupport.answer
 import com.renrador.luoyiwangluo.dataBeans.Entity1605
+import com.renrador.luoyiwangluo.tools.adapter.HomeworkCommentAdapter
 import com.renrador.luoyiwangluo.tools.adapter.HomeworkDetailAdapter
+import com.lcw.library.imagepicker.activity.ImagePickerActivity
 import com.renrador.luoyiwangluo.tools.adapter.HomeworkListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
 import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
@@ -145,20 +147,10 @@ class HomeworkJobsTest {
     @Test
     fun w5_teacherCommentsScoresMarksAndOwnerDeletesASubmission() {
         val course = courseWithStudent()
-        val jobId = submitted(assign(course))
-        ClassesTestSupport.login(TEACHER)
-        val detail = detail(jobId)
-        val pager = detail.findViewById<ViewPager>(R.id.fragment_container)
-        pager.currentItem = 1
-        val tab = (pager.adapter as PagerAdapter).data[1]
-        TestSupport.waitFor(what = "submissions tab") { tab.view != null }
-        val rc = tab.requireView().findViewById<RecyclerView>(R.id.rc_list)
-        TestSupport.waitFor(what = "submission row") { (rc.adapter as HomeworkDetailAdapter).items.isNotEmpty() }
-        clickRow(rc, 0)
-        val info = open<HomeworkInfoActivity>(next(HomeworkInfoActivity::class.java))
+        val info = submissionAsTeacher(submitted(assign(course)))
         val vm = ViewModelProvider(info).get(HomeworkInfoViewModel::class.java)
         TestSupport.waitFor(what = "submission shown") { vm.content.value == "我的作业" && vm.countOfComments.value == "0" }
-        answerDialog(info, R.id.input, "写得好")
+        answerDialog(info, R.id.dianping, "写得好")
         TestSupport.waitFor(what = "comment listed (3340, 3337)") { vm.countOfComments.value == "1" }
         answerDialog(info, R.id.pingfeng, "90")
         TestSupport.waitFor(what = "scored (3342)") { vm.job.score == "90" }
@@ -172,6 +164,24 @@ class HomeworkJobsTest {
         TestSupport.waitFor(what = "own submission") { ownVm.content.value == "我的作业" }
         ownVm.delete()
         TestSupport.waitFor(what = "deleted (2009)") { own.isFinishing }
+    }
+
+    @Test
+    fun w5_teacherCommentsASubmissionWithAnImage() {
+        val info = submissionAsTeacher(submitted(assign(courseWithStudent())))
+        val vm = ViewModelProvider(info).get(HomeworkInfoViewModel::class.java)
+        TestSupport.waitFor(what = "submission shown") { vm.countOfComments.value == "0" && info.upLoader != null }
+        // The comment bar's popup: the media button, then "image"; the picker hands back one picture.
+        info.findViewById<View>(R.id.input).performClick()
+        info.popupView!!.findViewById<View>(R.id.btn_get_media).performClick()
+        info.popupView!!.findViewById<View>(R.id.get_img_txv).performClick()
+        val picker = com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.nextForResult(info, ImagePickerActivity::class.java.name)
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
+        val comments = info.findViewById<RecyclerView>(R.id.rc_list).adapter as HomeworkCommentAdapter
+        TestSupport.waitFor(20_000, "image comment listed (upload, 3340, 3337)") {
+            comments.orientList.any { it.type == 1 && it.content.endsWith(".jpg") }
+        }
     }
 
     @Test
@@ -248,6 +258,15 @@ class HomeworkJobsTest {
     }
 
     // ---- steps -----------------------------------------------------------------------------------
+
+    /** The teacher opens the first submission from the assignment detail's "已交" page. */
+    private fun submissionAsTeacher(jobId: Long): HomeworkInfoActivity {
+        ClassesTestSupport.login(TEACHER)
+        val rc = page(detail(jobId), 1)
+        TestSupport.waitFor(what = "submission row") { (rc.adapter as HomeworkDetailAdapter).items.isNotEmpty() }
+        clickRow(rc, 0)
+        return open(next(HomeworkInfoActivity::class.java))
+    }
 
     /** Clicks [id], types [text] into the dialog it opens and confirms. */
     private fun answerDialog(activity: Activity, id: Int, text: String) {
