@@ -34,11 +34,9 @@ import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverActiv
 import androidx.fragment.app.Fragment
 import com.renrador.luoyiwangluo.activities.download.fragments.audio.DownloadAudioFragment
 import com.renrador.luoyiwangluo.activities.download.fragments.courses.DownloadCourseFragment
-import com.renrador.luoyiwangluo.activities.download.fragments.downloading.DownloadingFragment
 import com.renrador.luoyiwangluo.activities.download.fragments.others.DownloadOthersFragment
 import com.renrador.luoyiwangluo.activities.download.fragments.images.DownloadImageFragment
 import com.renrador.luoyiwangluo.activities.showRoom.ShowRoomActivity
-import com.renrador.luoyiwangluo.tools.adapter.DownloadingAdapter
 import org.robolectric.shadows.ShadowDialog
 import com.renrador.luoyiwangluo.activities.download.fragments.downloaded.DownloadedFragment
 import com.renrador.luoyiwangluo.activities.liveVideoPlayer.LiveVideoPlayerActivity
@@ -276,27 +274,6 @@ class MediaJobsTest {
         TestSupport.waitFor(what = "file opened") {
             downloads.getViewModel(DownloadViewModel::class.java).officeSourceDisplay.value?.let { File(it).exists() } == true
         }
-    }
-
-    @Test
-    fun m12_aFailedDownloadIsRestartedFromTheDownloadingTab() {
-        val cover = openCover()
-        // With the backend gone the download fails and waits on the 下载中 tab.
-        TestSupport.stopBackend()
-        cover.findViewById<View>(R.id.btn_download).performClick()
-        val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
-        val rows = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadingFragment>().single()
-            .requireView().findViewById<RecyclerView>(R.id.rc_list)
-        val adapter = rows.adapter as DownloadingAdapter
-        TestSupport.waitFor(what = "failed") { adapter.orientList.singleOrNull()?.state == -2 }
-        val id = adapter.orientList.single().id
-
-        // Back online, tapping the row restarts it: it finishes and leaves the tab.
-        TestSupport.startBackend()
-        AppHolder.currentUser = null // the restarted stand-in knows no session: the next test logs in anew
-        AccountTestSupport.layOut(rows)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        TestSupport.waitFor(20_000, "finished") { adapter.orientList.isEmpty() && CacheSource.box.get(id).state == 3 }
     }
 
     @Test

@@ -90,7 +90,8 @@ class ResourceJobsTest {
         assertEquals(1444, search.requestCode)
         shadowOf(pack).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("key", "色彩"))
         val list = waitForRow(pack, "色彩示范视频")
-        assertTrue(!hasRow(list, "素描基础课件"))
+        // The unfiltered list may still show until the search's answer replaces it.
+        TestSupport.waitFor(what = "filtered list") { !hasRow(list, "素描基础课件") }
     }
 
     @Test
