@@ -2,6 +2,7 @@ package com.renrador.luoyiwangluo.activities.openClass
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -71,7 +72,7 @@ class OpenClassActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The category manager returns RESULT_OK: the categories may have changed.
+        // The category manager and the course form return RESULT_OK: the categories or courses changed.
         if (requestCode == MANAGER && resultCode == RESULT_OK) viewModel.getDicList()
     }
 
@@ -79,8 +80,14 @@ class OpenClassActivity : BaseActivity() {
         fun onEvent(v: View) {
             when (v) {
                 dataBinding.back -> finish()
-                dataBinding.btnManager -> viewModel.changeActivity(ACTIVITIES.OpenClassTypeManager.activity,
-                    bundleOf("isOnline" to viewModel.isOnLine), false, MANAGER)
+                // Managers add a course to the category shown, or manage the categories.
+                dataBinding.btnManager -> AlertDialog.Builder(this@OpenClassActivity).setItems(arrayOf("添加课程", "分类管理")) { _, which ->
+                    if (which == 0) viewModel.changeActivity(ACTIVITIES.OpenClassCreateCourse.activity, bundleOf(
+                        "isOnline" to viewModel.isOnLine, "isOpen" to !viewModel.isOnLine, "isManager" to true,
+                        "type" to (viewModel.addCourseObserver[dataBinding.vp.currentItem]?.value ?: 0)), false, MANAGER)
+                    else viewModel.changeActivity(ACTIVITIES.OpenClassTypeManager.activity,
+                        bundleOf("isOnline" to viewModel.isOnLine), false, MANAGER)
+                }.show()
                 dataBinding.imgClear -> {
                     viewModel.searchText.postValue("")
                     viewModel.getDicList()

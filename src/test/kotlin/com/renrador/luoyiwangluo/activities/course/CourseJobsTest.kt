@@ -37,6 +37,7 @@ import com.renrador.luoyiwangluo.activities.itemAddToCourse.ItemAddToCourseViewM
 import com.renrador.luoyiwangluo.activities.mainPage.fragments.main.MainFragment
 import com.renrador.luoyiwangluo.activities.mainPage.fragments.teach.TeachFragment
 import com.renrador.luoyiwangluo.activities.openClass.OpenClassActivity
+import com.renrador.luoyiwangluo.activities.openClass.OpenClassViewModel
 import com.renrador.luoyiwangluo.activities.openClass.fragments.OpenClassListFragment
 import com.renrador.luoyiwangluo.activities.openClassCreateCourse.OpenClassCreateCourseActivity
 import com.renrador.luoyiwangluo.activities.openClassTypes.OpenClassTypeManagerActivity
@@ -81,6 +82,16 @@ class CourseJobsTest {
         val create = open<CourseCreateActivity>(next(CourseCreateActivity::class.java))
         val vm = ViewModelProvider(create).get(CourseCreateViewModel::class.java)
         assertEquals(cls.id, vm.classId)
+        val name = completeCourseForm(create)
+        // The class home's course tab lists it (1605).
+        val courses = ViewModelProvider(home).get(ClassCoursesViewModel::class.java)
+        (ClassesTestSupport.showTab(home, "课程") as CourseFragment).initList()
+        TestSupport.waitFor(what = "course listed") { courses.list.value?.any { it.name == name } == true }
+    }
+
+    /** Fills the course form (name, cover, a teacher from 2701) and completes it (upload, 2702). */
+    private fun completeCourseForm(create: CourseCreateActivity): String {
+        val vm = ViewModelProvider(create).get(CourseCreateViewModel::class.java)
         val name = "新课程${n()}"
         create.findViewById<EditText>(R.id.input_name).setText(name)
         vm.imagePath = ClassesTestSupport.picture()
@@ -96,10 +107,22 @@ class CourseJobsTest {
         create.findViewById<View>(R.id.btn_complete).performClick()
         TestSupport.waitFor(20_000, "course created") { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
-        // The class home's course tab lists it (1605).
-        val courses = ViewModelProvider(home).get(ClassCoursesViewModel::class.java)
-        (ClassesTestSupport.showTab(home, "课程") as CourseFragment).initList()
-        TestSupport.waitFor(what = "course listed") { courses.list.value?.any { it.name == name } == true }
+        return name
+    }
+
+    @Test
+    fun k1_createCourseFromTheOpenClassScreen() {
+        ClassesTestSupport.login(ADMIN)
+        val screen = open<OpenClassActivity>(Intent(org.robolectric.RuntimeEnvironment.getApplication(), OpenClassActivity::class.java)
+            .putExtra("isOnline", false).putExtra("isManager", 1))
+        val vm = ViewModelProvider(screen).get(OpenClassViewModel::class.java)
+        TestSupport.waitFor(what = "categories") { vm.addCourseObserver.isNotEmpty() }
+        screen.findViewById<View>(R.id.btn_manager).performClick()
+        dialog().listView.performItemClick(null, 0, 0)
+        val intent = next(CourseCreateActivity::class.java)
+        assertTrue(intent.getBooleanExtra("isOpen", false))
+        assertEquals(vm.addCourseObserver[0]!!.value, intent.getIntExtra("type", -1))
+        completeCourseForm(open(intent))
     }
 
     @Test
@@ -325,6 +348,7 @@ class CourseJobsTest {
         val online = open<OpenClassActivity>(Intent(org.robolectric.RuntimeEnvironment.getApplication(), OpenClassActivity::class.java)
             .putExtra("isOnline", true).putExtra("isManager", 1))
         online.findViewById<View>(R.id.btn_manager).performClick()
+        dialog().listView.performItemClick(null, 1, 1)
         val manager = open<OpenClassTypeManagerActivity>(next(OpenClassTypeManagerActivity::class.java))
         val adapter = manager.findViewById<RecyclerView>(R.id.rc_types).adapter as OpenClassTypeAdapter
         TestSupport.waitFor(what = "categories") { adapter.orientationItems.isNotEmpty() }

@@ -89,9 +89,11 @@ class ResourceJobsTest {
         val search = shadowOf(pack).nextStartedActivityForResult
         assertEquals(1444, search.requestCode)
         shadowOf(pack).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("key", "色彩"))
-        val list = waitForRow(pack, "色彩示范视频")
-        // The unfiltered list may still show until the search's answer replaces it.
-        TestSupport.waitFor(what = "filtered list") { !hasRow(list, "素描基础课件") }
+        // The category pages give way to the one search page, which lists what matches only.
+        TestSupport.waitFor(what = "filtered list") {
+            val shown = lists(pack)
+            shown.any { hasRow(it, "色彩示范视频") } && shown.none { hasRow(it, "素描基础课件") }
+        }
     }
 
     @Test
