@@ -1,6 +1,9 @@
 package com.renrador.luoyiwangluo
 
 import android.os.Looper
+import com.renrador.luoyiwangluo.activities.login.LoginViewModel
+import com.renrador.luoyiwangluo.application.AppHolder
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandinBackend
 import java.net.ServerSocket
@@ -8,7 +11,7 @@ import java.net.ServerSocket
 /**
  * Shared by the tests: the backend stand-in, started once per JVM on a free loopback port that
  * HttpConfig reads from lywl.backend.port, and a wait that runs the main looper while the app's
- * network calls finish on their own threads.
+ * network calls finish on their own threads, and the login of a seeded user.
  */
 object TestSupport {
 
@@ -44,5 +47,17 @@ object TestSupport {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Logs in through the login screen's view model, which keeps the user for every call; a user already in stays. */
+    fun login(mobile: String, password: String = "123456") {
+        if (AppHolder.currentUser?.mobile == mobile) return
+        val vm = LoginViewModel()
+        var done: Boolean? = null
+        vm.loginSuc.observeForever { done = it }
+        vm.login(mobile, password)
+        waitFor(what = "login $mobile") { done != null }
+        assertEquals("login of $mobile", true, done)
+        assertEquals(mobile, AppHolder.currentUser?.mobile)
     }
 }

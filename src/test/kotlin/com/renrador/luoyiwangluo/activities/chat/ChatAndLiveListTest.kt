@@ -4,11 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.chatUnCheckList.ChatUnCheckListActivity
 import com.renrador.luoyiwangluo.activities.liveTencent.TencentLiveActivity
-import com.renrador.luoyiwangluo.activities.login.LoginViewModel
-import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.tools.adapter.UnCheckListAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -49,16 +48,6 @@ class ChatAndLiveListTest {
         assertTrue(tabs.getTabAt(0)!!.text!!.isNotEmpty())
     }
 
-    private fun login(mobile: String) {
-        if (AppHolder.currentUser?.mobile == mobile) return
-        val vm = LoginViewModel()
-        var done: Boolean? = null
-        vm.loginSuc.observeForever { done = it }
-        vm.login(mobile, PASSWORD)
-        TestSupport.waitFor(what = "login $mobile") { done != null }
-        assertEquals(true, done)
-    }
-
     companion object {
         @BeforeClass
         @JvmStatic
@@ -66,6 +55,5 @@ class ChatAndLiveListTest {
 
         const val ADMIN = "13800000001"
         const val TEACHER = "13800000002"
-        const val PASSWORD = "123456"
     }
 }

@@ -16,6 +16,7 @@ import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.account.AccountTestSupport
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.askQuestions.AskForQuestionsActivity
@@ -27,9 +28,7 @@ import com.renrador.luoyiwangluo.activities.chatUnCheckList.ChatUnCheckListActiv
 import com.renrador.luoyiwangluo.activities.chats.ChatsActivity
 import com.renrador.luoyiwangluo.activities.homeSchool.HomeSchoolActivity
 import com.renrador.luoyiwangluo.activities.homeSchoolDetail.HomeSchoolDetailActivity
-import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
-import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.dataBeans.Entity2911
 import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.AskForQuestionAdapter
@@ -254,17 +253,6 @@ class ChatJobsTest {
     private fun click(list: RecyclerView, position: Int) {
         AccountTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    /** Logs in through the login screen's view model, which also logs in to IM. */
-    private fun login(mobile: String) {
-        if (AppHolder.currentUser?.mobile == mobile) return
-        val vm = LoginViewModel()
-        var done: Boolean? = null
-        vm.loginSuc.observeForever { done = it }
-        vm.login(mobile, PASSWORD)
-        TestSupport.waitFor(what = "login $mobile") { done != null }
-        assertEquals(true, done)
     }
 
     companion object {

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.account.AccountTestSupport
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.audioPlayer.AudioMainPlayer
@@ -40,7 +41,6 @@ import com.renrador.luoyiwangluo.activities.showRoom.ShowRoomActivity
 import org.robolectric.shadows.ShadowDialog
 import com.renrador.luoyiwangluo.activities.download.fragments.downloaded.DownloadedFragment
 import com.renrador.luoyiwangluo.activities.liveVideoPlayer.LiveVideoPlayerActivity
-import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.activities.resourceWeb.ResourceWebActivity
 import com.renrador.luoyiwangluo.activities.simpleImageViewer.Images
 import com.renrador.luoyiwangluo.activities.simpleImageViewer.SimpleImageViewerActivity
@@ -340,17 +340,6 @@ class MediaJobsTest {
             })).setup().get()
         TestSupport.waitFor(what = "download button") { cover.findViewById<TextView>(R.id.btn_download).text == "下载" }
         return cover
-    }
-
-    /** Logs in through the login screen's view model, which keeps the user for every call. */
-    private fun login(mobile: String) {
-        if (AppHolder.currentUser?.mobile == mobile) return
-        val vm = LoginViewModel()
-        var done: Boolean? = null
-        vm.loginSuc.observeForever { done = it }
-        vm.login(mobile, "123456")
-        TestSupport.waitFor(what = "login $mobile") { done != null }
-        assertEquals(true, done)
     }
 
     /**

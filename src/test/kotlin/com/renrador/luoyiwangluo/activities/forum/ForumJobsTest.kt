@@ -30,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailContentActivity
@@ -42,7 +43,6 @@ import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewActivity
 import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewViewModel
 import com.renrador.luoyiwangluo.activities.forumSend.ForumSendActivity
 import com.renrador.luoyiwangluo.activities.forumSend.ForumSendViewModel
-import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
 import com.renrador.luoyiwangluo.activities.mainPage.fragments.personal.PersonalFragment
 import com.renrador.luoyiwangluo.activities.myExplainList.MyExplainListActivity
@@ -500,16 +500,6 @@ class ForumJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun login(mobile: String) {
-        if (AppHolder.currentUser?.mobile == mobile) return
-        val vm = LoginViewModel()
-        var done: Boolean? = null
-        vm.loginSuc.observeForever { done = it }
-        vm.login(mobile, PASSWORD)
-        TestSupport.waitFor(what = "login $mobile") { done != null }
-        assertEquals(true, done)
-    }
-
     companion object {
         @BeforeClass
         @JvmStatic
@@ -523,6 +513,5 @@ class ForumJobsTest {
         const val ADMIN = "13800000001"
         const val TEACHER = "13800000002"
         const val STUDENT = "13800000003"
-        const val PASSWORD = "123456"
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.activities.askForLeave.AskForLeaveActivity
 import com.renrador.luoyiwangluo.activities.askForLeave.AskForLeaveViewModel
 import com.renrador.luoyiwangluo.activities.askForLeaveCreate.AskForLeaveCreateActivity
@@ -19,13 +20,11 @@ import com.renrador.luoyiwangluo.activities.askForLeaveManager.AskForLeaveManage
 import com.renrador.luoyiwangluo.activities.askForLeaveManager.fragments.LeaveManagerViewModel
 import com.renrador.luoyiwangluo.activities.askForLeaveTypeList.AskForLeaveTypeListActivity
 import com.renrador.luoyiwangluo.activities.askForLeaveTypeList.AskForLeaveTypeListViewModel
-import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.activities.myLeaveDetal.MyLeaveDetailActivity
 import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListActivity
 import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListViewModel
 import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveActivity
 import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveViewModel
-import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.dataBeans.Entity2028
 import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.network.httpConfig.HttpConfig
@@ -249,18 +248,6 @@ class LeaveJobsTest {
     private fun confirmLatestDialog() {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
-    /** Logs in through the login screen's view model, which keeps the user for every call. */
-    private fun login(mobile: String) {
-        if (AppHolder.currentUser?.mobile == mobile) return
-        val vm = LoginViewModel()
-        var done: Boolean? = null
-        vm.loginSuc.observeForever { done = it }
-        vm.login(mobile, PASSWORD)
-        TestSupport.waitFor(what = "login $mobile") { done != null }
-        assertEquals(true, done)
-        assertEquals(mobile, AppHolder.currentUser?.mobile)
     }
 
     companion object {

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.createLive.CreateLiveActivity
 import com.renrador.luoyiwangluo.activities.forumSearch.ForumSearchActivity
@@ -36,8 +37,6 @@ import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.C
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.dashBord.DashBoradFragment
 import com.renrador.luoyiwangluo.tools.adapter.DashAdapter
 import com.renrador.luoyiwangluo.activities.liveTencentSearchResult.LiveTencentSearchResultActivity
-import com.renrador.luoyiwangluo.activities.login.LoginViewModel
-import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.adapter.LiveListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.LivingListAdapter
@@ -437,16 +436,6 @@ class LiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.ensure)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun login(mobile: String) {
-        if (AppHolder.currentUser?.mobile == mobile) return
-        val vm = LoginViewModel()
-        var done: Boolean? = null
-        vm.loginSuc.observeForever { done = it }
-        vm.login(mobile, PASSWORD)
-        TestSupport.waitFor(what = "login $mobile") { done != null }
-        assertEquals(true, done)
     }
 
     companion object {
