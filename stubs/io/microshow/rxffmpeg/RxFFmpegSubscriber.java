@@ -1,5 +1,5 @@
-// Stand-in for RxFFmpeg (io.microshow.rxffmpeg.RxFFmpegSubscriber): a plain stand-in; there is no FFmpeg engine, so every command
-// ends in onError and no media info is known. It only lets the calling code run.
+// Stand-in for RxFFmpeg (io.microshow.rxffmpeg.RxFFmpegSubscriber): what a command reports; RxFFmpegInvoke carries out, with the platform's media
+// APIs, the commands it can (one frame as a JPEG, the stream-copy cut) and fails the others.
 package io.microshow.rxffmpeg;
 
 public abstract class RxFFmpegSubscriber {

@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer 2.11 (com.google.android.exoplayer2.SimpleExoPlayer): a plain stand-in with no renderers; it keeps the player's
-// state (prepared source, play/pause, repeat mode, speed) and tells its listeners, but decodes and plays nothing.
+// state (prepared source, play/pause, repeat mode, speed) and tells its listeners, with the duration and video size the file's
+// metadata gives (MediaMetadataRetriever), but decodes and plays nothing.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -28,6 +29,8 @@ public class SimpleExoPlayer implements ExoPlayer {
     private int windowIndex;
     private long positionMs;
     private long durationMs = C.TIME_UNSET;
+    private int videoWidth;
+    private int videoHeight;
     private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
 
     SimpleExoPlayer(Context context) {
@@ -67,19 +70,30 @@ public class SimpleExoPlayer implements ExoPlayer {
         for (EventListener l : listeners) l.onTimelineChanged(timeline, 0);
         setWindow(0);
         changeState(uris.isEmpty() ? STATE_ENDED : STATE_READY);
+        if (videoWidth > 0 && videoHeight > 0) {
+            AnalyticsListener.EventTime time = new AnalyticsListener.EventTime(SystemClock.elapsedRealtime());
+            for (AnalyticsListener l : analyticsListeners) l.onVideoSizeChanged(time, videoWidth, videoHeight, 0, 1f);
+        }
     }
 
     private void setWindow(int index) {
         windowIndex = index;
+        videoWidth = videoHeight = 0;
         durationMs = index < uris.size() ? readDuration(uris.get(index)) : C.TIME_UNSET;
     }
 
-    /** The length the file's metadata gives, when it can be read. */
+    /** The length the file's metadata gives, when it can be read; its video size too, when it has one. */
     private long readDuration(Uri uri) {
         MediaMetadataRetriever r = new MediaMetadataRetriever();
         try {
             r.setDataSource(context, uri);
             String d = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String w = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String h = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            if (w != null && h != null) {
+                videoWidth = Integer.parseInt(w);
+                videoHeight = Integer.parseInt(h);
+            }
             return d == null ? C.TIME_UNSET : Long.parseLong(d);
         } catch (RuntimeException e) {
             return C.TIME_UNSET;

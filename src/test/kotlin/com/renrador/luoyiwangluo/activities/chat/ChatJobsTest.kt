@@ -49,6 +49,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.SurfaceView
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.renrador.luoyiwangluo.activities.comment.CommentActivity
+import com.renrador.luoyiwangluo.activities.comment.CommentViewModel
+import com.renrador.luoyiwangluo.activities.videoClip.VideoClipActivity
+import com.renrador.luoyiwangluo.services.ScreenRecordService
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -111,6 +126,54 @@ class ChatJobsTest {
         login(TEACHER)
         val again = openContact(openChat(), ADMIN)
         TestSupport.waitFor(what = "forward received") { shown(again).count { it == text } == 2 }
+    }
+
+    /**
+     * T1 video: a teacher picks a video in the chat; the clip editor's 确定 (selection unchanged)
+     * sends it with its cover and size, and the colleague receives it.
+     */
+    @Test
+    fun t1_videoGoesThroughTheClipEditorToTheOtherUser() {
+        login(TEACHER)
+        val mine = openContact(openChat(), ADMIN)
+        val video = decodable(File.createTempFile("chat", ".mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }.absolutePath)
+        StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
+            .first { it.text == mine.getString(R.string.select_video) }.performClick()
+        val picker = shadowOf(mine).nextStartedActivityForResult
+        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(video)))
+        val clip = clipAndSend(mine)
+        assertEquals(listOf(video, 640, 360, 8000L), listOf(clip.getString("path"), clip.getInt("width"), clip.getInt("height"), clip.getLong("duration")))
+        assertVideoReceived(clip)
+    }
+
+    /**
+     * T1 critique: the teacher opens a picture of the chat, 点评 opens the whiteboard on it, the
+     * recording goes through the clip editor and reaches the colleague as a video.
+     */
+    @Test
+    fun t1_critiqueOfAPictureReachesTheOtherUser() {
+        login(TEACHER)
+        val mine = openContact(openChat(), ADMIN)
+        StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
+            .first { it.text == mine.getString(R.string.pic) }.performClick()
+        val picker = shadowOf(mine).nextStartedActivityForResult
+        val photo = File.createTempFile("chat", ".png").apply { writeBytes(png()) }
+        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
+        TestSupport.waitFor(what = "picture sent") { sent(mine).any { it.msgType == MessageInfo.MSG_TYPE_IMAGE } }
+        val messages = mine.dataBinding.chat.messageLayout
+        AccountTestSupport.layOut(messages)
+        messages.findViewHolderForAdapterPosition((messages.adapter as MessageListAdapter).itemCount - 1)!!.itemView
+            .let { StartSupport.allViews(it as ViewGroup) }.filterIsInstance<ImageView>().first { it.hasOnClickListeners() }.performClick()
+        TestSupport.waitFor(what = "点评 offered") { mine.viewModel.showDianping.value == DataBinding.Visible.Visible }
+        mine.dataBinding.dianping.performClick()
+        var board: ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "whiteboard opened") { board = shadowOf(mine).nextStartedActivityForResult; board != null }
+        assertEquals(mine.viewModel.whiteBoardRequest, board!!.requestCode)
+        val recording = record(board!!.intent)
+        shadowOf(mine).receiveResult(board!!.intent, Activity.RESULT_OK, Intent().putExtra("uri", decodable(recording)))
+        assertVideoReceived(clipAndSend(mine))
     }
 
     /** T2: a teacher finds a user by phone from the chat's "+" menu and asks to bind as a parent. */
@@ -253,6 +316,96 @@ class ChatJobsTest {
     private fun click(list: RecyclerView, position: Int) {
         AccountTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    // ---- video and critique steps ------------------------------------------------------------
+
+    /**
+     * What the device's decoder answers for [path]: an 8 s 640x360 video with a frame at 3 s (the
+     * cover's time). First, a pixel copy into an NIO buffer on the test thread: Robolectric's native
+     * runtime looks its NIO classes up on first use, and a first use later on another thread of
+     * the clip editor's run aborted the JVM ("JniConstants: Class not found: java/nio/...").
+     */
+    private fun decodable(path: String): String {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000")
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
+        ShadowMediaMetadataRetriever.addFrame(path, 3_000_000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
+        return path
+    }
+
+    private fun png(): ByteArray = java.io.ByteArrayOutputStream().also {
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /**
+     * The clip editor the chat opened (1257): its surface is created, the player reports the
+     * video, 确定; its result goes back to the chat. Returns the result's bundle.
+     */
+    private fun clipAndSend(chat: ChatsActivity): Bundle {
+        var start: ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "clip editor opened") { start = shadowOf(chat).nextStartedActivityForResult; start != null }
+        assertEquals(1257, start!!.requestCode)
+        val editor = Robolectric.buildActivity(VideoClipActivity::class.java, start!!.intent).setup().get()
+        val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        editor.findViewById<View>(R.id.ensure).performClick()
+        TestSupport.waitFor(what = "clipped") { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        shadowOf(chat).receiveResult(start!!.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
+        return shadowOf(editor).resultIntent.getBundleExtra("bundle")!!
+    }
+
+    /** The colleague finds the video, with its cover, in the chat with the teacher. */
+    private fun assertVideoReceived(clip: Bundle) {
+        assertTrue(File(clip.getString("imgPath")!!).length() > 0)
+        login(ADMIN)
+        val theirs = openContact(openChat(), TEACHER)
+        val adapter = theirs.dataBinding.chat.messageLayout.adapter as MessageListAdapter
+        TestSupport.waitFor(what = "video received") {
+            (0 until adapter.itemCount).mapNotNull { adapter.getItem(it).timMessage?.videoElem }
+                .any { it.videoPath == clip.getString("path") && it.snapshotPath == clip.getString("imgPath") }
+        }
+    }
+
+    /**
+     * The whiteboard the chat opened, as ResourceJobsTest's M7 drives it: the capture is accepted,
+     * the device's recorder writes its file, the record button's bubble sends. Returns the "uri" given back.
+     */
+    private fun record(board: Intent): String {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MODIFY_AUDIO_SETTINGS,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val recorder = Robolectric.setupService(ScreenRecordService::class.java)
+        val bind = Intent(app, ScreenRecordService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, recorder.onBind(bind))
+        val capture = (app.getSystemService(android.content.Context.MEDIA_PROJECTION_SERVICE)
+            as android.media.projection.MediaProjectionManager).createScreenCaptureIntent()
+        shadowOf(app.packageManager).addResolveInfoForIntent(capture, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply {
+                packageName = capture.component?.packageName ?: "android"
+                name = capture.component?.className ?: "Capture"
+            }
+        })
+        val comment = Robolectric.buildActivity(CommentActivity::class.java, board).setup().get()
+        var consent: ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(20_000, "screen-capture consent asked") { consent = shadowOf(comment).nextStartedActivityForResult ?: consent; consent != null }
+        shadowOf(comment).receiveResult(consent!!.intent, Activity.RESULT_OK, Intent())
+        TestSupport.waitFor(what = "recording") { comment.getViewModel(CommentViewModel::class.java).countThread != null }
+        val task = ScreenRecordService::class.java.getDeclaredField("currentScReTa").apply { isAccessible = true }.get(recorder)
+            as ScreenRecordService.ScreenRecordTask
+        File(task.finalRecordPath).writeBytes(ByteArray(4096) { it.toByte() })
+        val button = comment.findViewById<View>(R.id.comment_icon_record)
+        val t = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        TestSupport.waitFor(what = "record bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.send).performClick()
+        TestSupport.waitFor(20_000, "recording given back") { comment.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
+        return shadowOf(comment).resultIntent.getStringExtra("uri")!!
     }
 
     companion object {
