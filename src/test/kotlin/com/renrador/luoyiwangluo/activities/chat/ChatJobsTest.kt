@@ -105,7 +105,7 @@ class ChatJobsTest {
 
         login(ADMIN)
         val theirs = openContact(openChat(), TEACHER)
-        TestSupport.waitFor(what = "messages received") { shown(theirs).contains(text) && shownImages(theirs) == 1 }
+        TestSupport.waitFor(what = "messages received") { shown(theirs).contains(text) && shownImages(theirs, photo.absolutePath) == 1 }
 
         // The colleague forwards the text back from the message's menu.
         val messages = theirs.dataBinding.chat.messageLayout
@@ -171,8 +171,9 @@ class ChatJobsTest {
         var board: ShadowActivity.IntentForResult? = null
         TestSupport.waitFor(what = "whiteboard opened") { board = shadowOf(mine).nextStartedActivityForResult; board != null }
         assertEquals(mine.viewModel.whiteBoardRequest, board!!.requestCode)
-        val recording = record(board!!.intent)
-        shadowOf(mine).receiveResult(board!!.intent, Activity.RESULT_OK, Intent().putExtra("uri", decodable(recording)))
+        val recorded = record(board!!.intent)
+        decodable(recorded.getStringExtra("uri")!!)
+        shadowOf(mine).receiveResult(board!!.intent, Activity.RESULT_OK, recorded)
         assertVideoReceived(clipAndSend(mine))
     }
 
@@ -303,9 +304,10 @@ class ChatJobsTest {
         return (0 until adapter.itemCount).mapNotNull { adapter.getItem(it).timMessage?.textElem?.text }
     }
 
-    private fun shownImages(chat: ChatsActivity): Int {
+    /** The pictures of [path] a chat shows (other tests leave pictures in the same conversation). */
+    private fun shownImages(chat: ChatsActivity, path: String): Int {
         val adapter = chat.dataBinding.chat.messageLayout.adapter as MessageListAdapter
-        return (0 until adapter.itemCount).count { adapter.getItem(it).timMessage?.imageElem != null }
+        return (0 until adapter.itemCount).count { adapter.getItem(it).timMessage?.imageElem?.path == path }
     }
 
     private fun sent(chat: ChatsActivity): List<MessageInfo> {
@@ -323,8 +325,8 @@ class ChatJobsTest {
     /**
      * What the device's decoder answers for [path]: an 8 s 640x360 video with a frame at 3 s (the
      * cover's time). First, a pixel copy into an NIO buffer on the test thread: Robolectric's native
-     * runtime looks its NIO classes up on first use, and a first use later on another thread of
-     * the clip editor's run aborted the JVM ("JniConstants: Class not found: java/nio/...").
+     * runtime looks its NIO classes up on first use, and a first use later in the clip editor's
+     * run often aborted the JVM ("JniConstants: Class not found: java/nio/...").
      */
     private fun decodable(path: String): String {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
@@ -372,9 +374,10 @@ class ChatJobsTest {
 
     /**
      * The whiteboard the chat opened, as ResourceJobsTest's M7 drives it: the capture is accepted,
-     * the device's recorder writes its file, the record button's bubble sends. Returns the "uri" given back.
+     * the device's recorder writes its file, the record button's bubble sends. Returns the result
+     * (the recording's "uri").
      */
-    private fun record(board: Intent): String {
+    private fun record(board: Intent): Intent {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MODIFY_AUDIO_SETTINGS,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -405,7 +408,7 @@ class ChatJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send).performClick()
         TestSupport.waitFor(20_000, "recording given back") { comment.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
-        return shadowOf(comment).resultIntent.getStringExtra("uri")!!
+        return shadowOf(comment).resultIntent
     }
 
     companion object {
