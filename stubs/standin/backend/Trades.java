@@ -1152,7 +1152,6 @@ final class Trades {
             }
             case "3207": {
                 if (muted(uid) != null) return fail(-1, "您已被禁言，暂时不能发帖");
-                if (db.first("forumBlacklist", b -> l(b, "userId") == uid) != null) return fail(-1, "您已被加入黑名单");
                 String text = s(d, "text", "");
                 JsonArray pics = new JsonArray();
                 for (String url : J.strings(d, "picture")) pics.add(o("id", db.seq.incrementAndGet(), "photoUrl", url));
@@ -1171,7 +1170,9 @@ final class Trades {
                 int isScore = i(d, "isScore");
                 List<JsonObject> all = db.find("posts", p -> l(p, "schoolId") == school && i(p, "status") == 1
                         && (block.isEmpty() || block.equals("0") || block.equals(s(p, "blockId")))
-                        && (isScore != 1 || i(p, "isScore") == 1) && like(s(p, "text"), key));
+                        && (isScore != 1 || i(p, "isScore") == 1) && like(s(p, "text"), key)
+                        // Posts of the users this user blacklisted (3232) no longer show.
+                        && db.first("forumBlacklist", b -> l(b, "appUserId") == uid && l(b, "userId") == l(p, "appUserId")) == null);
                 return ok(paged(o("forumPostlist", map(page(all, d), p -> post(p, me))), all, d));
             }
             case "3208": {
@@ -1391,11 +1392,11 @@ final class Trades {
                 return ok(null);
             }
             case "3232": {
-                if (!forumAdmin(me)) return fail(-1, "没有管理权限");
+                // The user's own blacklist (the post menu offers it to ordinary users): their forum list hides the target's posts.
                 long target = l(d, "userId");
                 if (user(target) == null) return fail(-1, "用户不存在");
-                if (db.first("forumBlacklist", b -> l(b, "userId") == target) != null) return fail(-1, "该用户已在黑名单中");
-                db.insert("forumBlacklist", o("userId", target, "schoolId", school));
+                if (db.first("forumBlacklist", b -> l(b, "appUserId") == uid && l(b, "userId") == target) != null) return fail(-1, "该用户已在黑名单中");
+                db.insert("forumBlacklist", o("appUserId", uid, "userId", target, "schoolId", school));
                 return ok(null);
             }
             case "2304": {

@@ -1,5 +1,6 @@
 package com.renrador.luoyiwangluo.activities.forum
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -90,6 +91,12 @@ class ForumListActivity : BaseActivity() {
             dataBinding.vpImg.currentItem = position
             viewModel.showImages.postValue(DataBinding.Visible.Visible)
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The detail returns -99 once its post is deleted: the list is read again.
+        if (requestCode == 5213 && resultCode == -99) fragmentViewModel.needRefresh.postValue(true)
     }
 
     inner class ListAction {

@@ -369,6 +369,7 @@ class ForumDetailContentActivity : BaseActivity() {
             }
         })
         viewModel.deleted.observe(this, Observer {
+            viewModel.dismissLoading()
             if (it == true) {
                 // A result code of -99 tells the caller this post was deleted.
                 setResult(-99)

@@ -39,7 +39,12 @@ class ForumDetailContentActivityCreateBubbleManagerDialogRcAdapter1(
                     DialogType.TWO,
                     "删除帖子",
                     "确定删除此朋友圈吗？\n删除后不可恢复\n请谨慎操作", {
-                        activity.viewModel.showLoading()
+                        // The positive button (1) deletes the post; the deleted observer closes the
+                        // loading.
+                        if (it == 1) {
+                            activity.viewModel.showLoading()
+                            activity.viewModel.deletePost()
+                        }
                     },
                     confirmText = "删帖"
                 )
@@ -51,6 +56,8 @@ class ForumDetailContentActivityCreateBubbleManagerDialogRcAdapter1(
                     "拉黑",
                     "确定拉黑此用户吗？\n拉黑后您的学习圈将不再显示此用户发表的内容\n拉黑后，可在设置页面移除黑名单",
                     {
+                        // The positive button (1) puts the post's author on the blacklist.
+                        if (it == 1) activity.viewModel.doAddToBlackList(activity.viewModel.current?.appUserId ?: Long.MAX_VALUE)
                     },
                     confirmText = "拉黑"
                 )

@@ -40,9 +40,11 @@ class ForumDetailContentActivityCreateBubbleMoreDialogRcAdapter1(
                     "删除评论",
                     "确定删除该条评论？\n删除后删除后二级评论同时删除并不可恢复\n请谨慎操作", {
                         // The flag is set before deleteComment runs, and only once the user
-                        // confirms.
-                        activity.viewModel.isDeleteCommentReply = true
-                        activity.viewModel.deleteComment(comment.id)
+                        // confirms (the positive button, 1).
+                        if (it == 1) {
+                            activity.viewModel.isDeleteCommentReply = true
+                            activity.viewModel.deleteComment(comment.id)
+                        }
                     },
                     confirmText = "删除评论"
                 )
@@ -54,6 +56,8 @@ class ForumDetailContentActivityCreateBubbleMoreDialogRcAdapter1(
                     "拉黑",
                     "确定拉黑此用户吗？\n拉黑后您的学习圈将不再显示此用户发表的内容\n拉黑后，可在设置页面移除黑名单",
                     {
+                        // The positive button (1) puts the comment's author on the blacklist.
+                        if (it == 1) activity.viewModel.doAddToBlackList(comment.appUserId)
                     },
                     confirmText = "拉黑"
                 )

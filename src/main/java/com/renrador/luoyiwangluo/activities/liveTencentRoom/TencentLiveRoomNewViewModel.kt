@@ -456,7 +456,11 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
                     status = if (isCancel) 1 else 0,
                     time = in5Time,
                     share = in5Share
-                ),
+                ).also { request ->
+                    // On leaving (onStop) the room no longer observes pullUrlGet, so the report is
+                    // observed here, that Retrofit sends it.
+                    if (isCancel) request.observeForever { }
+                },
             ) {
                 // The counters are reset on every response, error or not, so counts from a failed
                 // report are not resent.

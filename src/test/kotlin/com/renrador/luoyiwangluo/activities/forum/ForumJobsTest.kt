@@ -74,13 +74,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * The forum jobs (survey 3.9, F1-F8), each opened the way the app opens it (home page, personal
  * menu, list rows, the post's menu, the notices) against the backend stand-in: a post published
  * from the home page (F3) shows in the forum list (F1) and in my posts (F4), takes a comment in its
- * detail (F2), is reported from its menu (F5) and the report decided by a forum admin (F6); a
+ * detail (F2), is reported from its menu (F5) and the report decided by a forum admin (F6), who also
+ * deletes posts from their menu, as a user blacklists their author from it (F2); a
  * silenced student appeals from the notice (F7); reports and appeals show in settings (F8).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -209,6 +211,22 @@ class ForumJobsTest {
     }
 
     @Test
+    fun f2_blacklistThePostsAuthorFromItsMenu() {
+        val text = publish(TEACHER, "blacklist")
+        val detail = openPost(STUDENT, text)
+        postMenu(detail, ForumManagerType.BLACKLIST)
+        confirm()
+        // The detail says so and closes once the backend takes it (3232).
+        TestSupport.waitFor(what = "blacklisted") { detail.isFinishing }
+        assertEquals("拉黑成功", ShadowToast.getTextOfLatestToast())
+        // The student's forum list no longer shows the teacher's posts.
+        val list = click(home(STUDENT).findViewById(R.id.more_forum), ForumListActivity::class.java)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        TestSupport.waitFor(what = "the forum list") { vm.forumList.value != null }
+        assertEquals(false, vm.forumList.value!!.any { it.content?.text == text })
+    }
+
+    @Test
     fun f3_publishAPostWithAPhotoFromHome() {
         publish(TEACHER, "F3", photo = true)
     }
@@ -268,6 +286,22 @@ class ForumJobsTest {
         postMenu(detail, ForumManagerType.TOPPING)
         // The detail reads the post again once the backend takes it.
         TestSupport.waitFor(what = "pinned") { vm.current?.isElite == 2 }
+    }
+
+    @Test
+    fun f6_forumAdminDeletesAPostFromItsMenu() {
+        val text = publish(TEACHER, "delete")
+        val list = forumList(ADMIN, text)
+        val vm = list.getViewModel(ForumFramentListViewModel::class.java)
+        val detail = clickRow(list.findViewById(R.id.rc_forum), vm.forumList.value!!.indexOfFirst { it.content?.text == text },
+            ForumDetailContentActivity::class.java)
+        TestSupport.waitFor(what = "the post's menu") { detail.viewModel.bubbleManagerList.value != null }
+        postMenu(detail, ForumManagerType.DELETE)
+        confirm()
+        // The detail closes with -99 once the backend deletes the post (3211); the list reads itself again.
+        TestSupport.waitFor(what = "deleted") { detail.isFinishing }
+        shadowOf(list).receiveResult(detail.intent, shadowOf(detail).resultCode, null)
+        TestSupport.waitFor(what = "the post gone from the list") { vm.forumList.value?.none { it.content?.text == text } == true }
     }
 
     @Test

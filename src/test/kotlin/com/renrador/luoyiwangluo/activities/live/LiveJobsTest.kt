@@ -10,6 +10,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonArray
@@ -41,6 +43,7 @@ import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.adapter.LiveListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.LivingListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.MessageAdapter
+import com.renrador.network.commonRetrofit.APIResponse
 import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +65,7 @@ import java.net.URL
  * stand-in: a manager creates a live from the list (V2) and finds it there, the list's search
  * finds a live (V1), edits and deletes one from its row (V2), a viewer opens a live from the list
  * and sends a chat line in its room, leaves a comment on an ended live's board, or sets a start
- * reminder, the room reports the viewing every five minutes, a manager lifts a mute and a black-list entry in the room (V3), and the older live
+ * reminder, the room reports the viewing every five minutes and on leaving, a manager lifts a mute and a black-list entry in the room (V3), and the older live
  * module creates a live, lists it and shows its detail (V4).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -349,15 +352,24 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v3_viewersRoomReportsItsViewingEveryFiveMinutes() {
+    fun v3_viewersRoomReportsItsViewingEveryFiveMinutesAndOnLeaving() {
         seededTitle
         login(TEACHER)
         val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
-        val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, seededTitle)).setup().get()
+        val controller = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, seededTitle)).setup()
+        val room = controller.get()
         TestSupport.waitFor(what = "4015 detail") { room.viewModel.infoData.detail?.interactId?.let { it > 0 } == true }
         // Five minutes in the room: the report (4029) on this viewing answers with the pull address.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
         TestSupport.waitFor(what = "4029 report") { room.viewModel.pullUrlGet.value?.pullUrl?.endsWith(".m3u8") == true }
+        // Leaving (onStop) reports once more, when nothing observes the room's pullUrlGet any more:
+        // the reports it queued (its sources) are each answered all the same.
+        @Suppress("UNCHECKED_CAST")
+        val reports = MediatorLiveData::class.java.getDeclaredField("mSources").apply { isAccessible = true }
+            .get(room.viewModel.pullUrlGet) as Iterable<Map.Entry<LiveData<*>, Any>>
+        val before = reports.count()
+        controller.pause().stop()
+        TestSupport.waitFor(what = "4029 on leaving") { reports.count() > before && reports.all { (it.key.value as? APIResponse<*>)?.code == 0 } }
     }
 
     /** The system calendar, as the reminder writes to it: rows kept per table. */
