@@ -1,6 +1,8 @@
-// Stand-in for ZlwAudioRecorder (com.zlw.main.recorderlib.recorder.RecordConfig): a plain stand-in for the recording device; it goes
-// through the recorder's states and tells the listener, but records nothing.
+// Stand-in for ZlwAudioRecorder (com.zlw.main.recorderlib.recorder.RecordConfig): part of a working stand-in that records from
+// the microphone with android.media.AudioRecord (see RecordManager).
 package com.zlw.main.recorderlib.recorder;
+
+import android.media.AudioFormat;
 
 public class RecordConfig {
     public enum RecordFormat {
@@ -9,7 +11,7 @@ public class RecordConfig {
 
     private RecordFormat format = RecordFormat.WAV;
     private int sampleRate = 16000;
-    private int encodingConfig;
+    private int encodingConfig = AudioFormat.ENCODING_PCM_16BIT;
     private String recordDir;
 
     public RecordFormat getFormat() {

@@ -1,5 +1,5 @@
-// Stand-in for ZlwAudioRecorder (com.zlw.main.recorderlib.recorder.listener.RecordSoundSizeListener): a plain stand-in for the recording device; it goes
-// through the recorder's states and tells the listener, but records nothing.
+// Stand-in for ZlwAudioRecorder (com.zlw.main.recorderlib.recorder.listener.RecordSoundSizeListener): part of a working stand-in that records from
+// the microphone with android.media.AudioRecord (see RecordManager).
 package com.zlw.main.recorderlib.recorder.listener;
 
 public interface RecordSoundSizeListener {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Chat and home-school (survey jobs T1-T5), each opened the way the app opens it, against the
@@ -111,6 +113,28 @@ class ChatJobsTest {
         login(TEACHER)
         val again = openContact(openChat(), ADMIN)
         TestSupport.waitFor(what = "forward received") { shown(again).count { it == text } == 2 }
+    }
+
+    /** T1: the teacher holds "按住说话" for two seconds; the voice message reaches the colleague's chat. */
+    @Test
+    fun t1_voiceMessageReachesTheOtherUser() {
+        login(TEACHER)
+        val mine = openContact(openChat(), ADMIN)
+        val input = StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
+        input.first { it.text == "语音" }.performClick()
+        val talk = input.first { it.text == "按住说话" }
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        TestSupport.waitFor(what = "voice sent") { sent(mine).any { it.msgType == MessageInfo.MSG_TYPE_SOUND } }
+        val id = sent(mine).last { it.msgType == MessageInfo.MSG_TYPE_SOUND }.timMessage.msgID
+
+        login(ADMIN)
+        val theirs = openContact(openChat(), TEACHER)
+        val adapter = theirs.dataBinding.chat.messageLayout.adapter as MessageListAdapter
+        TestSupport.waitFor(what = "voice received") {
+            (0 until adapter.itemCount).any { adapter.getItem(it).timMessage?.let { m -> m.msgID == id && m.soundElem?.duration == 2 } == true }
+        }
     }
 
     /** T2: a teacher finds a user by phone from the chat's "+" menu and asks to bind as a parent. */

@@ -21,6 +21,12 @@ public class MessageInfoUtil {
         return own(msg, MessageInfo.MSG_TYPE_VIDEO, videoPath);
     }
 
+    /** duration in milliseconds. */
+    public static MessageInfo buildAudioMessage(String recordPath, int duration) {
+        V2TIMMessage msg = V2TIMManager.getMessageManager().createSoundMessage(recordPath, duration / 1000);
+        return own(msg, MessageInfo.MSG_TYPE_SOUND, recordPath);
+    }
+
     private static MessageInfo own(V2TIMMessage msg, int type, String path) {
         MessageInfo info = new MessageInfo();
         info.setTimMessage(msg);
