@@ -1014,6 +1014,7 @@ class ForumDetailContentActivity : BaseActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             (service as UploadService.UploaderBinder?)?.let {
                 upLoader = it.service
+                it.service.setUploadListener(ForumDetailContentActivityConnection1OnServiceConnected1(ForumDetailContentActivityConnection1(this@ForumDetailContentActivity)))
             }
         }
     }

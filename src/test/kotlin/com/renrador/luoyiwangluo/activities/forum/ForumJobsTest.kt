@@ -1,5 +1,6 @@
 package com.renrador.luoyiwangluo.activities.forum
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -20,6 +21,7 @@ import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ManagerSilenceAdapter
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -27,6 +29,7 @@ import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renrador.luoyiwangluo.Microphone
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
@@ -192,6 +195,26 @@ class ForumJobsTest {
         popup.findViewById<View>(R.id.btn_send_msg).performClick()
         val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
         TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
+    }
+
+    /** F2: a voice comment held and released in the detail's input popup is uploaded and sent (type 3). */
+    @Test
+    fun f2_voiceComment() {
+        val detail = openPost(TEACHER, publish(TEACHER, "voice"))
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        TestSupport.waitFor(what = "uploader") { detail.upLoader != null }
+        shadowOf(detail.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Microphone.tone()
+        detail.findViewById<View>(R.id.input).performClick()
+        detail.popupView!!.findViewById<View>(R.id.btn_select_type).performClick()
+        val record = detail.popupView!!.findViewById<View>(R.id.record_audio)
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 900f, 0))
+        TestSupport.waitFor(what = "sound level") { (vm.voiceStrong.value ?: 0) > 0 }
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 900f, 0))
+        TestSupport.waitFor(20_000, "voice comment (upload, 3209 type 3)") {
+            vm.replyGet.value?.any { it.type == 3 && it.content.endsWith(".mp3") } == true
+        }
+        Microphone.off()
     }
 
     @Test
