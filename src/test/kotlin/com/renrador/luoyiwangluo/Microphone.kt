@@ -1,5 +1,10 @@
 package com.renrador.luoyiwangluo
 
+import android.Manifest
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import kotlin.math.PI
 import kotlin.math.sin
@@ -24,4 +29,19 @@ object Microphone {
     }
 
     fun off() = ShadowAudioRecord.clearSource()
+
+    /**
+     * In a comment input popup (btn_select_type, record_audio) of [activity], with the record
+     * permission and the tone: switches to voice, holds the record button until [level] (the
+     * screen's sound level) is above 0, and releases it.
+     */
+    fun holdToRecord(activity: Activity, popup: View, level: () -> Int?) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tone()
+        popup.findViewById<View>(R.id.btn_select_type).performClick()
+        val record = popup.findViewById<View>(R.id.record_audio)
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 900f, 0))
+        TestSupport.waitFor(what = "sound level") { (level() ?: 0) > 0 }
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 900f, 0))
+    }
 }

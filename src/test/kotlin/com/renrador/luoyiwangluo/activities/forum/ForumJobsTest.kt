@@ -1,6 +1,5 @@
 package com.renrador.luoyiwangluo.activities.forum
 
-import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -21,7 +20,6 @@ import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ManagerSilenceAdapter
 import android.os.Bundle
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -203,14 +201,8 @@ class ForumJobsTest {
         val detail = openPost(TEACHER, publish(TEACHER, "voice"))
         val vm = detail.getViewModel(ForumDetailViewModel::class.java)
         TestSupport.waitFor(what = "uploader") { detail.upLoader != null }
-        shadowOf(detail.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Microphone.tone()
         detail.findViewById<View>(R.id.input).performClick()
-        detail.popupView!!.findViewById<View>(R.id.btn_select_type).performClick()
-        val record = detail.popupView!!.findViewById<View>(R.id.record_audio)
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 900f, 0))
-        TestSupport.waitFor(what = "sound level") { (vm.voiceStrong.value ?: 0) > 0 }
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 900f, 0))
+        Microphone.holdToRecord(detail, detail.popupView!!) { vm.voiceStrong.value }
         TestSupport.waitFor(20_000, "voice comment (upload, 3209 type 3)") {
             vm.replyGet.value?.any { it.type == 3 && it.content.endsWith(".mp3") } == true
         }

@@ -1,9 +1,7 @@
 package com.renrador.luoyiwangluo.activities.homework
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -187,20 +185,14 @@ class HomeworkJobsTest {
         }
     }
 
+    /** W5: a voice comment held and released in the comment popup is uploaded and sent (3340 type 3). */
     @Test
     fun w5_teacherCommentsASubmissionWithVoice() {
         val info = submissionAsTeacher(submitted(assign(courseWithStudent())))
         val vm = ViewModelProvider(info).get(HomeworkInfoViewModel::class.java)
         TestSupport.waitFor(what = "submission shown") { vm.countOfComments.value == "0" && info.upLoader != null }
-        shadowOf(info.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Microphone.tone()
-        // The comment popup's voice button, then holding "record" until the microphone is heard, and releasing.
         info.findViewById<View>(R.id.input).performClick()
-        info.popupView!!.findViewById<View>(R.id.btn_select_type).performClick()
-        val record = info.popupView!!.findViewById<View>(R.id.record_audio)
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 900f, 0))
-        TestSupport.waitFor(what = "sound level") { (vm.voiceStrong.value ?: 0) > 0 }
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 900f, 0))
+        Microphone.holdToRecord(info, info.popupView!!) { vm.voiceStrong.value }
         val comments = info.findViewById<RecyclerView>(R.id.rc_list).adapter as HomeworkCommentAdapter
         TestSupport.waitFor(20_000, "voice comment listed (upload, 3340 type 3, 3337)") {
             comments.orientList.any { it.type == 3 && it.content.endsWith(".mp3") }
