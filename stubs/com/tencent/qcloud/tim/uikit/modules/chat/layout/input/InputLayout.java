@@ -21,16 +21,15 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants;
 
 import java.io.File;
 import java.io.IOException;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The input bar of a chat: a text field, a send button and a "+" button that opens the panel of
  * extra actions. The voice button swaps the text field for "按住说话": holding it records (AAC in
- * an .m4a file of the record dir), releasing sends the take as a sound message, unless it was
- * shorter than a second. The built-in photo and capture actions are not offered here, so disabling them
- * only records the choice.
+ * an .m4a file of the record dir), releasing sends the take as a sound message unless it was
+ * shorter than a second. The built-in photo and capture actions are not offered here, so
+ * disabling them only records the choice.
  */
 public class InputLayout extends LinearLayout {
     public interface MessageHandler {
