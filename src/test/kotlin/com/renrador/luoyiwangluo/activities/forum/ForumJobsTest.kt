@@ -27,6 +27,7 @@ import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renrador.luoyiwangluo.Microphone
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
@@ -194,6 +195,20 @@ class ForumJobsTest {
         popup.findViewById<View>(R.id.btn_send_msg).performClick()
         val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
         TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
+    }
+
+    /** F2: a voice comment held and released in the detail's input popup is uploaded and sent (type 3). */
+    @Test
+    fun f2_voiceComment() {
+        val detail = openPost(TEACHER, publish(TEACHER, "voice"))
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
+        TestSupport.waitFor(what = "uploader") { detail.upLoader != null }
+        detail.findViewById<View>(R.id.input).performClick()
+        Microphone.holdToRecord(detail, detail.popupView!!) { vm.voiceStrong.value }
+        TestSupport.waitFor(20_000, "voice comment (upload, 3209 type 3)") {
+            vm.replyGet.value?.any { it.type == 3 && it.content.endsWith(".mp3") } == true
+        }
+        Microphone.off()
     }
 
     @Test
