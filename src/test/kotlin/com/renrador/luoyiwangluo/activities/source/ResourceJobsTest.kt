@@ -79,6 +79,27 @@ class ResourceJobsTest {
     }
 
     @Test
+    fun m1_packageSearchListsResourcesByName() {
+        ClassesTestSupport.login(TEACHER)
+        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java, intent(SourcePackageActivity::class.java,
+            bundleOf("title" to "内部授课", "isManager" to 0))).setup().get()
+        // Searched from the category list once shown: a category answer (1920) coming in after the
+        // search page would put the category pages back in its place.
+        waitForRow(pack, "素描基础课件")
+        // The search button asks the search screen for a key (request 1444), which comes back as "key".
+        pack.findViewById<View>(R.id.search).performClick()
+        TestSupport.waitFor(what = "search screen") { shadowOf(pack).peekNextStartedActivityForResult() != null }
+        val search = shadowOf(pack).nextStartedActivityForResult
+        assertEquals(1444, search.requestCode)
+        shadowOf(pack).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("key", "色彩"))
+        // The category pages give way to the one search page, which lists what matches only.
+        TestSupport.waitFor(what = "filtered list") {
+            val shown = lists(pack)
+            shown.any { hasRow(it, "色彩示范视频") } && shown.none { hasRow(it, "素描基础课件") }
+        }
+    }
+
+    @Test
     fun m2_privateBankListsTheCategorysCourseware() {
         ClassesTestSupport.login(TEACHER)
         val inner = Robolectric.buildActivity(InnerSourceActivity::class.java).setup().get()
