@@ -369,6 +369,7 @@ class ForumDetailContentActivity : BaseActivity() {
             }
         })
         viewModel.deleted.observe(this, Observer {
+            viewModel.dismissLoading()
             if (it == true) {
                 // A result code of -99 tells the caller this post was deleted.
                 setResult(-99)
@@ -1014,6 +1015,7 @@ class ForumDetailContentActivity : BaseActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             (service as UploadService.UploaderBinder?)?.let {
                 upLoader = it.service
+                it.service.setUploadListener(ForumDetailContentActivityConnection1OnServiceConnected1(ForumDetailContentActivityConnection1(this@ForumDetailContentActivity)))
             }
         }
     }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.renrador.luoyiwangluo.Microphone
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.course.CourseActivity
@@ -182,6 +183,21 @@ class HomeworkJobsTest {
         TestSupport.waitFor(20_000, "image comment listed (upload, 3340, 3337)") {
             comments.orientList.any { it.type == 1 && it.content.endsWith(".jpg") }
         }
+    }
+
+    /** W5: a voice comment held and released in the comment popup is uploaded and sent (3340 type 3). */
+    @Test
+    fun w5_teacherCommentsASubmissionWithVoice() {
+        val info = submissionAsTeacher(submitted(assign(courseWithStudent())))
+        val vm = ViewModelProvider(info).get(HomeworkInfoViewModel::class.java)
+        TestSupport.waitFor(what = "submission shown") { vm.countOfComments.value == "0" && info.upLoader != null }
+        info.findViewById<View>(R.id.input).performClick()
+        Microphone.holdToRecord(info, info.popupView!!) { vm.voiceStrong.value }
+        val comments = info.findViewById<RecyclerView>(R.id.rc_list).adapter as HomeworkCommentAdapter
+        TestSupport.waitFor(20_000, "voice comment listed (upload, 3340 type 3, 3337)") {
+            comments.orientList.any { it.type == 3 && it.content.endsWith(".mp3") }
+        }
+        Microphone.off()
     }
 
     @Test
