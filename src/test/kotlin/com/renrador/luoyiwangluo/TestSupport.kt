@@ -1,17 +1,23 @@
 package com.renrador.luoyiwangluo
 
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandinBackend
+import java.net.HttpURLConnection
 import java.net.ServerSocket
+import java.net.URL
 
 /**
  * Shared by the tests: the backend stand-in, started once per JVM on a free loopback port that
  * HttpConfig reads from lywl.backend.port, and a wait that runs the main looper while the app's
- * network calls finish on their own threads, and the login of a seeded user.
+ * network calls finish on their own threads, the login of a seeded user, and backend calls made
+ * as another user.
  */
 object TestSupport {
 
@@ -59,5 +65,31 @@ object TestSupport {
         waitFor(what = "login $mobile") { done != null }
         assertEquals("login of $mobile", true, done)
         assertEquals(mobile, AppHolder.currentUser?.mobile)
+    }
+
+    /** A backend call made as [mobile] would make it from their own phone (logged in by 1203 first); it must succeed. */
+    fun trade(mobile: String, code: String, data: JsonObject): JsonObject {
+        val token = call(null, "1203", JsonObject().apply {
+            addProperty("mobile", mobile)
+            addProperty("password", "123456")
+        }).getAsJsonObject("data").get("token").asString
+        return call(token, code, data)
+    }
+
+    private fun call(token: String?, code: String, data: JsonObject): JsonObject {
+        val body = JsonObject().apply {
+            addProperty("tradeCode", code)
+            addProperty("schoolCode", "10000208")
+            if (token != null) addProperty("token", token)
+            add("data", data)
+        }
+        val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+        conn.outputStream.use { it.write(body.toString().toByteArray()) }
+        val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals(r.toString(), 0, r.get("code").asInt)
+        return r
     }
 }

@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
+import com.renrador.luoyiwangluo.TestSupport.trade
 import com.renrador.luoyiwangluo.account.AccountTestSupport
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.askQuestions.AskForQuestionsActivity
@@ -35,7 +35,6 @@ import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.AskForQuestionAdapter
 import com.renrador.luoyiwangluo.tools.adapter.RelationShipAdapter
 import com.renrador.luoyiwangluo.tools.adapter.TransAdapter
-import com.renrador.network.httpConfig.HttpConfig
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import org.junit.Assert.assertEquals
@@ -65,8 +64,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -442,37 +439,16 @@ class ChatJobsTest {
         const val ADMIN = "13800000001"
         const val TEACHER = "13800000002"
         const val STUDENT = "13800000003"
-        const val PASSWORD = "123456"
 
         /** A binding request from the teacher to [mobile], sent as BindStudent sends it (2309, 2310). */
         private fun askToBind(mobile: String) {
-            val token = trade(null, "1203", JsonObject().apply {
-                addProperty("mobile", TEACHER)
-                addProperty("password", PASSWORD)
-            }).getAsJsonObject("data").get("token").asString
-            val id = trade(token, "2309", JsonObject().apply { addProperty("mobile", mobile) })
+            val id = trade(TEACHER, "2309", JsonObject().apply { addProperty("mobile", mobile) })
                 .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject.get("userId").asLong
-            trade(token, "2310", JsonObject().apply {
+            trade(TEACHER, "2310", JsonObject().apply {
                 addProperty("id", id)
                 addProperty("type", 1)
             })
         }
 
-        private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
-            val body = JsonObject().apply {
-                addProperty("tradeCode", code)
-                addProperty("schoolCode", "10000208")
-                if (token != null) addProperty("token", token)
-                add("data", data)
-            }
-            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
-            conn.requestMethod = "POST"
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            conn.outputStream.use { it.write(body.toString().toByteArray()) }
-            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-            assertEquals(r.toString(), 0, r.get("code").asInt)
-            return r
-        }
     }
 }

@@ -4,18 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
 import com.renrador.luoyiwangluo.tools.adapter.IconAdapter
-import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
 import java.net.URL
 
 /** What the home and personal tests share: the main page of a logged-in user and the taps that lead from it. */
@@ -61,29 +57,4 @@ object HomeTestSupport {
         return shadowOf(web).lastLoadedUrl
     }
 
-    /** A backend call made as another user would make it from their own phone. */
-    fun trade(mobile: String, code: String, data: JsonObject): JsonObject {
-        val token = call(null, "1203", JsonObject().apply {
-            addProperty("mobile", mobile)
-            addProperty("password", "123456")
-        }).getAsJsonObject("data").get("token").asString
-        return call(token, code, data)
-    }
-
-    private fun call(token: String?, code: String, data: JsonObject): JsonObject {
-        val body = JsonObject().apply {
-            addProperty("tradeCode", code)
-            addProperty("schoolCode", "10000208")
-            if (token != null) addProperty("token", token)
-            add("data", data)
-        }
-        val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-        conn.outputStream.use { it.write(body.toString().toByteArray()) }
-        val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-        assertEquals(r.toString(), 0, r.get("code").asInt)
-        return r
-    }
 }

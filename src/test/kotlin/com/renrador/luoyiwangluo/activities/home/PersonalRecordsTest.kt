@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.trade
 import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewActivity
 import com.renrador.luoyiwangluo.activities.gradeDetail.GradeDetailActivity
 import com.renrador.luoyiwangluo.activities.growthTrack.MyGrowthTrackActivity
@@ -19,7 +20,6 @@ import com.renrador.luoyiwangluo.activities.home.HomeTestSupport.loadedUrl
 import com.renrador.luoyiwangluo.activities.home.HomeTestSupport.mainPage
 import com.renrador.luoyiwangluo.activities.home.HomeTestSupport.open
 import com.renrador.luoyiwangluo.activities.home.HomeTestSupport.tapRow
-import com.renrador.luoyiwangluo.activities.home.HomeTestSupport.trade
 import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
 import com.renrador.luoyiwangluo.activities.myGrade.MyGradeActivity
 import com.renrador.luoyiwangluo.activities.newWeb.NewWebViewActivity

@@ -7,9 +7,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import com.renrador.luoyiwangluo.TestSupport.trade
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.activities.askForLeave.AskForLeaveActivity
@@ -27,7 +27,6 @@ import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveActivity
 import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveViewModel
 import com.renrador.luoyiwangluo.dataBeans.Entity2028
 import com.renrador.luoyiwangluo.services.UploadService
-import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,8 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Leave requests (survey jobs L1-L4), each through its own screen and view model against the
@@ -258,43 +255,22 @@ class LeaveJobsTest {
 
         const val TEACHER = "13800000002"
         const val STUDENT = "13800000003"
-        const val PASSWORD = "123456"
 
         /**
          * A class with the teacher at its head and the student in it, made once per JVM (the
          * stand-in keeps it) by the calls the class screens send.
          */
         val classId: Long by lazy {
-            val token = trade(null, "1203", JsonObject().apply {
-                addProperty("mobile", TEACHER)
-                addProperty("password", PASSWORD)
-            }).getAsJsonObject("data").get("token").asString
             val name = "请假测试班" + System.nanoTime()
-            trade(token, "2729", JsonObject().apply { addProperty("name", name) })
-            val classes = trade(token, "2025", JsonObject()).getAsJsonObject("data").getAsJsonArray("schoolClassList")
+            trade(TEACHER, "2729", JsonObject().apply { addProperty("name", name) })
+            val classes = trade(TEACHER, "2025", JsonObject()).getAsJsonObject("data").getAsJsonArray("schoolClassList")
             val id = classes.map { it.asJsonObject }.first { it.get("name")?.asString == name }.get("id").asLong
-            trade(token, "2721", JsonObject().apply {
+            trade(TEACHER, "2721", JsonObject().apply {
                 addProperty("classId", id)
                 add("memberList", com.google.gson.JsonArray().apply { add(13L) })
             })
             id
         }
 
-        private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
-            val body = JsonObject().apply {
-                addProperty("tradeCode", code)
-                addProperty("schoolCode", "10000208")
-                if (token != null) addProperty("token", token)
-                add("data", data)
-            }
-            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
-            conn.requestMethod = "POST"
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            conn.outputStream.use { it.write(body.toString().toByteArray()) }
-            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-            assertEquals(r.toString(), 0, r.get("code").asInt)
-            return r
-        }
     }
 }

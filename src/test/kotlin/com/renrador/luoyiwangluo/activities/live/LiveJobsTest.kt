@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
+import com.renrador.luoyiwangluo.TestSupport.trade
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.createLive.CreateLiveActivity
 import com.renrador.luoyiwangluo.activities.forumSearch.ForumSearchActivity
@@ -44,7 +43,6 @@ import com.renrador.luoyiwangluo.tools.adapter.LiveListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.LivingListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.MessageAdapter
 import com.renrador.network.commonRetrofit.APIResponse
-import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,8 +55,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Live broadcasting (survey jobs V1-V4), each from the way the app opens it, against the backend
@@ -200,8 +196,8 @@ class LiveJobsTest {
     fun v3_managerLiftsAMuteAndABlackListEntryInTheRoom() {
         seededTitle
         login(ADMIN)
-        trade(adminToken, "4034", JsonObject().apply { addProperty("mobile", STUDENT); addProperty("day", 1) })
-        trade(adminToken, "4018", JsonObject().apply { addProperty("mobile", STUDENT) })
+        trade(ADMIN, "4034", JsonObject().apply { addProperty("mobile", STUDENT); addProperty("day", 1) })
+        trade(ADMIN, "4018", JsonObject().apply { addProperty("mobile", STUDENT) })
         val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
         val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, seededTitle)).setup().get()
         // 4016 marks the manager: the room's buttons offer 管理.
@@ -458,28 +454,20 @@ class LiveJobsTest {
         const val ADMIN = "13800000001"
         const val TEACHER = "13800000002"
         const val STUDENT = "13800000003"
-        const val PASSWORD = "123456"
-
-        private val adminToken: String by lazy {
-            trade(null, "1203", JsonObject().apply {
-                addProperty("mobile", ADMIN)
-                addProperty("password", PASSWORD)
-            }).getAsJsonObject("data").get("token").asString
-        }
 
         /** A live in the first section, starting in an hour, made once per JVM as V2 sends it (4007). */
         val seededTitle: String by lazy { createLive("直播 " + System.nanoTime(), 3_600_000L) }
 
         /** A live in the first section starting [startIn] ms from now and lasting an hour (4007). */
         fun createLive(title: String, startIn: Long): String {
-            val sections = trade(adminToken, "4009", JsonObject()).getAsJsonObject("data").getAsJsonArray("list")
-            val teachers = trade(adminToken, "4008", JsonObject().apply {
+            val sections = trade(ADMIN, "4009", JsonObject()).getAsJsonObject("data").getAsJsonArray("list")
+            val teachers = trade(ADMIN, "4008", JsonObject().apply {
                 addProperty("pageNo", 1)
                 addProperty("pageSize", 10)
             }).getAsJsonObject("data").getAsJsonArray("teacherList")
             val start = System.currentTimeMillis() + startIn
             val fmt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
-            trade(adminToken, "4007", JsonObject().apply {
+            trade(ADMIN, "4007", JsonObject().apply {
                 addProperty("title", title)
                 addProperty("coverUrl", "")
                 addProperty("broadcasterId", teachers[0].asJsonObject.get("id").asString)
@@ -492,21 +480,5 @@ class LiveJobsTest {
             return title
         }
 
-        private fun trade(token: String?, code: String, data: JsonObject): JsonObject {
-            val body = JsonObject().apply {
-                addProperty("tradeCode", code)
-                addProperty("schoolCode", "10000208")
-                if (token != null) addProperty("token", token)
-                add("data", data)
-            }
-            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
-            conn.requestMethod = "POST"
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            conn.outputStream.use { it.write(body.toString().toByteArray()) }
-            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-            assertEquals(r.toString(), 0, r.get("code").asInt)
-            return r
-        }
     }
 }

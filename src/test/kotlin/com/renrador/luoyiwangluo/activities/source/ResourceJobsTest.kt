@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
+import com.renrador.luoyiwangluo.TestSupport.trade
 import com.renrador.luoyiwangluo.activities.comment.CommentActivity
 import com.renrador.luoyiwangluo.activities.comment.CommentViewModel
 import com.renrador.luoyiwangluo.activities.coursesList.CoursewareListActivity
@@ -457,33 +457,6 @@ class ResourceJobsTest {
         const val TEACHER = ClassesTestSupport.TEACHER
         const val STUDENT = ClassesTestSupport.STUDENT
 
-        private val tokens = HashMap<String, String>()
 
-        fun trade(mobile: String, code: String, data: JsonObject): JsonObject {
-            val token = tokens.getOrPut(mobile) {
-                post(null, "1203", JsonObject().apply {
-                    addProperty("mobile", mobile)
-                    addProperty("password", "123456")
-                }).getAsJsonObject("data").get("token").asString
-            }
-            return post(token, code, data)
-        }
-
-        private fun post(token: String?, code: String, data: JsonObject): JsonObject {
-            val body = JsonObject().apply {
-                addProperty("tradeCode", code)
-                addProperty("schoolCode", "10000208")
-                if (token != null) addProperty("token", token)
-                add("data", data)
-            }
-            val conn = URL(HttpConfig.baseUrl + "app/trade").openConnection() as HttpURLConnection
-            conn.requestMethod = "POST"
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            conn.outputStream.use { it.write(body.toString().toByteArray()) }
-            val r = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-            assertEquals(r.toString(), 0, r.get("code").asInt)
-            return r
-        }
     }
 }
