@@ -1,12 +1,17 @@
 package com.renrador.luoyiwangluo
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renrador.luoyiwangluo.activities.login.LoginViewModel
 import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.network.httpConfig.HttpConfig
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandinBackend
 import java.net.HttpURLConnection
@@ -65,6 +70,14 @@ object TestSupport {
         waitFor(what = "login $mobile") { done != null }
         assertEquals("login of $mobile", true, done)
         assertEquals(mobile, AppHolder.currentUser?.mobile)
+    }
+
+    /** The host runs no bound services by itself: the app's upload service is created and handed to the screens that bind it. */
+    fun serveUploads() {
+        val app = RuntimeEnvironment.getApplication()
+        val uploads = Robolectric.setupService(UploadService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, UploadService::class.java), uploads.onBind(Intent(app, UploadService::class.java)))
     }
 
     /** A backend call made as [mobile] would make it from their own phone (logged in by 1203 first); it must succeed. */

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.ViewGroup
@@ -23,7 +22,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.activities.classesIn.ClassInActivity
-import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
 import java.io.File
 import org.robolectric.Shadows.shadowOf
@@ -42,12 +40,7 @@ object ClassesTestSupport {
         // No media browser service runs on the test host: its binding is refused, as on a device
         // without one, so the screens' audio controller connection fails instead of crashing.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
-        // The host runs no bound services by itself: the app's upload service is created and
-        // handed to the screens that bind it.
-        val app = RuntimeEnvironment.getApplication()
-        val uploads = Robolectric.setupService(UploadService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, UploadService::class.java), uploads.onBind(Intent(app, UploadService::class.java)))
+        TestSupport.serveUploads()
         val vm = LoginViewModel()
         var done: Boolean? = null
         vm.loginSuc.observeForever { done = it }

@@ -1,7 +1,6 @@
 package com.renrador.luoyiwangluo.activities.leave
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +25,6 @@ import com.renrador.luoyiwangluo.activities.myLeaves.MyLeavesListViewModel
 import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveActivity
 import com.renrador.luoyiwangluo.activities.noticeLeave.NoticeLeaveViewModel
 import com.renrador.luoyiwangluo.dataBeans.Entity2028
-import com.renrador.luoyiwangluo.services.UploadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,11 +50,7 @@ class LeaveJobsTest {
 
     @Before
     fun setUp() {
-        // The upload service the screens bind, handed to them the way the system would.
-        val service = Robolectric.buildService(UploadService::class.java).create().get()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, UploadService::class.java), service.onBind(Intent()))
+        TestSupport.serveUploads()
     }
 
     @Test

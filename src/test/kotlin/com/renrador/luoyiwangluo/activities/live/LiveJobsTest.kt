@@ -1,7 +1,6 @@
 package com.renrador.luoyiwangluo.activities.live
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -38,7 +37,6 @@ import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.chatRoom.C
 import com.renrador.luoyiwangluo.activities.liveTencentRoom.fragments.dashBord.DashBoradFragment
 import com.renrador.luoyiwangluo.tools.adapter.DashAdapter
 import com.renrador.luoyiwangluo.activities.liveTencentSearchResult.LiveTencentSearchResultActivity
-import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.luoyiwangluo.tools.adapter.LiveListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.LivingListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.MessageAdapter
@@ -69,11 +67,7 @@ class LiveJobsTest {
 
     @Before
     fun setUp() {
-        // The upload service the create screen binds, handed to it the way the system would.
-        val service = Robolectric.buildService(UploadService::class.java).create().get()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, UploadService::class.java), service.onBind(Intent()))
+        TestSupport.serveUploads()
     }
 
     @Test
