@@ -3,6 +3,7 @@ package com.renrador.luoyiwangluo.activities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
@@ -35,5 +36,6 @@ class HomePageTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("官网", "报名", "在线课")))
         assertEquals(1, main.findViewById<RecyclerView>(R.id.rc_banner).adapter?.itemCount)
         assertTrue(texts.toString(), texts.containsAll(listOf("精品班级", "在线课程")))
+        ScreenCheck.look(main)
     }
 }
