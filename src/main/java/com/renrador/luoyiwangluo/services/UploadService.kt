@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Service
 import android.content.Intent
 import android.os.Binder
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
@@ -34,6 +36,9 @@ class UploadService : Service() {
 
     val tasks = ConcurrentHashMap<String, UploaderTask>()
 
+    // The OSS callbacks come on the SDK's own threads; the listener is called on the main thread.
+    private val main = Handler(Looper.getMainLooper())
+
     fun addTask(path: String, type: UploadSourceType, isDelete: Boolean) {
         // Only one upload per path. Adding the same path again cancels and replaces the earlier
         // task.
@@ -56,7 +61,7 @@ class UploadService : Service() {
                             // Multiplies before dividing to keep integer precision, e.g. 512 of
                             // 2048 bytes gives 25. The check skips updates while the total is
                             // unknown.
-                            uploadListener?.onProgress(path, (currentSize * 100 / totalSize).toInt())
+                            main.post { uploadListener?.onProgress(path, (currentSize * 100 / totalSize).toInt()) }
                         }
                     }
                 }
@@ -67,7 +72,7 @@ class UploadService : Service() {
                         request: ResumableUploadRequest,
                         result: ResumableUploadResult
                     ) {
-                        uploadListener?.onFinish(path, result.location, result.objectKey)
+                        main.post { uploadListener?.onFinish(path, result.location, result.objectKey) }
                         // Finished and failed uploads leave the map, so the same path can be
                         // queued again.
                         tasks.remove(path)
@@ -78,10 +83,10 @@ class UploadService : Service() {
                         clientException: ClientException?,
                         serviceException: ServiceException?
                     ) {
-                        uploadListener?.onFailed(
+                        main.post { uploadListener?.onFailed(
                             path,
                             "${clientException?.message} + ${serviceException?.message}"
-                        )
+                        ) }
                         tasks.remove(path)
                     }
 

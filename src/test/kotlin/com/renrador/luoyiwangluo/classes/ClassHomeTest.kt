@@ -59,20 +59,20 @@ class ClassHomeTest {
         val vm = ViewModelProvider(activity).get(ClassInViewModel::class.java)
         val album = ClassesTestSupport.showTab(activity, "相册") as AlbumFragment
         TestSupport.waitFor(what = "album button") { vm.managerText.value == "添加图片" }
-        // "添加图片" opens the picker; the picked picture is uploaded and added to the album.
+        // "添加图片" opens the picker; both picked pictures are uploaded and added to the album.
         vm.managerClicked()
         TestSupport.waitFor(what = "picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture())))
         val adapter = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!.adapter as AlbumAdapter
-        TestSupport.waitFor(20_000, "picture in album") { adapter.data.size == 1 }
+        TestSupport.waitFor(20_000, "pictures in album") { adapter.data.size == 2 }
         // A long press offers the delete to the master.
         val list = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!
         ClassesTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         ClassesTestSupport.confirmDialog()
-        TestSupport.waitFor(what = "picture deleted") { adapter.data.isEmpty() }
+        TestSupport.waitFor(what = "picture deleted") { adapter.data.size == 1 }
     }
 
     @Test

@@ -106,6 +106,15 @@ class AudioMainPlayer : BaseActivity() {
                 viewModel.speedText.postValue("2X")
             }
         })
+        // A shelf change that succeeded turns the playing item's isCollection over, as the shelf
+        // click reads it, so the next tap undoes it.
+        viewModel.added.observe(this, Observer { ok ->
+            val mediaId = viewModel.audioConnection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+            if (ok == true && mediaId != null) {
+                LywlApplication.instance.mediaMap[mediaId]?.run { isCollection = if (isCollection == 1) 0 else 1 }
+                LywlApplication.instance.resourceMap[mediaId]?.run { isCollection = if (isCollection == 1) 0 else 1 }
+            }
+        })
 
         viewModel.audioConnection.nowPlaying.observe(this, Observer { metadataCompat ->
             if (metadataCompat != viewModel.currentPlaying.value) {

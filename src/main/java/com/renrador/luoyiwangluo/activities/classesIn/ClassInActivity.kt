@@ -64,7 +64,7 @@ class ClassInActivity : BaseActivity() {
                 override fun onFinish(path: String, url: String, objectKey: String) {
                     viewModel.imageUpdata[path]?.postValue(100)
                     // The array is ordered as url first, then objectKey.
-                    viewModel.uploaded.postValue(arrayOf(url, objectKey))
+                    viewModel.uploaded.value = arrayOf(url, objectKey)
 
                 }
 

@@ -54,12 +54,12 @@ class CourseActivity:BaseActivity() {
             uploader = (service as UploadService.UploaderBinder).service
             uploader?.setUploadListener(object :UploadService.UploadListener{
                 override fun onFinish(path: String, url: String, objectKey: String) {
-                    // Upload callbacks use postValue, so they can arrive off the main thread. Only
-                    // paths registered in doUpload have an entry; others are dropped by the safe
-                    // call. 100 marks finished and -1 marks failure on the same channel as
-                    // progress.
+                    // Upload callbacks come on the main thread, and each finished upload is set
+                    // at once. Only paths registered in doUpload have an entry; others are
+                    // dropped by the safe call. 100 marks finished and -1 marks failure on the
+                    // same channel as progress.
                     viewModel.imageUpdata[path]?.postValue(100)
-                    viewModel.uploaded.postValue(arrayOf(
+                    viewModel.uploaded.setValue(arrayOf(
                         url,
                         objectKey
                     ))

@@ -77,7 +77,7 @@ class CreateHomeworkViewModel : BaseViewModel()
     fun uploaded(path: String, url: String)
     {
         imageUrl[path] = url
-        isFinished.postValue(path)
+        isFinished.value = path
     }
 
     fun setError(path: String)

@@ -78,7 +78,7 @@ class SubmitHomeworkViewModel : BaseViewModel() {
 
     fun uploaded(path: String, url: String) {
         imageUrl[path] = url
-        isFinished.postValue(path)
+        isFinished.value = path
     }
 
     fun setError(path: String) {

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
-import com.renrador.luoyiwangluo.activities.coursesList.courseListFragment.CouseListFragment
 import com.renrador.luoyiwangluo.activities.videoList.videoListFragment.VideoListFragment
 import com.renrador.luoyiwangluo.databinding.ActivityVideoListBinding
 import com.renrador.luoyiwangluo.tools.BaseActivity
@@ -80,12 +79,13 @@ class VideoListActivity : BaseActivity() {
                 viewModel.showClear.postValue(DataBinding.Visible.Gone)
                 viewModel.typeList.postValue(Long.MAX_VALUE)
             } else {
-                // A non-empty key reuses the adapter already set and swaps its only page for a
-                // search result list with id 0.
+                // A non-empty key sets a fresh adapter whose only page is a video search result
+                // list with id 0.
+                container.adapter = com.renrador.luoyiwangluo.tools.adapter.PagerAdapter(supportFragmentManager)
                 viewModel.showClear.postValue(DataBinding.Visible.Visible)
                 (container.adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).data.clear()
                 (container.adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).data.add(
-                    CouseListFragment().apply {
+                    VideoListFragment().apply {
                         arguments = Bundle().apply {
                             putLong("id", 0)
                             putString("searchKey", it)

@@ -146,7 +146,7 @@ class CourseJobsTest {
         // The content list (1805) of a new course is empty.
         val list = ViewModelProvider(home).get(DetailListViewModel::class.java)
         TestSupport.waitFor(what = "content list") { list.noneText.value == "已加载所有课程" }
-        // The album: "添加图片" opens the picker, the picture is uploaded and attached (1103).
+        // The album: "添加图片" opens the picker, both pictures are uploaded and attached (1103).
         pager.currentItem = 1
         TestSupport.waitFor(what = "album button") { vm.managerText.value == "添加图片" && tabs.data[1].view != null }
         home.findViewById<View>(R.id.manager).performClick()
@@ -154,9 +154,9 @@ class CourseJobsTest {
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(vm.uploadImage, picker.requestCode)
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture())))
         val album = ViewModelProvider(home).get(CourseAlbumViewModel::class.java)
-        TestSupport.waitFor(20_000, "picture in album") { album.albumGet.value?.size == 1 }
+        TestSupport.waitFor(20_000, "pictures in album") { album.albumGet.value?.size == 2 }
         // The homework tab offers the teacher to assign homework.
         pager.currentItem = 2
         TestSupport.waitFor(what = "homework button") { vm.managerText.value == "发布作业" && tabs.data[2].view != null }

@@ -156,6 +156,12 @@ class MediaJobsTest {
         TestSupport.waitFor(what = "collected") { added != null }
         assertEquals(true, added)
         assertEquals("已加入书架", player.findViewById<TextView>(R.id.shelf_txt).text.toString())
+        // A second tap takes it off the shelf again (2107).
+        added = null
+        player.findViewById<View>(R.id.img_add_to_shelf).performClick()
+        TestSupport.waitFor(what = "uncollected") { added != null }
+        assertEquals(true, added)
+        assertEquals("加入书架", player.findViewById<TextView>(R.id.shelf_txt).text.toString())
 
         // Its play button pauses and resumes through the service; the mini player's close stops it and goes.
         player.findViewById<View>(R.id.play).performClick()

@@ -91,6 +91,9 @@ class HomeContentTest {
         val reader = open(StartSupport.nextStarted(), WebViewReaderActivity::class.java)
         assertEquals(WebViewReaderActivity.Type.Information.ordinal, reader.intent.getIntExtra("type", -1))
         assertEquals(HttpConfig.baseUrl + "wied-oss/seed/office.html", loadedUrl(reader, R.id.web_content))
+        // The second category has no articles: choosing it empties the list.
+        tapRow(info.findViewById(R.id.list_name), 1)
+        TestSupport.waitFor(what = "empty category") { articles.adapter!!.itemCount == 0 }
     }
 
     @Test

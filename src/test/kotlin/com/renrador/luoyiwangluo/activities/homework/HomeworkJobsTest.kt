@@ -88,7 +88,7 @@ class HomeworkJobsTest {
         create.findViewById<EditText>(R.id.input_description).setText(content)
         form.startTime.postValue(day(0))
         form.endTime.postValue(day(7))
-        form.imageGet.postValue(arrayListOf(ClassesTestSupport.picture()))
+        form.imageGet.postValue(arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture()))
         val pics = create.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
         TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() && create.uploader != null }
         create.findViewById<View>(R.id.submit).performClick()
@@ -96,7 +96,9 @@ class HomeworkJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
         val list = ViewModelProvider(home).get(HomeWorkViewModel::class.java)
-        TestSupport.waitFor(what = "homework listed (2007)") { list.refresh.value?.any { it.content == content } == true }
+        TestSupport.waitFor(what = "homework listed (2007) with both pictures") {
+            list.refresh.value?.any { it.content == content && it.userResourceList.size == 2 } == true
+        }
     }
 
     @Test
@@ -122,7 +124,7 @@ class HomeworkJobsTest {
         val submit = open<SubmitHomeworkActivity>(next(SubmitHomeworkActivity::class.java))
         val vm = ViewModelProvider(submit).get(SubmitHomeworkViewModel::class.java)
         submit.findViewById<EditText>(R.id.input_description).setText("我的作业")
-        vm.imageGet.postValue(arrayListOf(ClassesTestSupport.picture()))
+        vm.imageGet.postValue(arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture()))
         val pics = submit.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
         TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() }
         submit.findViewById<View>(R.id.submit).performClick()

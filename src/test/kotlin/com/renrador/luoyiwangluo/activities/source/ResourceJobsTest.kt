@@ -121,6 +121,14 @@ class ResourceJobsTest {
         assertEquals(86L, Gson().fromJson(cover.getStringExtra("item"), Entity1916::class.java).id)
 
         val videos = openIcon(main, "视频", VideoListActivity::class.java)
+        waitForRow(videos, "素描示范视频")
+        // The search (request 1287) shows the videos that match only.
+        videos.findViewById<View>(R.id.search).performClick()
+        TestSupport.waitFor(what = "search screen") { shadowOf(videos).peekNextStartedActivityForResult() != null }
+        shadowOf(videos).receiveResult(shadowOf(videos).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("key", "色彩"))
+        TestSupport.waitFor(what = "filtered videos") {
+            lists(videos).let { shown -> shown.any { hasRow(it, "色彩示范视频") } && shown.none { hasRow(it, "素描示范视频") } }
+        }
         clickRow(waitForRow(videos, "色彩示范视频"), "色彩示范视频")
         val page = started(VideoReaderActivity::class.java)
         assertEquals(87L, Gson().fromJson(page.getStringExtra("item"), Entity1916::class.java).id)

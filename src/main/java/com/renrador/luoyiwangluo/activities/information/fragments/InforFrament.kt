@@ -183,21 +183,19 @@ class InforFrament : BaseFragment() {
                         requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh)
                             .finishLoadMore(true)
                     }
-                    // A null or empty list leaves the adapter unchanged, even on page 1. Otherwise
-                    // page 1 replaces the items and later pages append to them.
+                    // A null list leaves the adapter unchanged. Otherwise page 1 replaces the items
+                    // (an empty page 1 empties the list) and later pages append to them.
                     it.data?.let { entity ->
                         entity.schoolExaminationInfoList?.let { it1 ->
-                            if (it1.isNotEmpty()) {
-                                //第一页，清除所有的数据
-                                if (currentPage == 1) {
-                                    (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).datas
-                                        .clear()
-                                }
-                                //设置数据并刷新
+                            //第一页，清除所有的数据
+                            if (currentPage == 1) {
                                 (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).datas
-                                    .addAll(it1)
-                                (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).notifyDataSetChanged()
+                                    .clear()
                             }
+                            //设置数据并刷新
+                            (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).datas
+                                .addAll(it1)
+                            (requireView().findViewById<RecyclerView>(R.id.list_info).adapter!! as InfoDetailAdapter).notifyDataSetChanged()
                         }
                     }
                 } else {
