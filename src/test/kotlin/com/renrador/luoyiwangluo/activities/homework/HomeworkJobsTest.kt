@@ -92,6 +92,8 @@ class HomeworkJobsTest {
         val pics = create.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
         TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() && create.uploader != null }
         create.findViewById<View>(R.id.submit).performClick()
+        // Both uploads end before the main thread runs again, and each still counts.
+        repeat(1000) { if (create.uploader!!.tasks.isNotEmpty()) Thread.sleep(20) }
         TestSupport.waitFor(20_000, "homework assigned") { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
@@ -126,8 +128,9 @@ class HomeworkJobsTest {
         submit.findViewById<EditText>(R.id.input_description).setText("我的作业")
         vm.imageGet.postValue(arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture()))
         val pics = submit.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
-        TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() }
+        TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() && submit.uploader != null }
         submit.findViewById<View>(R.id.submit).performClick()
+        repeat(1000) { if (submit.uploader!!.tasks.isNotEmpty()) Thread.sleep(20) }
         TestSupport.waitFor(20_000, "homework submitted") { submit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(submit).resultCode)
     }
