@@ -1400,11 +1400,14 @@ final class Trades {
                 return ok(null);
             }
             case "2304": {
+                // Type 6 is a ban notice: photoUrl carries the ban's id, which the appeal (3227) names. A notice
+                // shows as unread (checked 0) the first time it is listed.
                 List<JsonObject> all = db.find("messages", m -> l(m, "userId") == uid && i(m, "type") >= 5);
+                List<JsonObject> list = map(page(all, d), m -> o("id", l(m, "id"), "title", s(m, "title"), "content", s(m, "content"),
+                        "type", i(m, "type"), "photoUrl", String.valueOf(l(m, "leaveId")), "checked", i(m, "checked"),
+                        "createTime", J.time(l(m, "createTime"))));
                 for (JsonObject m : page(all, d)) m.addProperty("checked", 1);
-                return ok(paged(o("messageList", map(page(all, d), m -> o("id", l(m, "id"), "title", s(m, "title"), "content", s(m, "content"),
-                        "type", i(m, "type"), "businessId", l(m, "leaveId"), "prohibitId", i(m, "type") == 6 ? l(m, "leaveId") : 0,
-                        "photoUrl", String.valueOf(l(m, "leaveId")), "checked", i(m, "checked"), "createTime", J.time(l(m, "createTime"))))), all, d));
+                return ok(paged(o("messageList", list), all, d));
             }
             default:
                 return homework(code, env, d, me, uid, school);

@@ -16,6 +16,7 @@ public class V2TIMManager {
     private static final V2TIMManager instance = new V2TIMManager();
 
     private final V2TIMMessageManager messageManager = new V2TIMMessageManager(this);
+    private final V2TIMConversationManager conversationManager = new V2TIMConversationManager(this);
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile String loginUser;
@@ -27,6 +28,10 @@ public class V2TIMManager {
 
     public static V2TIMMessageManager getMessageManager() {
         return instance.messageManager;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return instance.conversationManager;
     }
 
     /** Callbacks run on the main thread, after the call returns, as the SDK's do. */

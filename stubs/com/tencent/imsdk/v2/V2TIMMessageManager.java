@@ -3,7 +3,10 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.List;
 import java.util.UUID;
@@ -16,6 +19,8 @@ public class V2TIMMessageManager {
     private final List<V2TIMMessage> store = new ArrayList<>();
     /** Ids of the one-to-one messages their receiver has been given. */
     private final Set<String> delivered = new HashSet<>();
+    /** Per user and conversation ("user c2c_peer" or "user group_id"): the store size when the user last read it. */
+    private final Map<String, Integer> readUpTo = new HashMap<>();
 
     V2TIMMessageManager(V2TIMManager manager) {
         this.manager = manager;
@@ -136,6 +141,62 @@ public class V2TIMMessageManager {
             }
         }
         for (V2TIMMessage m : waiting) deliver(m);
+    }
+
+    /** The conversation a message belongs to, seen by user me: "c2c_" + the other user, or "group_" + the group. */
+    private static String conversationOf(V2TIMMessage m, String me) {
+        if (m.groupID != null) return "group_" + m.groupID;
+        return "c2c_" + (me.equals(m.sender) ? m.userID : m.sender);
+    }
+
+    /** The logged-in user has read the conversation's messages up to now. */
+    private void markRead(String conversationID, V2TIMCallback callback) {
+        String me = manager.getLoginUser();
+        if (me != null) {
+            synchronized (store) {
+                readUpTo.put(me + " " + conversationID, store.size());
+            }
+        }
+        manager.post(() -> {
+            if (callback == null) return;
+            if (me == null) callback.onError(6014, "not logged in"); else callback.onSuccess();
+        });
+    }
+
+    public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
+        markRead("c2c_" + userID, callback);
+    }
+
+    public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) {
+        markRead("group_" + groupID, callback);
+    }
+
+    /**
+     * The conversations of user me, newest last message first: each one-to-one chat the user sent
+     * or got a message in, each group the user sent to or is in; unread are the others' messages
+     * since the user last read it.
+     */
+    List<V2TIMConversation> conversations(String me) {
+        Map<String, V2TIMConversation> byId = new LinkedHashMap<>();
+        synchronized (store) {
+            for (int i = 0; i < store.size(); i++) {
+                V2TIMMessage m = store.get(i);
+                boolean mine = m.groupID != null ? me.equals(m.sender) || manager.isMember(m.groupID, me)
+                        : me.equals(m.sender) || me.equals(m.userID);
+                if (!mine) continue;
+                String id = conversationOf(m, me);
+                V2TIMConversation c = byId.remove(id);
+                if (c == null) c = new V2TIMConversation(m.groupID != null ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C,
+                        m.groupID != null ? null : id.substring(4), m.groupID);
+                c.lastMessage = m;
+                Integer read = readUpTo.get(me + " " + id);
+                if (!me.equals(m.sender) && (read == null || i >= read)) c.unreadCount++;
+                byId.put(id, c);
+            }
+        }
+        List<V2TIMConversation> result = new ArrayList<>(byId.values());
+        java.util.Collections.reverse(result);
+        return result;
     }
 
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,

@@ -27,11 +27,36 @@ public class ActivityOpenClassBindingImpl extends ActivityOpenClassBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    private final androidx.appcompat.widget.AppCompatEditText mboundView4;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView8;
     // listeners
     private OnClickListenerImpl mEventOnEventAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        // Copies the typed key into viewModel.searchText. Nothing is written when viewModel or
+        // searchText is null.
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.searchText.getValue()
+            //         is viewModel.searchText.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            // localize variables for thread safety
+            // viewModel
+            com.renrador.luoyiwangluo.activities.openClass.OpenClassViewModel viewModel = mViewModel;
+            // viewModel.searchText
+            com.renrador.mvvm.tools.SingleMutableLiveDate<java.lang.String> viewModelSearchText = null;
+
+            if ((viewModel) != (null)) {
+                // read viewModel.searchText
+                viewModelSearchText = viewModel.getSearchText();
+                if ((viewModelSearchText) != (null)) {
+                    // Text watcher callbacks come from the view, on the main thread.
+                    viewModelSearchText.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public ActivityOpenClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, indices 0 to 11, matching the highest index used
@@ -58,7 +83,7 @@ public class ActivityOpenClassBindingImpl extends ActivityOpenClassBinding {
         this.imgClear.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatEditText) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView8 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
         this.mboundView8.setTag(null);
@@ -371,7 +396,15 @@ public class ActivityOpenClassBindingImpl extends ActivityOpenClassBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
+            // TextViewBindingAdapter.setText skips unchanged text, so echoing a typed key back from
+            // searchText does not reset the cursor or loop with the watcher.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSearchTextGetValue);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+
+            // Under 0x100 only, so the watcher is attached once. It sends typed keys back into
+            // viewModel.searchText through mboundView4androidTextAttrChanged.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.renrador.network.commonRetrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.renrador.network.httpConfig.HttpConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -19,6 +21,9 @@ class RetrofitManager private constructor() {
         .writeTimeout(HttpConfig.timeout, TimeUnit.SECONDS)
         .build()
 
+    // 回调在主线程执行，与手机上相同
+    private val main = Handler(Looper.getMainLooper())
+
     /**
      * 服务器地址改变后重新创建Retrofit
      */
@@ -29,6 +34,7 @@ class RetrofitManager private constructor() {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor { main.post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build()

@@ -11,6 +11,7 @@ import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
 import com.renrador.luoyiwangluo.dataBeans.Entity3201
+import com.renrador.luoyiwangluo.dataBeans.Entity3206
 import com.renrador.luoyiwangluo.databinding.ActivityForumListBinding
 import com.renrador.luoyiwangluo.tools.BaseActivity
 import com.renrador.luoyiwangluo.tools.DataBinding
@@ -18,6 +19,7 @@ import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
 import com.renrador.luoyiwangluo.tools.popup.OnImageExit
 import com.renrador.luoyiwangluo.tools.popup.PhotoViewFragments
 import com.renrador.selfview.LabItem
+import com.renrador.selfview.LabsView
 
 /**
  * 学习圈列表：承载ForumListFragment，并在图片被点开时显示图片查看层
@@ -57,6 +59,13 @@ class ForumListActivity : BaseActivity() {
             viewModel.topArray.clear()
             list?.forEach { viewModel.topArray.add(LabItem(it, it.blockName)) }
             dataBinding.labs.setValue(viewModel.topArray)
+            // 点选版块后只显示该版块的帖子
+            dataBinding.labs.setOnItem(object : LabsView.OnItemClick {
+                override fun onItemClicked(data: Any?) {
+                    fragmentViewModel.blockId = (data as Entity3206.ListItem).blockId.toString()
+                    fragmentViewModel.needRefresh.postValue(true)
+                }
+            })
         }
 
         //帖子详情
@@ -97,6 +106,13 @@ class ForumListActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The detail returns -99 once its post is deleted: the list is read again.
         if (requestCode == 5213 && resultCode == -99) fragmentViewModel.needRefresh.postValue(true)
+        // The search screen hands back its key: the list shows the posts that match it.
+        if (requestCode == 5214 && resultCode == RESULT_OK) {
+            val key = data?.extras?.getString("key")
+            viewModel.searchText.postValue(key)
+            fragmentViewModel.searchKey.value = key
+            fragmentViewModel.needRefresh.postValue(true)
+        }
     }
 
     inner class ListAction {
@@ -104,7 +120,7 @@ class ForumListActivity : BaseActivity() {
             when (v.id) {
                 R.id.back -> onBackPressed()
                 R.id.cancel -> viewModel.showImages.postValue(DataBinding.Visible.Gone)
-                R.id.search -> viewModel.changeActivity(ACTIVITIES.ForumSearch.activity, Bundle())
+                R.id.search -> viewModel.changeActivity(ACTIVITIES.ForumSearch.activity, Bundle(), requestCode = 5214)
                 R.id.send -> viewModel.changeActivity(ACTIVITIES.ForumSend.activity, Bundle())
             }
         }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.dataBeans.Entity2304
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * 系统通知列表。调用方填充orientList后调用format()，最后一行为加载更多的提示
@@ -77,12 +80,14 @@ class NoticeAdapter(
             holder.itemView.findViewById<AppCompatTextView>(R.id.txv_loading).text = loadingText
         } else {
             val item = orientList[items[position].position]
-            holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = "系统通知"
-            holder.itemView.findViewById<AppCompatTextView>(R.id.leave_title).text = "您有一条禁言通知，点击查看并申诉"
-            holder.itemView.findViewById<AppCompatTextView>(R.id.leave_user).text = ""
-            holder.itemView.findViewById<AppCompatTextView>(R.id.create_time).text = ""
-            holder.itemView.findViewById<View>(R.id.checked).visibility = View.GONE
-            holder.itemView.setOnClickListener { onItemClick.onItemClick(item) }
+            holder.itemView.findViewById<AppCompatTextView>(R.id.title).text = item.title
+            holder.itemView.findViewById<AppCompatTextView>(R.id.leave_title).text = item.content
+            holder.itemView.findViewById<AppCompatTextView>(R.id.leave_user).text = if (item.type == 6) "点击查看并申诉" else ""
+            holder.itemView.findViewById<AppCompatTextView>(R.id.create_time).text =
+                SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.CHINA).format(Date(item.createTime?.time ?: 0L))
+            holder.itemView.findViewById<View>(R.id.checked).visibility = if (item.checked != 1) View.VISIBLE else View.GONE
+            // 只有禁言通知可以申诉
+            holder.itemView.setOnClickListener(if (item.type == 6) View.OnClickListener { onItemClick.onItemClick(item) } else null)
         }
     }
 }

@@ -25,6 +25,8 @@ import com.renrador.luoyiwangluo.activities.bindStudent.BindStudentActivity
 import com.renrador.luoyiwangluo.activities.bindStudentSearch.BindStudentSearchActivity
 import com.renrador.luoyiwangluo.activities.chatPage.ChatActivity
 import com.renrador.luoyiwangluo.activities.chatPage.fragments.relationship.RelationshipFragment
+import com.renrador.luoyiwangluo.activities.chatPage.fragments.unread.UnreadFragment
+import com.renrador.luoyiwangluo.tools.adapter.ConversationAdapter
 import com.renrador.luoyiwangluo.activities.chatUnCheckList.ChatUnCheckListActivity
 import com.renrador.luoyiwangluo.activities.chats.ChatsActivity
 import com.renrador.luoyiwangluo.activities.homeSchool.HomeSchoolActivity
@@ -101,8 +103,14 @@ class ChatJobsTest {
             Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
         TestSupport.waitFor(what = "sent") { sent(mine).any { it.timMessage.textElem?.text == text } && sent(mine).any { it.msgType == MessageInfo.MSG_TYPE_IMAGE } }
 
+        // The colleague finds the conversation on the chat screen's first tab (its last message the picture) and opens it.
         login(ADMIN)
-        val theirs = openContact(openChat(), TEACHER)
+        val chats = openChat()
+        val row = conversation(chats, TEACHER)
+        assertEquals(TEACHER, row.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals("[图片]", row.findViewById<TextView>(R.id.last_message).text.toString())
+        row.performClick()
+        val theirs = Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
         TestSupport.waitFor(what = "messages received") { shown(theirs).contains(text) && shownImages(theirs, photo.absolutePath) == 1 }
 
         // The colleague forwards the text back from the message's menu.
@@ -257,6 +265,21 @@ class ChatJobsTest {
         val chat = Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
         assertEquals(consultant.IMID, chat.viewModel.chatInfo.id)
         TestSupport.waitFor(what = "title") { chat.viewModel.title.value == consultant.name }
+        val question = "T4 " + System.nanoTime()
+        val input = StartSupport.allViews(chat.dataBinding.chat.inputLayout)
+        input.filterIsInstance<EditText>().first().setText(question)
+        input.filterIsInstance<Button>().first { it.text == "发送" }.performClick()
+        TestSupport.waitFor(what = "asked") { sent(chat).any { it.timMessage.textElem?.text == question } }
+
+        // The consultant finds the question on the chat screen's first tab, unread, and opens it.
+        login(consultant.IMID!!)
+        val row = conversation(openChat(), STUDENT)
+        assertEquals(question, row.findViewById<TextView>(R.id.last_message).text.toString())
+        assertEquals("1条未读", row.findViewById<TextView>(R.id.unread).text.toString())
+        row.performClick()
+        val answer = Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
+        assertEquals(STUDENT, answer.viewModel.chatInfo.id)
+        TestSupport.waitFor(what = "the question shown") { shown(answer).contains(question) }
     }
 
     /**
@@ -305,6 +328,19 @@ class ChatJobsTest {
             list != null
         }
         return list!!
+    }
+
+    /** The row of the conversation with [mobile] on the chat screen's first tab (未读), as it shows. */
+    private fun conversation(chat: ChatActivity, mobile: String): View {
+        var list: RecyclerView? = null
+        TestSupport.waitFor(what = "conversation with $mobile") {
+            list = chat.supportFragmentManager.fragments.filterIsInstance<UnreadFragment>().firstOrNull()?.view?.findViewById(R.id.rc_list)
+            (list?.adapter as? ConversationAdapter)?.items?.any { it.userID == mobile } == true
+        }
+        val position = (list!!.adapter as ConversationAdapter).items.indexOfFirst { it.userID == mobile }
+        list!!.scrollToPosition(position)
+        AccountTestSupport.layOut(list!!)
+        return list!!.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Opens the one-to-one chat with the contact whose IM id is [mobile]. */

@@ -259,6 +259,7 @@ class CourseJobsTest {
         ClassesTestSupport.login(ADMIN)
         val name = "公开课${n()}"
         createCourse(name, 3, 63)
+        createCourse("公开课${n()}", 3, 63) // one the search leaves out
         ClassesTestSupport.login(STUDENT)
         val main = mainPage()
         clickIcon(main, "15")
@@ -271,6 +272,14 @@ class CourseJobsTest {
         clickRow(open.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().first()
             .requireView().findViewById(R.id.rc_list), rows.orientList.indexOfFirst { it.name == name })
         assertTrue(next(CourseActivity::class.java).getStringExtra("bean")!!.contains(name))
+        // A key typed in the search bar (searchText, two-way) and the search lists the courses that match it.
+        StartSupport.allViews(open.window.decorView).filterIsInstance<EditText>().single().setText(name)
+        assertEquals(name, ViewModelProvider(open).get(OpenClassViewModel::class.java).searchText.value)
+        open.findViewById<View>(R.id.search).performClick()
+        TestSupport.waitFor(what = "courses matching $name") {
+            open.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.rc_list)?.adapter.let { it as? OpenCourseListAdapter }?.orientList?.map { it.name } == listOf(name)
+        }
     }
 
     @Test

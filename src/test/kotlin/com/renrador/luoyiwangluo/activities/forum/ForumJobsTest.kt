@@ -24,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -34,6 +35,7 @@ import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
+import com.renrador.luoyiwangluo.dataBeans.Entity3201
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailContentActivity
 import com.renrador.luoyiwangluo.activities.forumDetail.ForumDetailViewModel
 import com.renrador.luoyiwangluo.activities.forumManager.ForumManagerActivity
@@ -62,7 +64,10 @@ import com.renrador.luoyiwangluo.tools.adapter.ImageNeedUploadAdapter
 import com.renrador.luoyiwangluo.tools.adapter.NoticeAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
+import com.renrador.selfview.LabsView
 import com.renrador.selfview.NineGridLayout
+import com.renrador.luoyiwangluo.activities.forumSearch.ForumSearchActivity
+import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.AfterClass
@@ -108,6 +113,28 @@ class ForumJobsTest {
         val list = click(home(TEACHER).findViewById(R.id.more_forum), ForumListActivity::class.java)
         val vm = list.getViewModel(ForumFramentListViewModel::class.java)
         TestSupport.waitFor(what = "forum list") { vm.forumList.value?.any { it.content?.text == text } == true }
+        // A board's label shows that board's posts only (each tap waits for the list it asked for).
+        val board = vm.forumList.value!!.first { it.content?.text == text }.blockName
+        val labs = list.findViewById<LabsView>(R.id.labs)
+        fun shown(action: () -> Unit): List<Entity3201.ForumData> {
+            val before = vm.forumList.value
+            action()
+            TestSupport.waitFor(what = "the list read again") { vm.forumList.value !== before }
+            return vm.forumList.value!!
+        }
+        val other = labs.viewItemList.first { it.view.text != board }.view
+        assertEquals(true, shown { other.performClick() }.none { it.content?.text == text })
+        val inBoard = shown { labs.viewItemList.first { it.view.text == board }.view.performClick() }
+        assertEquals(true, inBoard.all { it.blockName == board } && inBoard.any { it.content?.text == text })
+        // The search screen's key shows the posts that match it (in the board chosen).
+        list.findViewById<View>(R.id.search).performClick()
+        val asked = CoursesTestSupport.nextForResult(list, ForumSearchActivity::class.java.name)
+        val search = Robolectric.buildActivity(ForumSearchActivity::class.java, asked.intent).setup().get()
+        search.findViewById<EditText>(R.id.input_search).setText(text)
+        search.findViewById<View>(R.id.send_search).performClick()
+        assertEquals(listOf(text), shown {
+            shadowOf(list).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        }.map { it.content?.text })
     }
 
     @Test
@@ -339,6 +366,7 @@ class ForumJobsTest {
         val adapter = rc.adapter as NoticeAdapter
         // The ban notice is the student's newest.
         TestSupport.waitFor(what = "ban notice") { adapter.orientList.isNotEmpty() }
+        assertEquals("禁言通知", bind(rc, 0).findViewById<TextView>(R.id.title).text.toString())
         val review = clickRow(rc, 0, ForumReviewActivity::class.java)
         TestSupport.waitFor(what = "upload service") { review.uploader != null }
         val appeal = "appeal " + System.nanoTime()

@@ -2,6 +2,7 @@ package com.renrador.luoyiwangluo.activities.home
 
 import android.content.Intent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,7 +12,6 @@ import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.trade
-import com.renrador.luoyiwangluo.activities.forumReview.ForumReviewActivity
 import com.renrador.luoyiwangluo.activities.gradeDetail.GradeDetailActivity
 import com.renrador.luoyiwangluo.activities.growthTrack.MyGrowthTrackActivity
 import com.renrador.luoyiwangluo.activities.home.HomeTestSupport.STUDENT
@@ -70,7 +70,7 @@ class PersonalRecordsTest {
     }
 
     @Test
-    fun p3_systemNotificationOpensTheForumReview() {
+    fun p3_systemNotificationShowsTheCommentNotice() {
         val text = "P3 " + System.nanoTime()
         trade(STUDENT, "3207", JsonObject().apply { addProperty("text", text) })
         val post = trade(STUDENT, "3208", JsonObject().apply { addProperty("pageNo", 1); addProperty("pageSize", 50) })
@@ -86,10 +86,12 @@ class PersonalRecordsTest {
         val adapter = list.adapter as NoticeAdapter
         TestSupport.waitFor(what = "2304 notices") { adapter.orientList.any { it.photoUrl == post.toString() } }
 
-        tapRow(list, adapter.orientList.indexOfFirst { it.photoUrl == post.toString() })
-        val review = StartSupport.nextStarted(what = "forum review")
-        assertEquals(ForumReviewActivity::class.java.name, review.component?.className)
-        assertEquals(post, review.getLongExtra("id", 0L))
+        // The row shows the notice as 2304 answers it; only a ban notice (F7) leads to the appeal.
+        val position = adapter.orientList.indexOfFirst { it.photoUrl == post.toString() }
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        assertEquals("论坛回复", holder.itemView.findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(holder.itemView.findViewById<TextView>(R.id.leave_title).text.endsWith("评论了您的帖子"))
+        assertEquals(false, holder.itemView.performClick())
     }
 
     @Test

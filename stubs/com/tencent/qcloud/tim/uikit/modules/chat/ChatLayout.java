@@ -41,7 +41,10 @@ public class ChatLayout extends LinearLayout {
     private final V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
-            if (chatInfo != null && belongs(msg)) adapter.add(MessageInfoUtil.convert(msg));
+            if (chatInfo != null && belongs(msg)) {
+                adapter.add(MessageInfoUtil.convert(msg));
+                markRead();
+            }
         }
     };
 
@@ -94,10 +97,17 @@ public class ChatLayout extends LinearLayout {
                 && (chatInfo.getId().equals(msg.getSender()) || chatInfo.getId().equals(msg.getUserID()));
     }
 
-    /** Loads the latest history of the chat and starts listening for its new messages. */
+    /** The chat shown is read: its messages no longer count as unread in the conversation list. */
+    private void markRead() {
+        if (isGroup()) V2TIMManager.getMessageManager().markGroupMessageAsRead(chatInfo.getId(), null);
+        else V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
+    }
+
+    /** Loads the latest history of the chat, marks it read and starts listening for its new messages. */
     public void initDefault() {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(listener);
         if (chatInfo == null || chatInfo.getId() == null) return;
+        markRead();
         V2TIMValueCallback<List<V2TIMMessage>> cb = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
