@@ -383,7 +383,7 @@ class LiveJobsTest {
 
     /** The manager's more button on [title]'s row in [list]'s first section: the bubble it opens. */
     private fun openBubble(list: TencentLiveActivity, title: String): android.app.Dialog {
-        val rc = list.findViewById<RecyclerView>(R.id.list)
+        val rc = sectionList(list)
         val adapter = { rc.adapter as LiveListAdapter }
         TestSupport.waitFor(what = "4014 list with $title") {
             adapter().items.any { it is LiveListAdapter.Normal && it.title == title }
@@ -398,9 +398,16 @@ class LiveJobsTest {
     }
 
 
+    /** [list]'s first section's list, once its page shows (its sections come with an answer). */
+    private fun sectionList(list: TencentLiveActivity): RecyclerView {
+        var rc: RecyclerView? = null
+        TestSupport.waitFor(what = "the first section's list") { rc = list.findViewById(R.id.list); rc?.adapter is LiveListAdapter }
+        return rc!!
+    }
+
     /** V1's list: the first section's page shows [title]; tapping it opens the room. */
     private fun openFromList(list: TencentLiveActivity, title: String): Intent {
-        val rc = list.findViewById<RecyclerView>(R.id.list)
+        val rc = sectionList(list)
         val adapter = { rc.adapter as LiveListAdapter }
         TestSupport.waitFor(what = "4014 list with $title") {
             adapter().items.any { it is LiveListAdapter.Normal && it.title == title }
