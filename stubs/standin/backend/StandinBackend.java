@@ -241,7 +241,7 @@ public final class StandinBackend {
                 "ImageWidth", J.o("value", String.valueOf(w)), "ImageHeight", J.o("value", String.valueOf(ht)));
     }
 
-    private static String contentType(String name, String given) {
+    static String contentType(String name, String given) {
         if (given != null && !given.isEmpty()) return given;
         String n = name.toLowerCase();
         if (n.endsWith(".jpg") || n.endsWith(".jpeg")) return "image/jpeg";

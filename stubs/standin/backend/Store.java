@@ -84,13 +84,25 @@ final class Store {
         return null;
     }
 
-    /** Loads the seed: stubs/standin/backend/seed.json, or the file named by lywl.backend.seed, or the class path copy. */
+    /**
+     * Loads the seed: stubs/standin/backend/seed.json, or the file named by lywl.backend.seed, or the class path copy;
+     * the files in the seed/ directory beside it are served as wied-oss/seed/<name>.
+     */
     void loadSeed(String base) {
         String named = System.getProperty("lywl.backend.seed");
         JsonObject s = null;
         try {
             Path p = named != null ? Paths.get(named) : Paths.get("stubs/standin/backend/seed.json");
             if (Files.exists(p)) {
+                Path dir = p.resolveSibling("seed");
+                if (Files.isDirectory(dir)) {
+                    try (java.util.stream.Stream<Path> files = Files.list(dir)) {
+                        for (Path f : (Iterable<Path>) files::iterator) {
+                            objects.put("wied-oss/seed/" + f.getFileName(), Files.readAllBytes(f));
+                            objectTypes.put("wied-oss/seed/" + f.getFileName(), StandinBackend.contentType(f.getFileName().toString(), null));
+                        }
+                    }
+                }
                 s = JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8).replace("{base}", base)).getAsJsonObject();
             } else {
                 InputStream in = Store.class.getResourceAsStream("seed.json");
@@ -113,7 +125,7 @@ final class Store {
         String[][] tableOf = {
                 {"schools", "schools"}, {"users", "users"}, {"leaveModels", "leaveModels"},
                 {"forumBlocks", "forumBlocks"}, {"liveSections", "liveSections"}, {"resourceCategories", "resCategories"},
-                {"resources", "resources"}, {"categories", "dictionary"}, {"news", "news"}, {"information", "infoCategories"}, {"grades", "grades"}, {"bankCategories", "bankCategories"},
+                {"resources", "resources"}, {"categories", "dictionary"}, {"classes", "classes"}, {"classMembers", "members"}, {"news", "news"}, {"information", "infoCategories"}, {"grades", "grades"}, {"bankCategories", "bankCategories"},
         };
         for (String[] m : tableOf) {
             if (!s.has(m[0])) continue;

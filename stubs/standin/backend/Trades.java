@@ -88,10 +88,15 @@ final class Trades {
     }
 
     private boolean checkSms(String mobile, int type, String code) {
-        String sent = db.smsCodes.get(mobile + "/" + type);
-        if (sent == null || code == null || !sent.equals(code.trim())) return false;
+        if (!sentSms(mobile, type, code)) return false;
         db.smsCodes.remove(mobile + "/" + type);
         return true;
+    }
+
+    /** The code matches the last one sent; it stays valid (login uses it up only once it succeeds). */
+    private boolean sentSms(String mobile, int type, String code) {
+        String sent = db.smsCodes.get(mobile + "/" + type);
+        return sent != null && code != null && sent.equals(code.trim());
     }
 
     private JsonObject userByMobile(String mobile) {
@@ -202,7 +207,7 @@ final class Trades {
             if (stored == null) return fail(-1, "尚未设置密码，请使用验证码登录");
             if (!stored.equalsIgnoreCase(secret) && !stored.equals(md5(secret))) return fail(-1, "密码错误");
         } else {
-            if (!checkSms(mobile, 7, secret)) return fail(-1, "验证码错误");
+            if (!sentSms(mobile, 7, secret)) return fail(-1, "验证码错误");
             if (u == null) {
                 u = db.insert("users", o("mobile", mobile, "name", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)),
                         "roleType", 1, "schools", new JsonArray(), "schoolId", 0));
@@ -213,6 +218,7 @@ final class Trades {
         JsonObject check = deviceCheck(u, schoolOf(u), device);
         if (check != null) return check;
         trust(u, schoolOf(u), device);
+        if (!secretKey.equals("password")) db.smsCodes.remove(mobile + "/7");
         u.addProperty("deviceImsi", device);
         String token = UUID.randomUUID().toString().replace("-", "");
         db.tokens.put(token, l(u, "id"));
@@ -672,6 +678,12 @@ final class Trades {
         }
     }
 
+    /** Whom a leave or roll-call notice (2315) names: the leave's owner, or the teacher who called. */
+    private JsonObject noticeUser(JsonObject m) {
+        JsonObject about = db.get(i(m, "type") == 1 ? "leaves" : "callNames", l(m, "leaveId"));
+        return about == null ? null : user(l(about, i(m, "type") == 1 ? "userId" : "callUserId"));
+    }
+
     // ---- roll call and explanations ----------------------------------------------------------
 
     private JsonObject callRecord(JsonObject r, boolean withUser) {
@@ -682,7 +694,8 @@ final class Trades {
                 "status", i(r, "status"), "explainBeforeStatus", i(r, "explainBeforeStatus"),
                 "explainReason", s(r, "explainReason", ""), "explainDate", s(r, "explainDate", ""), "callMessage", s(r, "callMessage", ""),
                 "callDate", J.fmt(l(r, "createTime")), "createTime", J.fmt(l(r, "createTime")),
-                "processDate", s(r, "processDate", ""), "reason", s(r, "reason", ""));
+                "processDate", s(r, "processDate", ""), "reason", s(r, "reason", ""),
+                "record", String.join("\n", J.strings(r, "record")));
         if (withUser) v.add("calledUser", person(user(l(r, "calledUserId"))));
         if (r.has("userResourceList")) v.add("userResourceList", r.get("userResourceList"));
         else v.add("userResourceList", new JsonArray());
@@ -697,6 +710,7 @@ final class Trades {
         for (JsonObject r : recs) {
             int st = i(r, "status");
             if (st >= 1 && st <= 5) counts[st]++;
+            if (i(r, "explainBeforeStatus") == 0) continue;
             JsonObject u = user(l(r, "calledUserId"));
             brief.add(o("callNameId", l(r, "id"), "userName", name(u), "photo", u == null ? "" : s(u, "photoUrl", ""),
                     "explainBeforeStatus", i(r, "explainBeforeStatus")));
@@ -706,6 +720,12 @@ final class Trades {
                 "updateTime", J.fmt(l(t, "createTime")), "arriveCount", counts[1], "lateCount", counts[2], "escapeCount", counts[3],
                 "earlyCount", counts[4], "leaveCount", counts[5], "status", i(t, "status", 1), "photoUrl", s(t, "photoUrl", ""),
                 "callNameList", brief);
+    }
+
+    /** Adds a line to a call record's log (record), which CallDetailActivity shows. */
+    private static void log(JsonObject r, String line) {
+        if (!r.has("record")) r.add("record", new JsonArray());
+        r.getAsJsonArray("record").add(J.fmt(System.currentTimeMillis()) + " " + line);
     }
 
     private JsonObject rollCall(String code, JsonObject env, JsonObject d, JsonObject me, long uid, long school) {
@@ -722,6 +742,7 @@ final class Trades {
                     JsonObject r = db.insert("callNames", o("callNameTotalId", l(t, "id"), "classId", cid, "schoolId", school,
                             "calledUserId", l(item, "userId"), "callUserId", uid, "status", i(item, "status", 1), "explainBeforeStatus", 0));
                     int st = i(item, "status", 1);
+                    log(r, name(me) + "点名：" + statusName(st));
                     if (st != 1) notify(l(item, "userId"), 2, "考勤通知", className(cid) + "点名：" + statusName(st), l(r, "id"));
                 }
                 return ok(null);
@@ -771,6 +792,7 @@ final class Trades {
                 r.addProperty("explainReason", s(d, "content", ""));
                 r.addProperty("explainDate", J.fmt(System.currentTimeMillis()));
                 r.add("userResourceList", resources(d, "fileUrlList", l(r, "id"), 3));
+                log(r, name(me) + "发起了申诉");
                 notify(l(r, "callUserId"), 2, "考勤申诉", name(me) + "提交了考勤申诉", l(r, "id"));
                 return ok(null);
             }
@@ -780,6 +802,7 @@ final class Trades {
                 r.addProperty("explainBeforeStatus", 0);
                 r.addProperty("explainReason", "");
                 r.add("userResourceList", new JsonArray());
+                log(r, name(me) + "撤销了申诉");
                 return ok(null);
             }
             case "2525": {
@@ -790,6 +813,7 @@ final class Trades {
                 if (eb != 4 && has(d, "status")) r.addProperty("status", i(d, "status"));
                 if (has(d, "reason")) r.addProperty("reason", s(d, "reason"));
                 r.addProperty("processDate", J.fmt(System.currentTimeMillis()));
+                log(r, name(me) + (eb == 3 ? "通过了申诉，" : eb == 4 ? "驳回了申诉，" : "修改了考勤，") + "考勤状态：" + statusName(i(r, "status")));
                 notify(l(r, "calledUserId"), 2, "考勤通知", "考勤状态：" + statusName(i(r, "status")), l(r, "id"));
                 return ok(null);
             }
@@ -1018,7 +1042,7 @@ final class Trades {
                 lv.addProperty("canceStatus", 1);
                 lv.addProperty("address", s(d, "address", ""));
                 lv.addProperty("cancePhotoUrl", s(d, "photo", ""));
-                lv.addProperty("canceText", s(d, "text", ""));
+                lv.addProperty("canceReason", s(d, "text", ""));
                 JsonObject head = headTeacher(l(lv, "classId"));
                 if (head != null) notify(l(head, "id"), 1, "销假申请", name(me) + "提交了销假申请", l(lv, "id"));
                 return ok(null);
@@ -1061,7 +1085,7 @@ final class Trades {
                 List<JsonObject> all = db.find("messages", m -> l(m, "userId") == uid && (i(m, "type") == 1 || i(m, "type") == 2));
                 return ok(paged(o("messageList", map(page(all, d), m -> o("id", l(m, "id"), "checked", i(m, "checked"),
                         "createTime", J.time(l(m, "createTime")), "leaveId", l(m, "leaveId"), "leaveTitle", s(m, "title"),
-                        "content", s(m, "content"), "title", s(m, "title"), "type", i(m, "type"), "userName", name(me)))), all, d));
+                        "content", s(m, "content"), "title", s(m, "title"), "type", i(m, "type"), "userName", name(noticeUser(m))))), all, d));
             }
             case "2316": {
                 JsonObject m = db.get("messages", l(d, "id"));
@@ -1388,6 +1412,8 @@ final class Trades {
                 r.addProperty("reply", s(d, "reply", ""));
                 r.addProperty("sysUserId", uid);
                 r.addProperty("updateTime", System.currentTimeMillis());
+                // 删除 (1) removes the reported post, as the post menu's delete (3211) does.
+                if (i(d, "status") == 1 && i(r, "type") == 1) db.remove("posts", l(r, "postId"));
                 notify(l(r, "appUserId"), 5, "举报处理", s(d, "reply", "您的举报已处理"), l(r, "id"));
                 return ok(null);
             }
@@ -1884,7 +1910,7 @@ final class Trades {
         return o("id", l(b, "id"), "title", s(b, "title", ""), "password", s(b, "password", ""), "broadcasterName", name(u),
                 "broadcasterPhotoUrl", u == null ? "" : s(u, "photoUrl", ""), "status", i(b, "status"), "coverUrl", s(b, "coverUrl", ""),
                 "recordUrl", "", "description", s(b, "description", ""), "chattingRoomId", "oldlive_" + l(b, "id"),
-                "userId", l(b, "broadcasterId"));
+                "userId", l(b, "broadcasterId"), "broadcastTime", J.time(J.parseTime(s(b, "broadcastTime", ""))));
     }
 
     private JsonObject rest(String code, JsonObject env, JsonObject d, JsonObject me, long uid, long school) {
@@ -1909,6 +1935,8 @@ final class Trades {
                 return ok(paged(o("resourceList", map(page(all, d), x -> {
                     JsonObject v = resource(db.get("resources", l(x, "resourceId")), me);
                     v.addProperty("mapperId", l(x, "id"));
+                    // The shelf opens an item's file from photoUrl (ShelfDirFragment), the cover from coverUrl.
+                    v.addProperty("photoUrl", s(v, "resourceUrl", ""));
                     if (i(x, "type") != 0) v.addProperty("resourceType", i(x, "type"));
                     v.addProperty("price", 0);
                     v.addProperty("shopstatus", 0);
@@ -1936,7 +1964,13 @@ final class Trades {
             case "1921": {
                 long father = l(d, "fatherNodeId");
                 String key = s(d, "searchKey", "");
-                List<JsonObject> all = db.all("resources", r -> (key.isEmpty() ? l(r, "categoryId") == father : true) && like(s(r, "name"), key));
+                // A search covers the package shown: the resources under this directory, at any depth.
+                Set<Long> under = new HashSet<>(java.util.Collections.singleton(father));
+                for (boolean grew = true; grew; ) {
+                    grew = false;
+                    for (JsonObject c : db.all("resCategories", c -> under.contains(l(c, "fatherNodeId")))) grew |= under.add(l(c, "id"));
+                }
+                List<JsonObject> all = db.all("resources", r -> (key.isEmpty() ? l(r, "categoryId") == father : under.contains(l(r, "categoryId"))) && like(s(r, "name"), key));
                 List<JsonObject> dirs = key.isEmpty() ? db.all("resCategories", c -> l(c, "fatherNodeId") == father) : new ArrayList<>();
                 return ok(paged(o("appResourceList", map(page(all, d), r -> resource(r, me)),
                         "appResourceCategoryList", map(dirs, c -> o("id", l(c, "id"), "name", s(c, "name"), "type", i(c, "type"), "fatherNodeId", father))), all, d));
@@ -2232,9 +2266,11 @@ final class Trades {
                 if (b == null) return fail(-1, "直播不存在或已删除");
                 JsonObject info = live(b, me);
                 boolean admin = high(me) || J.longs(b, "broadcasterId").contains(uid);
+                int likes = 0;
+                for (JsonObject v : db.all("liveViews", v -> l(v, "broadcastId") == l(b, "id"))) likes += i(v, "likes");
                 return ok(o("columnList", java.util.Arrays.asList(o("name", "聊天室", "type", 1, "sortCode", 0),
                         o("name", "简介", "content", info.get("list"), "type", 3, "sortCode", 1)),
-                        "admin", admin ? 1 : 0, "manage", admin ? 1 : 0, "redPackets", 0, "coupon", 0, "share", 1, "advice", 0, "likes", 0,
+                        "admin", admin ? 1 : 0, "manage", admin ? 1 : 0, "redPackets", 0, "coupon", 0, "share", 1, "advice", 0, "likes", likes,
                         "mobile", s(me, "mobile", ""), "shareUrl", s(info, "shareUrl"), "bannerList", new JsonArray()));
             }
             case "4017": {

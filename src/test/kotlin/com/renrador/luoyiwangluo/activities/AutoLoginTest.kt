@@ -1,5 +1,7 @@
 package com.renrador.luoyiwangluo.activities
 
+import android.widget.ImageView
+import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.ad.AdActivity
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A1: a user who logged in before goes from the launcher through splash and advert to the main page. */
+/** A1: a user who logged in before goes from the launcher through splash and advert (its picture shown) to the main page. */
 @RunWith(RobolectricTestRunner::class)
 class AutoLoginTest {
 
@@ -29,7 +31,10 @@ class AutoLoginTest {
         StartSupport.logInByPassword("13800000003")
         StartSupport.visited.clear()
 
-        StartSupport.follow(StartSupport.launcher(), MainPageActivity::class.java)
+        // The advert shows the seeded picture (1205), then the main page follows.
+        val ad = StartSupport.follow(StartSupport.launcher(), AdActivity::class.java)
+        TestSupport.waitFor(what = "advert picture") { ad.findViewById<ImageView>(R.id.ad_img).drawable != null }
+        StartSupport.follow(StartSupport.nextStarted(what = "the screen after the advert"), MainPageActivity::class.java)
 
         assertEquals(listOf(StartActivity::class.java, SplashActivity::class.java, AdActivity::class.java, MainPageActivity::class.java),
             StartSupport.visited)

@@ -84,6 +84,10 @@ class ClassHomeTest {
         // 2730 answers; a class without a timetable shows the empty note.
         TestSupport.waitFor(what = "timetable") { vm.imageGet.value != null || vm.showNone.value != null }
         assertEquals(com.renrador.luoyiwangluo.tools.DataBinding.Visible.Visible, vm.showNone.value)
+        // The seeded class has one: the tab shows the picture.
+        val seeded = ClassesTestSupport.openClassHome(ClassesTestSupport.createdClass("示范班"), true)
+        val tab = ClassesTestSupport.showTab(seeded, "课程表")
+        TestSupport.waitFor(what = "timetable picture") { tab.requireView().findViewById<android.widget.ImageView>(R.id.image).drawable != null }
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.renrador.luoyiwangluo.classes
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.ViewModelProvider
@@ -103,6 +106,10 @@ class RollCallTest {
         val tTab = ClassesTestSupport.showTab(teacher, "点名")
         val tAdapter = tTab.requireView().findViewById<RecyclerView>(R.id.rc_list_call)!!.adapter as CallingTeacher
         TestSupport.waitFor(what = "sessions") { tAdapter.data.size == 1 }
+        // Nobody explained: the row shows no "个人申诉".
+        val rc = tTab.requireView().findViewById<RecyclerView>(R.id.rc_list_call)!!
+        ClassesTestSupport.layOut(rc)
+        assertEquals(View.GONE, rc.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txv_explain).visibility)
 
         ClassesTestSupport.login(ClassesTestSupport.STUDENT)
         val student = ClassesTestSupport.openClassHome(cls, false)
@@ -138,11 +145,18 @@ class RollCallTest {
         val cls = classWithStudent()
         lateSession(cls)
         val record = studentRecord(cls)
+        ClassesTestSupport.answer(CreateExplainModel(object : BaseViewModel() {}).doExplained(record, "路上堵车", ""))
         val activity = Robolectric.buildActivity(CallDetailActivity::class.java,
             Intent().putExtra("callNameId", record)).setup().get()
         val vm = ViewModelProvider(activity).get(CallDetailViewModel::class.java)
         TestSupport.waitFor(what = "record") { vm.status.value == "迟到" }
         assertEquals("张同学", vm.name.value)
+        // The log tells the call and the explanation, which links to the explanation's detail.
+        val log = activity.findViewById<TextView>(R.id.record)!!
+        assertTrue(log.text.toString(), log.text.contains("王老师点名：迟到") && log.text.contains("张同学发起了申诉"))
+        (log.text as Spanned).getSpans(0, log.text.length, ClickableSpan::class.java).single().onClick(log)
+        TestSupport.waitFor(what = "explanation opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ExplainDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -158,6 +172,10 @@ class RollCallTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val detail = ClassesTestSupport.answer(RollingCallModel().getSelfList("2002", cls.id, 10, 1)).data!!.callNameList!!.first()
         assertEquals(1, detail.explainBeforeStatus)
+        // The session (2506) now lists the one explanation.
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val session = ClassesTestSupport.answer(RollingCallModel().getAllList("2506", cls.id, 10, 1)).data!!.callNameTotalInfoList!!.first()
+        assertEquals(1, session.callNameList!!.size)
     }
 
     @Test

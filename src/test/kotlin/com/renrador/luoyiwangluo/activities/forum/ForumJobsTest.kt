@@ -64,6 +64,7 @@ import com.renrador.luoyiwangluo.tools.adapter.ReportListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.SettingAdapter
 import com.renrador.selfview.NineGridLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -270,7 +271,8 @@ class ForumJobsTest {
 
     @Test
     fun f6_forumAdminDecidesTheReport() {
-        val reason = report("F6 " + System.nanoTime())
+        val reason = "F6 " + System.nanoTime()
+        val post = report(reason)
         login(ADMIN)
         // With the Intent the report notice (push 309) opens it with, on the report tab (the push
         // receiver's routing is BackgroundPartsTest's).
@@ -290,8 +292,11 @@ class ForumJobsTest {
         dialog.findViewById<View>(R.id.rb_del).performClick()
         dialog.findViewById<EditText>(R.id.input_reason).setText("属实")
         dialog.findViewById<View>(R.id.btn_ensure).performClick()
-        // A decision that the backend takes closes the manager.
+        // A decision that the backend takes closes the manager; 删除 removed the reported post from the list.
         TestSupport.waitFor(what = "decided") { manager.isFinishing }
+        val vm = click(home(ADMIN).findViewById(R.id.more_forum), ForumListActivity::class.java).getViewModel(ForumFramentListViewModel::class.java)
+        TestSupport.waitFor(what = "the forum list") { vm.forumList.value != null }
+        assertTrue(vm.forumList.value!!.none { it.content?.text == post })
     }
 
     @Test
@@ -426,13 +431,14 @@ class ForumJobsTest {
         bind(rc, items.indexOfFirst { it.type == type }).performClick()
     }
 
-    /** F5: the teacher reports the admin's post from its menu; returns the reason. */
+    /** F5: the teacher reports the admin's post from its menu for [reason]; returns the post's text. */
     private fun report(reason: String): String {
-        val detail = openPost(TEACHER, publish(ADMIN, "post"))
+        val post = publish(ADMIN, "post")
+        val detail = openPost(TEACHER, post)
         drain()
         postMenu(detail, ForumManagerType.REPORT)
         fillReport(opened(ForumReportActivity::class.java), reason)
-        return reason
+        return post
     }
 
     /** Fills the report form with a type, [reason] and a photo, and sends it. */

@@ -42,7 +42,7 @@ import java.io.File
  * Leave requests (survey jobs L1-L4), each through its own screen and view model against the
  * backend stand-in: a student asks for leave with a photo (L1), sees it in the list (L2) and in
  * the detail (L3); the class's head teacher finds it among the requests to review (L4), approves
- * it, and the student's detail then offers the return (销假). The head teacher's leave notices
+ * it, and the student's detail then offers the return (销假), whose reason the head teacher sees. The head teacher's leave notices
  * lead to the request (L6), and the older form still sends one (L7).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +119,17 @@ class LeaveJobsTest {
         val mine = openDetail(id).get().viewModel
         assertEquals(1, mine.detail.value?.status)
         assertEquals(mine.btnRightWantCanc, mine.btnRight.value)
+
+        // The student asks to return (2034); the approver's 销假 shows why.
+        mine.askCanc("教学楼", "", "$reason 返校")
+        TestSupport.waitFor(what = "return asked") { mine.concMediator.value == true }
+        login(TEACHER)
+        val back = openDetail(id)
+        assertEquals(back.get().viewModel.btnRightCanc, back.get().viewModel.btnRight.value)
+        back.get().dataBinding.btnRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("$reason 返校", info.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.reason)!!.text.toString())
     }
 
     @Test
@@ -138,7 +149,9 @@ class LeaveJobsTest {
             TestSupport.waitFor(what = "notice page $page") { vm.listGet.value?.pageNo == page }
             notice = vm.listGet.value!!.messageList!!.firstOrNull { it.leaveId == id }
         }
-        vm.setRead(notice!!)
+        // The notice names the student who asked, not the reader.
+        assertEquals("张同学", notice!!.userName)
+        vm.setRead(notice)
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         TestSupport.waitFor(what = "detail opened") {
             started = generateSequence { shadowOf(notices.get()).nextStartedActivityForResult }

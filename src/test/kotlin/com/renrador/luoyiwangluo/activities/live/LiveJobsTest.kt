@@ -282,6 +282,9 @@ class LiveJobsTest {
         val vm = detail.getViewModel(LiveDetailViewModel::class.java)
         TestSupport.waitFor(what = "2918 detail") { vm.item?.title == title }
         assertEquals(items()[position].data!!.id, vm.item!!.id)
+        // The start time as 2901 stored it (tomorrow).
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(tomorrow.time)
+        TestSupport.waitFor(what = "start time shown") { vm.startTime.value?.startsWith(day) == true }
     }
 
     @Test
@@ -343,12 +346,23 @@ class LiveJobsTest {
 
     @Test
     fun v3_viewersRoomReportsItsViewingEveryFiveMinutesAndOnLeaving() {
-        seededTitle
+        val title = createLive("点赞 " + System.nanoTime(), 3_600_000L)
         login(TEACHER)
         val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
-        val controller = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, openFromList(list, seededTitle)).setup()
+        val opened = openFromList(list, title)
+        // Another viewer's report (4029) counted two likes: this live's room (4016) shows them on 点赞.
+        val viewing = trade(ADMIN, "4015", JsonObject().apply { addProperty("broadcastId", opened.getLongExtra("id", 0)) })
+        trade(ADMIN, "4029", JsonObject().apply {
+            addProperty("interactId", viewing.getAsJsonObject("data").get("interactId").asLong)
+            addProperty("share", 0)
+            addProperty("likes", 2)
+        })
+        val controller = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, opened).setup()
         val room = controller.get()
         TestSupport.waitFor(what = "4015 detail") { room.viewModel.infoData.detail?.interactId?.let { it > 0 } == true }
+        TestSupport.waitFor(what = "点赞 with 2") {
+            room.viewModel.btnAdapter?.items?.any { it is SectionData.Like && it.numbers.value == "2" } == true
+        }
         // Five minutes in the room: the report (4029) on this viewing answers with the pull address.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
         TestSupport.waitFor(what = "4029 report") { room.viewModel.pullUrlGet.value?.pullUrl?.endsWith(".m3u8") == true }

@@ -91,11 +91,12 @@ class ResourceJobsTest {
         TestSupport.waitFor(what = "search screen") { shadowOf(pack).peekNextStartedActivityForResult() != null }
         val search = shadowOf(pack).nextStartedActivityForResult
         assertEquals(1444, search.requestCode)
-        shadowOf(pack).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("key", "色彩"))
-        // The category pages give way to the one search page, which lists what matches only.
+        shadowOf(pack).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("key", "课件"))
+        // The category pages give way to the one search page, which lists what matches in the package only
+        // (not the private bank's 静物写生课件).
         TestSupport.waitFor(what = "filtered list") {
             val shown = lists(pack)
-            shown.any { hasRow(it, "色彩示范视频") } && shown.none { hasRow(it, "素描基础课件") }
+            shown.any { hasRow(it, "素描基础课件") } && shown.none { hasRow(it, "色彩示范视频") || hasRow(it, "静物写生课件") }
         }
     }
 
@@ -258,9 +259,9 @@ class ResourceJobsTest {
     }
 
     @Test
-    fun m9_bookshelfTabOpensACollectedCourseware() {
-        trade(STUDENT, "2105", JsonObject().apply {
-            addProperty("resourceId", 86L)
+    fun m9_bookshelfTabOpensACollectedCoursewareAndVideo() {
+        for (id in listOf(86L, 87L)) trade(STUDENT, "2105", JsonObject().apply {
+            addProperty("resourceId", id)
             addProperty("type", 2)
         })
         val main = mainPage(STUDENT)
@@ -270,8 +271,11 @@ class ResourceJobsTest {
         clickRow(waitForRow(main, "素描基础课件"), "素描基础课件")
         val reader = started(CourseReaderActivity::class.java)
         assertEquals(86L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
-        trade(STUDENT, "2107", JsonObject().apply {
-            addProperty("resourceId", 86L)
+        // The video opens with its file's address.
+        clickRow(waitForRow(main, "色彩示范视频"), "色彩示范视频")
+        assertTrue(started(LiveVideoPlayerActivity::class.java).getStringExtra("url")!!.endsWith("seed/color.mp4"))
+        for (id in listOf(86L, 87L)) trade(STUDENT, "2107", JsonObject().apply {
+            addProperty("resourceId", id)
             addProperty("type", 2)
         })
     }
