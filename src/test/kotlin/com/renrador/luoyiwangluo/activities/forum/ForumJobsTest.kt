@@ -367,7 +367,8 @@ class ForumJobsTest {
 
     @Test
     fun f8_settingsShowMyReportsAndAppeals() {
-        val reason = report("F8 " + System.nanoTime())
+        val reason = "F8 " + System.nanoTime()
+        report(reason)
         val setting = personalMenu(home(TEACHER), "设置", SettingActivity::class.java)
         val both = click(setting.findViewById(R.id.setting_my_report), MyReportAndExplainActivity::class.java)
         val reports = click(both.findViewById(R.id.my_report), MyReportListActivity::class.java)

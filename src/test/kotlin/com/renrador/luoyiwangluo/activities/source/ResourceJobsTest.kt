@@ -271,8 +271,13 @@ class ResourceJobsTest {
         clickRow(waitForRow(main, "素描基础课件"), "素描基础课件")
         val reader = started(CourseReaderActivity::class.java)
         assertEquals(86L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
-        // The video opens with its file's address.
-        clickRow(waitForRow(main, "色彩示范视频"), "色彩示范视频")
+        // The shelf's video (not the home page's video section) opens with its file's address.
+        var shelf: RecyclerView? = null
+        TestSupport.waitFor(what = "shelf video") {
+            shelf = lists(main).firstOrNull { it.adapter is com.renrador.luoyiwangluo.tools.adapter.FileContentAdapter && hasRow(it, "色彩示范视频") }
+            shelf != null
+        }
+        clickRow(shelf!!, "色彩示范视频")
         assertTrue(started(LiveVideoPlayerActivity::class.java).getStringExtra("url")!!.endsWith("seed/color.mp4"))
         for (id in listOf(86L, 87L)) trade(STUDENT, "2107", JsonObject().apply {
             addProperty("resourceId", id)
