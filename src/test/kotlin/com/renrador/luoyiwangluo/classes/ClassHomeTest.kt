@@ -47,6 +47,7 @@ class ClassHomeTest {
                 as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).titles
         assertEquals(listOf("课程", "相册", "课程表", "点名", "请假", "成员"), tabs)
         TestSupport.waitFor(what = "course button") { vm.managerText.value == "添加课程" }
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         activity.findViewById<View>(R.id.conversation)!!.performClick()
         TestSupport.waitFor(what = "group chat") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ACTIVITIES.ChatMessage.activity.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -67,6 +68,7 @@ class ClassHomeTest {
             Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
         val adapter = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!.adapter as AlbumAdapter
         TestSupport.waitFor(20_000, "picture in album") { adapter.data.size == 1 }
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity, "ClassIn_album")
         // A long press offers the delete to the master.
         val list = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!
         ClassesTestSupport.layOut(list)
@@ -84,6 +86,7 @@ class ClassHomeTest {
         // 2730 answers; a class without a timetable shows the empty note.
         TestSupport.waitFor(what = "timetable") { vm.imageGet.value != null || vm.showNone.value != null }
         assertEquals(com.renrador.luoyiwangluo.tools.DataBinding.Visible.Visible, vm.showNone.value)
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity, "ClassIn_timetable")
     }
 
     @Test
@@ -97,6 +100,7 @@ class ClassHomeTest {
         val vm = ViewModelProvider(activity).get(CourseViewModel::class.java)
         val fragment = ClassesTestSupport.showTab(activity, "课程") as CourseFragment
         TestSupport.waitFor(what = "course list") { vm.list.value?.any { it.name == "班级课程" } == true }
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity, "ClassIn_courses")
         // The row's "more" opens the bubble; its 删除 asks first, and Confirm sends the delete (2710).
         val list = fragment.dataBinding.rcCourse
         ClassesTestSupport.layOut(list)
@@ -123,6 +127,7 @@ class ClassHomeTest {
         val vm = ViewModelProvider(activity).get(MemberListViewModel::class.java)
         ClassesTestSupport.showTab(activity, "成员")
         TestSupport.waitFor(what = "members") { vm.refresh.value?.any { it.userName == "张同学" } == true }
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity, "ClassIn_members")
         val request = vm.refresh.value!!.first { it.userName == "张同学" }
         assertEquals(0, request.status)
         vm.acceptInterClass(request.id, 1, 1)
@@ -153,6 +158,7 @@ class ClassHomeTest {
         TestSupport.waitFor(what = "own leave") { svm.listOfLeave.value?.size == 1 }
         val sList = sFragment.requireView().findViewById<RecyclerView>(R.id.rc_leave)!!
         assertEquals(1, sList.adapter!!.itemCount)
+        com.renrador.luoyiwangluo.ScreenCheck.look(student, "ClassIn_leave_student")
 
         // The teacher sees it (2504) and approves it (2505).
         ClassesTestSupport.login(ClassesTestSupport.ADMIN)
@@ -160,6 +166,7 @@ class ClassHomeTest {
         val tvm = ViewModelProvider(teacher).get(LeaveViewModel::class.java)
         val tFragment = ClassesTestSupport.showTab(teacher, "请假")
         TestSupport.waitFor(what = "class leaves") { tvm.listOfLeave.value?.size == 1 }
+        com.renrador.luoyiwangluo.ScreenCheck.look(teacher, "ClassIn_leave_teacher")
         val tList = tFragment.requireView().findViewById<RecyclerView>(R.id.rc_leave)!!
         ClassesTestSupport.layOut(tList)
         tList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.approval)!!.performClick()

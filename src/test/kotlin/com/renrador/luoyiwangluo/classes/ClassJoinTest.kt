@@ -50,6 +50,7 @@ class ClassJoinTest {
         TestSupport.waitFor(what = "head teacher chosen") { vm.teacherSelected.value == teacher }
         binding.inputName.setText(name)
         binding.inputDescription.setText("一个新班级")
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         vm.imagePath = ClassesTestSupport.picture()
         binding.complete.performClick()
         // The cover is uploaded first, then the class is created (2729) and the screen closes.
@@ -68,6 +69,7 @@ class ClassJoinTest {
             Intent().putExtra("class", GsonBuilder().create().toJson(cls))).setup().get()
         val vm = ViewModelProvider(activity).get(ClassOutViewModel::class.java)
         TestSupport.waitFor(what = "class name") { vm.className.value == cls.name }
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         vm.doEnterIntoClass("我想加入")
         TestSupport.waitFor(what = "request sent") { !activity.findViewById<AppCompatTextView>(R.id.require)!!.isEnabled }
         assertEquals(activity.getString(R.string.waitting), vm.requiredText.value)
@@ -87,6 +89,7 @@ class ClassJoinTest {
         val list = activity.findViewById<RecyclerView>(R.id.rc_list_members)!!
         val adapter = list.adapter as ClassAddMembersAdapter
         TestSupport.waitFor(what = "students") { adapter.itemCount > 0 }
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         ClassesTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(1, adapter.getSelected_2().size)
@@ -101,6 +104,7 @@ class ClassJoinTest {
             Intent().putExtra("classId", cls.id).putExtra("roleType", 2)).setup().get()
         val teachers = other.findViewById<RecyclerView>(R.id.rc_list_member)!!
         TestSupport.waitFor(what = "teachers") { (teachers.adapter as AddMemberAdapter).data.any { it.name == "李老师" } }
+        com.renrador.luoyiwangluo.ScreenCheck.look(other)
         ClassesTestSupport.layOut(teachers)
         val index = (teachers.adapter as AddMemberAdapter).data.indexOfFirst { it.name == "李老师" }
         teachers.findViewHolderForAdapterPosition(index)!!.itemView.performClick()

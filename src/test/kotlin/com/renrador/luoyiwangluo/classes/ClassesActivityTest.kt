@@ -42,6 +42,7 @@ class ClassesActivityTest {
         val adapter = list.adapter as ClassesListAdapter
         TestSupport.waitFor(what = "class list") { adapter.items.any { it.data.name == "二班$stamp" } }
         assertTrue(adapter.isManager)
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
 
         // Search goes through the search screen and lists the matching classes only.
         val vm = ViewModelProvider(activity).get(ClassesViewModel::class.java)
@@ -60,6 +61,7 @@ class ClassesActivityTest {
         adapter.items.first { it.data.id == mine.id }.onMoreClicked(list)
         TestSupport.waitFor(what = "bubble") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val bubble = ShadowDialog.getLatestDialog()!!
+        com.renrador.luoyiwangluo.ScreenCheck.look(bubble.window!!.decorView, "ClassesMoreBubble")
         val delete = ArrayList<View>().also { bubble.window!!.decorView.findViewsWithText(it, "删除", View.FIND_VIEWS_WITH_TEXT) }
         delete.first().performClick()
         ClassesTestSupport.confirmDialog()
@@ -78,5 +80,6 @@ class ClassesActivityTest {
         val my = Robolectric.buildActivity(ClassesActivity::class.java, Intent().putExtra("my", true)).setup().get()
         val myAdapter = my.findViewById<RecyclerView>(R.id.rc_class_list)!!.adapter as ClassesListAdapter
         TestSupport.waitFor(what = "my classes") { myAdapter.items.any { it.data.name == "二班$stamp" } }
+        com.renrador.luoyiwangluo.ScreenCheck.look(my, "MyClasses")
     }
 }

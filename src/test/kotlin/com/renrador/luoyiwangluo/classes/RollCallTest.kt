@@ -85,6 +85,7 @@ class RollCallTest {
             Intent().putExtra("classId", cls.id).putExtra("className", cls.name)).setup().get()
         val adapter = activity.findViewById<RecyclerView>(R.id.rc_user_call)!!.adapter as UserCallAdapter
         TestSupport.waitFor(what = "students") { adapter.getData().size == 1 }
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         // "迟到" for everyone, then submit.
         activity.findViewById<View>(R.id.late)!!.performClick()
         activity.findViewById<View>(R.id.submit)!!.performClick()
@@ -103,12 +104,14 @@ class RollCallTest {
         val tTab = ClassesTestSupport.showTab(teacher, "点名")
         val tAdapter = tTab.requireView().findViewById<RecyclerView>(R.id.rc_list_call)!!.adapter as CallingTeacher
         TestSupport.waitFor(what = "sessions") { tAdapter.data.size == 1 }
+        com.renrador.luoyiwangluo.ScreenCheck.look(teacher, "ClassIn_rollcall_teacher")
 
         ClassesTestSupport.login(ClassesTestSupport.STUDENT)
         val student = ClassesTestSupport.openClassHome(cls, false)
         val sTab = ClassesTestSupport.showTab(student, "点名")
         val sAdapter = sTab.requireView().findViewById<RecyclerView>(R.id.rc_list_call)!!.adapter as CallingStudent
         TestSupport.waitFor(what = "own records") { sAdapter.data.size == 1 }
+        com.renrador.luoyiwangluo.ScreenCheck.look(student, "ClassIn_rollcall_student")
         assertEquals(2, sAdapter.data[0].status)
     }
 
@@ -122,6 +125,7 @@ class RollCallTest {
         val vm = ViewModelProvider(activity).get(TeacherDetailViewModel::class.java)
         TestSupport.waitFor(what = "session result") { vm.refresh.value?.lateList?.size == 1 }
         assertEquals(cls.name, vm.className.value)
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         // The calling teacher changes the late student to "到校" from the row's button.
         val list = activity.findViewById<RecyclerView>(R.id.rc_detail)!!
         ClassesTestSupport.layOut(list)
@@ -143,6 +147,7 @@ class RollCallTest {
         val vm = ViewModelProvider(activity).get(CallDetailViewModel::class.java)
         TestSupport.waitFor(what = "record") { vm.status.value == "迟到" }
         assertEquals("张同学", vm.name.value)
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
     }
 
     @Test
@@ -153,6 +158,7 @@ class RollCallTest {
         val activity = Robolectric.buildActivity(CreateExplainActivity::class.java,
             Intent().putExtra("callNameId", record)).setup().get()
         activity.findViewById<AppCompatEditText>(R.id.input_reason)!!.setText("路上堵车")
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         activity.findViewById<View>(R.id.complete)!!.performClick()
         TestSupport.waitFor(what = "explained") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -170,6 +176,7 @@ class RollCallTest {
         val own = Robolectric.buildActivity(ExplainDetailActivity::class.java, Intent().putExtra("callNameId", record)).setup().get()
         val ovm = ViewModelProvider(own).get(ExplainDetailViewModel::class.java)
         TestSupport.waitFor(what = "withdraw offered") { ovm.fBackText.value == "撤销申诉" }
+        com.renrador.luoyiwangluo.ScreenCheck.look(own, "ExplainDetail_own")
         own.findViewById<View>(R.id.f_back)!!.performClick()
         ClassesTestSupport.confirmDialog()
         TestSupport.waitFor(what = "withdrawn") { own.isFinishing }
@@ -181,6 +188,7 @@ class RollCallTest {
         val vm = ViewModelProvider(activity).get(ExplainDetailViewModel::class.java)
         TestSupport.waitFor(what = "explanation") { vm.explainReason.value == "路上堵车" }
         assertEquals(com.renrador.luoyiwangluo.tools.DataBinding.Visible.Visible, vm.showAccept.value)
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         activity.findViewById<View>(R.id.f_accept)!!.performClick()
         pickDialogItem(0)
         TestSupport.waitFor(what = "accepted") { vm.detailGenerated.value?.explainBeforeStatus == 3 }

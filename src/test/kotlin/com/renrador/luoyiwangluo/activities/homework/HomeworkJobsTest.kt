@@ -91,6 +91,7 @@ class HomeworkJobsTest {
         form.imageGet.postValue(arrayListOf(ClassesTestSupport.picture()))
         val pics = create.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
         TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() && create.uploader != null }
+        com.renrador.luoyiwangluo.ScreenCheck.look(create)
         create.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "homework assigned") { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
@@ -118,6 +119,7 @@ class HomeworkJobsTest {
         val rc = mine.findViewById<RecyclerView>(R.id.rc_list_homework)
         val rows = rc.adapter as HomeworkListAdapter
         TestSupport.waitFor(what = "my homework") { rows.items.any { it.content == content } }
+        com.renrador.luoyiwangluo.ScreenCheck.look(mine)
         clickRow(rc, rows.items.indexOfFirst { it.content == content }, R.id.submit_btn)
         val submit = open<SubmitHomeworkActivity>(next(SubmitHomeworkActivity::class.java))
         val vm = ViewModelProvider(submit).get(SubmitHomeworkViewModel::class.java)
@@ -125,6 +127,7 @@ class HomeworkJobsTest {
         vm.imageGet.postValue(arrayListOf(ClassesTestSupport.picture()))
         val pics = submit.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
         TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() }
+        com.renrador.luoyiwangluo.ScreenCheck.look(submit)
         submit.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "homework submitted") { submit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(submit).resultCode)
@@ -141,6 +144,7 @@ class HomeworkJobsTest {
         val up = ViewModelProvider(detail).get(AlreadUpViewModel::class.java)
         detail.findViewById<ViewPager>(R.id.fragment_container).currentItem = 1
         TestSupport.waitFor(what = "submissions (2501)") { up.list.value?.any { it.content == "我的作业" } == true }
+        com.renrador.luoyiwangluo.ScreenCheck.look(detail)
         ClassesTestSupport.login(STUDENT)
         assertEquals(listOf("我的作业", "精选"), (detail(jobId).findViewById<ViewPager>(R.id.fragment_container).adapter as PagerAdapter).titles)
     }
@@ -151,6 +155,7 @@ class HomeworkJobsTest {
         val info = submissionAsTeacher(submitted(assign(course)))
         val vm = ViewModelProvider(info).get(HomeworkInfoViewModel::class.java)
         TestSupport.waitFor(what = "submission shown") { vm.content.value == "我的作业" && vm.countOfComments.value == "0" }
+        com.renrador.luoyiwangluo.ScreenCheck.look(info)
         answerDialog(info, R.id.dianping, "写得好")
         TestSupport.waitFor(what = "comment listed (3340, 3337)") { vm.countOfComments.value == "1" }
         answerDialog(info, R.id.pingfeng, "90")
@@ -174,6 +179,7 @@ class HomeworkJobsTest {
         TestSupport.waitFor(what = "submission shown") { vm.countOfComments.value == "0" && info.upLoader != null }
         // The comment bar's popup: the media button, then "image"; the picker hands back one picture.
         info.findViewById<View>(R.id.input).performClick()
+        com.renrador.luoyiwangluo.ScreenCheck.look(info.popupView!!.rootView, "HomeworkInputPopup")
         info.popupView!!.findViewById<View>(R.id.btn_get_media).performClick()
         info.popupView!!.findViewById<View>(R.id.get_img_txv).performClick()
         val picker = com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.nextForResult(info, ImagePickerActivity::class.java.name)

@@ -77,10 +77,12 @@ class LeaveJobsTest {
         val detail = openDetail(id)
         val vm = detail.get().viewModel
         assertEquals(reason, vm.leaveReason.value)
+        com.renrador.luoyiwangluo.ScreenCheck.look(detail.get())
         // Edit the reason in the detail's own dialog.
         detail.get().dataBinding.btnLeft.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        com.renrador.luoyiwangluo.ScreenCheck.look(edit.window!!.decorView, "LeaveModifyDialog")
         edit.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.reason)!!.setText("$reason edited")
         edit.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure)!!.performClick()
         TestSupport.waitFor(what = "edited") { vm.leaveReason.value == "$reason edited" }
@@ -107,6 +109,7 @@ class LeaveJobsTest {
         TestSupport.waitFor(what = "requests to review") {
             lists.requestMap[0]?.value?.list?.any { it.id == id } == true
         }
+        com.renrador.luoyiwangluo.ScreenCheck.look(manager.get())
 
         val detail = openDetail(id)
         val vm = detail.get().viewModel
@@ -131,6 +134,7 @@ class LeaveJobsTest {
         val notices = Robolectric.buildActivity(NoticeLeaveActivity::class.java).setup()
         val vm = notices.get().getViewModel(NoticeLeaveViewModel::class.java)
         TestSupport.waitFor(what = "leave notices") { vm.listGet.value?.messageList != null }
+        com.renrador.luoyiwangluo.ScreenCheck.look(notices.get())
         var notice = vm.listGet.value!!.messageList!!.firstOrNull { it.leaveId == id }
         while (notice == null && vm.pageNo < vm.listGet.value!!.totalPage) {
             vm.getMore()
@@ -165,6 +169,7 @@ class LeaveJobsTest {
         vm.startTimeMills = tomorrow + 14 * 3_600_000L
         vm.endTimeMills = tomorrow + 16 * 3_600_000L
         activity.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.input_reason).setText(reason)
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.send).performClick()
         TestSupport.waitFor(what = "request sent") { activity.isFinishing }
@@ -183,6 +188,7 @@ class LeaveJobsTest {
         val templates = Robolectric.buildActivity(AskForLeaveTypeListActivity::class.java).setup()
         val tvm = templates.get().getViewModel(AskForLeaveTypeListViewModel::class.java)
         TestSupport.waitFor(what = "leave templates") { tvm.typeList.value?.list?.isNotEmpty() == true }
+        com.renrador.luoyiwangluo.ScreenCheck.look(templates.get())
         tvm.currentChoosen = tvm.typeList.value!!.list!!.first { it.id == 21L }
         tvm.checkStudent()
         val shadowTemplates = shadowOf(templates.get())
@@ -203,6 +209,7 @@ class LeaveJobsTest {
         vm.startTime = tomorrow + 9 * 3_600_000L
         vm.endTime = tomorrow + 11 * 3_600_000L
         activity.dataBinding.inputReason.setText(reason)
+        com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         if (withPhoto) {
             val photo = File.createTempFile("leave", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
             vm.imagesGet.postValue(arrayListOf(photo.absolutePath))
@@ -222,6 +229,7 @@ class LeaveJobsTest {
         val list = Robolectric.buildActivity(MyLeavesListActivity::class.java).setup()
         val vm = list.get().getViewModel(MyLeavesListViewModel::class.java)
         TestSupport.waitFor(what = "my leave list") { vm.list.value?.list != null }
+        com.renrador.luoyiwangluo.ScreenCheck.look(list.get())
         return vm.list.value!!.list!!
     }
 
