@@ -128,6 +128,9 @@ class ClassHomeTest {
         ClassesTestSupport.showTab(activity, "成员")
         TestSupport.waitFor(what = "members") { vm.refresh.value?.any { it.userName == "张同学" } == true }
         com.renrador.luoyiwangluo.ScreenCheck.look(activity, "ClassIn_members")
+        activity.findViewById<View>(R.id.manager)!!.performClick()
+        TestSupport.waitFor(what = "add member bubble") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.add_teacher) != null }
+        com.renrador.luoyiwangluo.ScreenCheck.look(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "AddMemberBubble")
         val request = vm.refresh.value!!.first { it.userName == "张同学" }
         assertEquals(0, request.status)
         vm.acceptInterClass(request.id, 1, 1)
