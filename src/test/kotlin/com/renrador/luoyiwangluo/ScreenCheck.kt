@@ -77,7 +77,8 @@ object ScreenCheck {
                 else if (!showsSomething(view)) faults += "$where: control shows no word"
             }
             if (view is ViewGroup) {
-                val scrollsX = view is HorizontalScrollView || view is ViewPager ||
+                // Pagers, the platform's own too (a date picker's months), scroll sideways.
+                val scrollsX = view is HorizontalScrollView || generateSequence<Class<*>>(view.javaClass) { it.superclass }.any { it.simpleName == "ViewPager" } ||
                     (view is RecyclerView && view.layoutManager?.canScrollHorizontally() == true)
                 val scrollsY = view is ScrollView || view is NestedScrollView || view is AbsListView || view is WebView ||
                     (view is RecyclerView && view.layoutManager?.canScrollVertically() == true)
