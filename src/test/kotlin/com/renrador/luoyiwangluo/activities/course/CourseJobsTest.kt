@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
@@ -93,6 +94,7 @@ class CourseJobsTest {
     private fun completeCourseForm(create: CourseCreateActivity): String {
         val vm = ViewModelProvider(create).get(CourseCreateViewModel::class.java)
         val name = "新课程${n()}"
+        ScreenCheck.look(create)
         create.findViewById<EditText>(R.id.input_name).setText(name)
         vm.imagePath = ClassesTestSupport.picture()
         // The teachers come from 2701 in the add-teacher dialog.
@@ -100,6 +102,7 @@ class CourseJobsTest {
         val teachers = dialog()
         val rc = teachers.findViewById<RecyclerView>(R.id.rc_dialog_teacher)!!
         TestSupport.waitFor(what = "teachers") { (rc.adapter as DialogUserListAdapter).itemCount > 0 }
+        ScreenCheck.look(teachers.window!!.decorView, "dialog_add_teacher")
         clickRow(rc, 0)
         teachers.findViewById<View>(R.id.ensure)!!.performClick()
         TestSupport.waitFor(what = "teacher chosen") { vm.teacherSelected.value?.size == 1 }
@@ -117,6 +120,7 @@ class CourseJobsTest {
             .putExtra("isOnline", false).putExtra("isManager", 1))
         val vm = ViewModelProvider(screen).get(OpenClassViewModel::class.java)
         TestSupport.waitFor(what = "categories") { vm.addCourseObserver.isNotEmpty() }
+        ScreenCheck.look(screen)
         screen.findViewById<View>(R.id.btn_manager).performClick()
         dialog().listView.performItemClick(null, 0, 0)
         val intent = next(CourseCreateActivity::class.java)
@@ -146,6 +150,7 @@ class CourseJobsTest {
         // The content list (1805) of a new course is empty.
         val list = ViewModelProvider(home).get(DetailListViewModel::class.java)
         TestSupport.waitFor(what = "content list") { list.noneText.value == "已加载所有课程" }
+        ScreenCheck.look(home)
         // The album: "添加图片" opens the picker, the picture is uploaded and attached (1103).
         pager.currentItem = 1
         TestSupport.waitFor(what = "album button") { vm.managerText.value == "添加图片" && tabs.data[1].view != null }
@@ -157,9 +162,11 @@ class CourseJobsTest {
             Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture())))
         val album = ViewModelProvider(home).get(CourseAlbumViewModel::class.java)
         TestSupport.waitFor(20_000, "picture in album") { album.albumGet.value?.size == 1 }
+        ScreenCheck.look(home, "CourseActivity-album")
         // The homework tab offers the teacher to assign homework.
         pager.currentItem = 2
         TestSupport.waitFor(what = "homework button") { vm.managerText.value == "发布作业" && tabs.data[2].view != null }
+        ScreenCheck.look(home, "CourseActivity-homework")
     }
 
     @Test
@@ -182,6 +189,7 @@ class CourseJobsTest {
         val adapter = rc.adapter as com.renrador.luoyiwangluo.tools.adapter.DirSourceSelectableAdapter
         TestSupport.waitFor(what = "resources") { adapter.orientSourceList.isNotEmpty() }
         clickRow(rc, adapter.orientDirList.size, R.id.cover_f)
+        ScreenCheck.look(add)
         assertEquals(1, addVm.selected.size)
         add.findViewById<View>(R.id.submit).performClick()
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -195,6 +203,7 @@ class CourseJobsTest {
             .findViewById<RecyclerView>(R.id.rc_list_content)
         val rows = rc2.adapter as com.renrador.luoyiwangluo.tools.adapter.DetailListAdapter
         TestSupport.waitFor(what = "content row") { rows.datas.size == 1 }
+        ScreenCheck.look(home, "CourseActivity-content")
         clickRow(rc2, 0)
         val readers = listOf(ACTIVITIES.LiveVideo, ACTIVITIES.CourseWareRead, ACTIVITIES.ResourceWeb).map { it.activity.name }
         TestSupport.waitFor(what = "reader") {
@@ -202,6 +211,7 @@ class CourseJobsTest {
                 .any { it.component?.className in readers }
         }
         clickRow(rc2, 0, R.id.more)
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "CourseActivity-more")
         StartSupport.allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
             .first { it.text == "删除" }.performClick()
         ClassesTestSupport.confirmDialog()
@@ -209,6 +219,7 @@ class CourseJobsTest {
         // The older add screen opens with the same extras and shows its directories (1907).
         val older = open<CourseAddContentActivity>(Intent(started.intent).setClass(add, CourseAddContentActivity::class.java))
         TestSupport.waitFor(what = "older add screen") { older.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0 > 0 }
+        ScreenCheck.look(older)
     }
 
     @Test
@@ -235,6 +246,7 @@ class CourseJobsTest {
         val online = open<OpenClassActivity>(intent)
         val rows = openClassRows(online)
         TestSupport.waitFor(what = "course listed") { rows.orientList.any { it.id == course.id } }
+        ScreenCheck.look(online)
         clickRow(online.supportFragmentManager.fragments.filterIsInstance<OpenClassListFragment>().first()
             .requireView().findViewById(R.id.rc_list), rows.orientList.indexOfFirst { it.id == course.id })
         val coverIntent = next(CourseCoverActivity::class.java)
@@ -243,6 +255,7 @@ class CourseJobsTest {
         TestSupport.waitFor(what = "cover detail") {
             ViewModelProvider(cover).get(com.renrador.luoyiwangluo.activities.courseCover.CourseCoverViewModel::class.java).bean.value != null
         }
+        ScreenCheck.look(cover)
         cover.findViewById<View>(R.id.btn_add).performClick()
         assertTrue(next(CourseActivity::class.java).getStringExtra("bean")!!.contains(course.name))
         // The manager deletes it from the list, after confirming (2710).
@@ -279,6 +292,7 @@ class CourseJobsTest {
         val manager = categoryManager()
         val adapter = manager.findViewById<RecyclerView>(R.id.rc_types).adapter as OpenClassTypeAdapter
         val name = "栏目${n()}"
+        ScreenCheck.look(manager)
         manager.findViewById<View>(R.id.add).performClick()
         val add = dialog()
         com.renrador.luoyiwangluo.StartSupport.allViews(add.window!!.decorView).filterIsInstance<EditText>().first().setText(name)
@@ -326,6 +340,7 @@ class CourseJobsTest {
             OpenClassCreateCourseActivity::class.java).putExtra("laber", "速写").putExtra("type", 63))
         val vm = ViewModelProvider(create).get(com.renrador.luoyiwangluo.activities.openClassCreateCourse.OpenClassCreateCourseViewModel::class.java)
         val name = "公开课程${n()}"
+        ScreenCheck.look(create)
         create.findViewById<EditText>(R.id.input_name).setText(name)
         vm.imagePath = ClassesTestSupport.picture()
         create.findViewById<View>(R.id.btn_add_teacher).performClick()

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.account.AccountTestSupport
@@ -146,9 +147,11 @@ class MediaJobsTest {
         }
 
         // The mini player's cover opens the player, which shows the audio and collects it (2105).
+        ScreenCheck.look(app.windowView, "mini_player")
         app.windowView.findViewById<View>(R.id.cover).performClick()
         val player = Robolectric.buildActivity(AudioMainPlayer::class.java, AccountTestSupport.started(AudioMainPlayer::class.java)).setup().get()
         TestSupport.waitFor(what = "title") { player.findViewById<TextView>(R.id.title_name).text == "示范音频" }
+        ScreenCheck.look(player)
         val vm = player.getViewModel(AudioMainPlayerViewModel::class.java)
         var added: Boolean? = null
         vm.added.observeForever { added = it }
@@ -178,6 +181,7 @@ class MediaJobsTest {
             })).setup().get()
         assertEquals("示范视频", video.findViewById<View>(R.id.gsy_video)
             .let { (it as com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer).titleTextView.text.toString() })
+        ScreenCheck.look(video)
 
         // A web resource (type 10) as FirstDir opens it.
         val url = HttpConfig.baseUrl + "wied-oss/seed/office.html"
@@ -200,6 +204,7 @@ class MediaJobsTest {
         val pager = viewer.findViewById<ViewPager>(R.id.pager)
         assertEquals(2, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+        ScreenCheck.look(viewer)
     }
 
     @Test
@@ -224,6 +229,7 @@ class MediaJobsTest {
         val rows = courses.requireView().findViewById<RecyclerView>(R.id.rc_list)
         val adapter = rows.adapter as DownloadedAdapter
         TestSupport.waitFor(what = "listed as downloaded") { adapter.orientList.any { it.id == source!!.id } }
+        ScreenCheck.look(downloads)
 
         // Tapping it opens the reader by id, which reads the pages from the local files.
         AccountTestSupport.layOut(rows)
@@ -238,6 +244,7 @@ class MediaJobsTest {
         // Edit, select all, delete: the entry and its files are gone.
         courses.requireView().findViewById<View>(R.id.btn_edit).performClick()
         TestSupport.waitFor(what = "select mode") { adapter.inSelectMode }
+        ScreenCheck.look(downloads, "DownloadActivity-edit")
         courses.requireView().findViewById<View>(R.id.btn_all).performClick()
         courses.requireView().findViewById<View>(R.id.delete).performClick()
         TestSupport.waitFor(what = "deleted") { CacheSource.box.get(source!!.id) == null && adapter.orientList.isEmpty() }
@@ -253,6 +260,7 @@ class MediaJobsTest {
         // A resource's 更多 → 下载 asks first on mobile data; 缓存 downloads it.
         for (id in listOf(AUDIO, FILE)) {
             resourceRow(id).findViewById<View>(R.id.more).performClick()
+            ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "bubble_resouce_more")
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.download).performClick()
             AccountTestSupport.confirm("当前未连接Wi-Fi")
         }
@@ -339,6 +347,7 @@ class MediaJobsTest {
                 putString("item", GsonBuilder().create().toJson(detail))
             })).setup().get()
         TestSupport.waitFor(what = "download button") { cover.findViewById<TextView>(R.id.btn_download).text == "下载" }
+        ScreenCheck.look(cover)
         return cover
     }
 

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.trade
@@ -66,6 +67,7 @@ class ResourceJobsTest {
     fun m1_resourcePackageOpensEachResourceByItsType() {
         val pack = openIcon(mainPage(TEACHER), "内部授课", SourcePackageActivity::class.java)
         val list = waitForRow(pack, "素描基础课件")
+        ScreenCheck.look(pack)
         clickRow(list, "素描基础课件")
         val reader = started(CourseReaderActivity::class.java)
         val item = Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java)
@@ -97,6 +99,7 @@ class ResourceJobsTest {
             val shown = lists(pack)
             shown.any { hasRow(it, "色彩示范视频") } && shown.none { hasRow(it, "素描基础课件") }
         }
+        ScreenCheck.look(pack, "SourcePackageActivity-search")
     }
 
     @Test
@@ -105,8 +108,10 @@ class ResourceJobsTest {
         val inner = Robolectric.buildActivity(InnerSourceActivity::class.java).setup().get()
         assertEquals(2, inner.findViewById<ViewPager>(R.id.pager).adapter?.count)
         val categories = waitForRow(inner, "教研资料")
+        ScreenCheck.look(inner)
         clickRow(categories, "教研资料")
         val files = waitForRow(inner, "静物写生课件")
+        ScreenCheck.look(inner, "InnerSourceActivity-files")
         clickRow(files, "静物写生课件")
         val reader = started(CourseReaderActivity::class.java)
         assertEquals(88L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
@@ -116,11 +121,15 @@ class ResourceJobsTest {
     fun m3_coursewareAndVideoListsOpenTheirPages() {
         val main = mainPage(STUDENT)
         val courseware = openIcon(main, "课件", CoursewareListActivity::class.java)
+        waitForRow(courseware, "素描基础课件")
+        ScreenCheck.look(courseware)
         clickRow(waitForRow(courseware, "素描基础课件"), "素描基础课件")
         val cover = started(CoursewareCoverActivity::class.java)
         assertEquals(86L, Gson().fromJson(cover.getStringExtra("item"), Entity1916::class.java).id)
 
         val videos = openIcon(main, "视频", VideoListActivity::class.java)
+        waitForRow(videos, "色彩示范视频")
+        ScreenCheck.look(videos)
         clickRow(waitForRow(videos, "色彩示范视频"), "色彩示范视频")
         val page = started(VideoReaderActivity::class.java)
         assertEquals(87L, Gson().fromJson(page.getStringExtra("item"), Entity1916::class.java).id)
@@ -132,6 +141,7 @@ class ResourceJobsTest {
         val cover = Robolectric.buildActivity(CoursewareCoverActivity::class.java,
             intent(CoursewareCoverActivity::class.java, bundleOf("item" to detail(86, 2)))).setup().get()
         val vm = cover.getViewModel(CoursewareCoverViewModel::class.java)
+        ScreenCheck.look(cover)
         cover.findViewById<View>(R.id.add_to_shelf).performClick()
         TestSupport.waitFor(what = "collected") { vm.addState.value == "已加入" }
         assertTrue(shelf().contains(86L))
@@ -145,6 +155,7 @@ class ResourceJobsTest {
             intent(VideoReaderActivity::class.java, bundleOf("item" to detail(87, 2)))).setup().get()
         val videoVm = video.getViewModel(VideoReaderViewModel::class.java)
         TestSupport.waitFor(what = "video page") { videoVm.name.value == "色彩示范视频" }
+        ScreenCheck.look(video)
         video.findViewById<View>(R.id.add_to_shelf).performClick()
         TestSupport.waitFor(what = "video collected") { videoVm.addState.value == "已加入" }
         assertTrue(shelf().contains(87L))
@@ -162,10 +173,12 @@ class ResourceJobsTest {
             intent(CourseReaderActivity::class.java, bundleOf("item" to detail(86, 1)))).setup().get()
         val vm = reader.getViewModel(CourseReaderViewModel::class.java)
         TestSupport.waitFor(what = "pages") { reader.findViewById<ViewPager>(R.id.pager).adapter?.count == 2 }
+        ScreenCheck.look(reader)
 
         // Grid of 4 on the first page, confirmed in the grid dialog.
         reader.findViewById<View>(R.id.grid).performClick()
         val grid = latestDialog()
+        ScreenCheck.look(grid.window!!.decorView, "dialog_set_grid")
         grid.findViewById<View>(R.id.four)!!.performClick()
         grid.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -179,8 +192,10 @@ class ResourceJobsTest {
         // The teacher adds the courseware to a course through the "more" bubble.
         reader.findViewById<View>(R.id.more).performClick()
         TestSupport.waitFor(what = "more bubble") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "bubble_reader_more")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_to_course).performClick()
         TestSupport.waitFor(what = "course list") { latestDialogList()?.let { hasRow(it, course) } == true }
+        ScreenCheck.look(latestDialog().window!!.decorView, "dialog_add_to_course")
         clickRow(latestDialogList()!!, course)
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitFor(what = "added") { ShadowToast.getTextOfLatestToast() == "课件加入课程成功" }
@@ -208,10 +223,12 @@ class ResourceJobsTest {
         val doodle = container.getChildAt(0) as cn.hzw.doodle.DoodleView
         stroke(doodle)
         TestSupport.waitFor(what = "a stroke") { doodle.itemCount > 0 }
+        ScreenCheck.look(board)
         val pictures = board.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!
         val before = pictures.listFiles()?.size ?: 0
         board.findViewById<View>(R.id.snapshot).performClick()
         TestSupport.waitFor(what = "save bubble") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "bubble_doodle_save")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_image).performClick()
         TestSupport.waitFor(what = "image saved") { (pictures.listFiles()?.size ?: 0) > before }
     }
@@ -219,7 +236,9 @@ class ResourceJobsTest {
     @Test
     fun m7_critiqueVideoIsRecordedOverAnImageAndUploaded() {
         val comment = startCritique()
+        ScreenCheck.look(comment)
         tapRecordButton(comment)
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "bubble_record_control")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send).performClick()
         assertCritiqueUploaded(comment)
     }
@@ -254,6 +273,7 @@ class ResourceJobsTest {
             Intent().putStringArrayListExtra("selectItems", picked))
         val pager = create.get().findViewById<ViewPager>(R.id.vp_img)
         TestSupport.waitFor(what = "pages") { pager.adapter?.count == 2 }
+        ScreenCheck.look(create.get())
         assertEquals(picked, vm.courseWare!!.list!!.map { it.localFile })
     }
 
