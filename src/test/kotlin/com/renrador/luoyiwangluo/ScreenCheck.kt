@@ -71,7 +71,9 @@ object ScreenCheck {
                 if (!freeY && (top < 0 || top + view.height > height + 1)) { faults += "$where: outside the screen's height $height"; return }
                 if (!freeX && (left < 0 || left + view.width > width + 1)) { faults += "$where: outside the screen's width $width"; return }
             }
-            if (isContent(view) && (view.width == 0 || view.height == 0)) faults += "$where: main content without size"
+            // Robolectric measures a web view but leaves its frame at 0 x 0: its measure counts.
+            val sized = if (view is WebView) view.measuredWidth > 0 && view.measuredHeight > 0 else view.width > 0 && view.height > 0
+            if (isContent(view) && !sized) faults += "$where: main content without size"
             if (isControl(view)) {
                 if (view.width == 0 || view.height == 0) faults += "$where: control without size"
                 else if (!showsSomething(view)) faults += "$where: control shows no word"
