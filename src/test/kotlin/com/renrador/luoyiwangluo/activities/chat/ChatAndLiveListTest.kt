@@ -3,6 +3,7 @@ package com.renrador.luoyiwangluo.activities.chat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
@@ -34,6 +35,7 @@ class ChatAndLiveListTest {
         // The stand-in has no pending relation for this teacher: the footer ends the list.
         TestSupport.waitFor(what = "2920 answer") { adapter.showText == "已加载所有消息" }
         assertEquals(1, adapter.itemCount)
+        ScreenCheck.look(activity)
     }
 
     @Test
@@ -46,6 +48,7 @@ class ChatAndLiveListTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         assertEquals(pager.adapter!!.itemCount, tabs.tabCount)
         assertTrue(tabs.getTabAt(0)!!.text!!.isNotEmpty())
+        ScreenCheck.look(activity)
     }
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
@@ -115,6 +116,7 @@ class ChatJobsTest {
         val targets = to.adapter as TransAdapter
         TestSupport.waitFor(what = "forward targets (2919)") { targets.data.any { it.IMID == TEACHER } }
         click(to, targets.data.indexOfFirst { it.IMID == TEACHER })
+        ScreenCheck.look(forward.window!!.decorView, "dialog_trans")
         forward.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // The screen shows its loading dialog until the forward is sent.
         shadowOf(Looper.getMainLooper()).idle()
@@ -206,10 +208,12 @@ class ChatJobsTest {
         TestSupport.waitFor(what = "1310 permission") { chat.viewModel.showMore.value == DataBinding.Visible.Visible }
         chat.findViewById<View>(R.id.plus).performClick()
         TestSupport.waitFor(what = "menu") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "ChatPlusMenu")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bind_parent).performClick()
         val search = Robolectric.buildActivity(BindStudentSearchActivity::class.java,
             AccountTestSupport.started(BindStudentSearchActivity::class.java)).setup().get()
         search.findViewById<EditText>(R.id.input_search).setText(child)
+        ScreenCheck.look(search)
         search.findViewById<View>(R.id.btn_search).performClick()
         val bind = Robolectric.buildActivity(BindStudentActivity::class.java,
             AccountTestSupport.started(BindStudentActivity::class.java)).setup().get()
@@ -218,6 +222,7 @@ class ChatJobsTest {
         bind.findViewById<View>(R.id.bind).performClick()
         TestSupport.waitFor(what = "request waiting") { bind.viewModel.isChecking.value == DataBinding.Visible.Visible }
         assertEquals(DataBinding.Visible.Visible, bind.viewModel.showIsParent.value)
+        ScreenCheck.look(bind)
     }
 
     /** T3: the user asked finds the request under the contacts' unread row and accepts it. */
@@ -233,10 +238,12 @@ class ChatJobsTest {
             AccountTestSupport.started(ChatUnCheckListActivity::class.java)).setup().get()
         val rows = unchecked.findViewById<RecyclerView>(R.id.rc_list)
         TestSupport.waitFor(what = "2920 row") { (rows.adapter?.itemCount ?: 0) > 1 }
+        ScreenCheck.look(unchecked)
         click(rows, 0)
         val bind = Robolectric.buildActivity(BindStudentActivity::class.java,
             AccountTestSupport.started(BindStudentActivity::class.java)).setup().get()
         TestSupport.waitFor(what = "request shown") { bind.viewModel.showIsChild.value == DataBinding.Visible.Visible }
+        ScreenCheck.look(bind, "BindStudentAccept")
         bind.findViewById<View>(R.id.accept).performClick()
         TestSupport.waitFor(what = "bound") { bind.viewModel.showAlready.value == DataBinding.Visible.Visible }
         assertEquals(TEACHER, bind.viewModel.item?.mobile)
@@ -252,11 +259,13 @@ class ChatJobsTest {
         val list = ask.findViewById<RecyclerView>(R.id.rc_list)
         assertEquals("提给我们", ask.findViewById<TextView>(R.id.note_title).text.toString())
         TestSupport.waitFor(what = "consultants (2919)") { (list.adapter?.itemCount ?: 0) > 0 }
+        ScreenCheck.look(ask)
         val consultant = (list.adapter as AskForQuestionAdapter).showData[0].data as Entity2911.ClassGroupListItem
         click(list, 0)
         val chat = Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
         assertEquals(consultant.IMID, chat.viewModel.chatInfo.id)
         TestSupport.waitFor(what = "title") { chat.viewModel.title.value == consultant.name }
+        ScreenCheck.look(chat, "ChatsConsultant")
     }
 
     /**
@@ -274,11 +283,13 @@ class ChatJobsTest {
         AccountTestSupport.clearSms()
         dialog.findViewById<View>(R.id.btn_get)!!.performClick()
         dialog.findViewById<EditText>(R.id.input_veri)!!.setText(AccountTestSupport.sms(STUDENT, 5))
+        ScreenCheck.look(dialog.window!!.decorView, "HomeSchoolAdd")
         dialog.findViewById<View>(R.id.ensure)!!.performClick()
         val sons = home.findViewById<RecyclerView>(R.id.rc_account)
         TestSupport.waitFor(what = "child listed (2801, 2802)") {
             home.views<TextView>().any { it.text.toString() == "张同学" }
         }
+        ScreenCheck.look(home)
         home.views<TextView>().first { it.text.toString() == "张同学" }.let { row ->
             var v: View = row
             while (v.parent !== sons) v = v.parent as View
@@ -288,6 +299,7 @@ class ChatJobsTest {
             AccountTestSupport.started(HomeSchoolDetailActivity::class.java)).setup().get()
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
         TestSupport.waitFor(what = "the child's grades (2108)") { detail.views<TextView>().any { it.text.toString().contains("月考") } }
+        ScreenCheck.look(detail)
     }
 
     // ---- the jobs' steps ---------------------------------------------------------------------
@@ -314,6 +326,7 @@ class ChatJobsTest {
         TestSupport.waitFor(what = "contact $mobile (2919)") {
             adapter.items.any { (it.data as? Entity2911.ClassGroupListItem)?.IMID == mobile }
         }
+        ScreenCheck.look(chat)
         click(list, adapter.items.indexOfFirst { (it.data as? Entity2911.ClassGroupListItem)?.IMID == mobile })
         return Robolectric.buildActivity(ChatsActivity::class.java, AccountTestSupport.started(ChatsActivity::class.java)).setup().get()
     }
@@ -373,6 +386,7 @@ class ChatJobsTest {
         val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        ScreenCheck.look(editor)
         editor.findViewById<View>(R.id.ensure).performClick()
         TestSupport.waitFor(what = "clipped") { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)

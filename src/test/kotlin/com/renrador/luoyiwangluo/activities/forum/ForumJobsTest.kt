@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrador.luoyiwangluo.Microphone
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
@@ -108,6 +109,7 @@ class ForumJobsTest {
         val list = click(home(TEACHER).findViewById(R.id.more_forum), ForumListActivity::class.java)
         val vm = list.getViewModel(ForumFramentListViewModel::class.java)
         TestSupport.waitFor(what = "forum list") { vm.forumList.value?.any { it.content?.text == text } == true }
+        ScreenCheck.look(list)
     }
 
     @Test
@@ -192,6 +194,7 @@ class ForumJobsTest {
         replies.findViewById<View>(R.id.input).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         popup.findViewById<EditText>(R.id.input).setText(reply)
+        ScreenCheck.look(replies)
         popup.findViewById<View>(R.id.btn_send_msg).performClick()
         val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
         TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
@@ -223,6 +226,7 @@ class ForumJobsTest {
         val vm = player.getViewModel(ForumVideoPlayerViewModel::class.java)
         // The player reads the scores of the post's video.
         TestSupport.waitFor(what = "scores") { vm.scoreGet.value != null }
+        ScreenCheck.look(player)
     }
 
     @Test
@@ -252,6 +256,7 @@ class ForumJobsTest {
         val mine = personalMenu(home(TEACHER), "我的帖子", PersonnalForumListActivity::class.java)
         val vm = mine.getViewModel(ForumFramentListViewModel::class.java)
         TestSupport.waitFor(what = "my posts") { vm.forumList.value?.any { it.content?.text == text } == true }
+        ScreenCheck.look(mine)
     }
 
     @Test
@@ -289,6 +294,8 @@ class ForumJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.rb_del).performClick()
         dialog.findViewById<EditText>(R.id.input_reason).setText("属实")
+        ScreenCheck.look(dialog.window!!.decorView, "dialog_review")
+        ScreenCheck.look(manager)
         dialog.findViewById<View>(R.id.btn_ensure).performClick()
         // A decision that the backend takes closes the manager.
         TestSupport.waitFor(what = "decided") { manager.isFinishing }
@@ -343,6 +350,7 @@ class ForumJobsTest {
         TestSupport.waitFor(what = "upload service") { review.uploader != null }
         val appeal = "appeal " + System.nanoTime()
         review.findViewById<EditText>(R.id.input).setText(appeal)
+        ScreenCheck.look(review)
         withPhoto(review.getViewModel(ForumReviewViewModel::class.java).imageGet, review.findViewById(R.id.rc_image))
         review.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "appealed") { review.isFinishing }
@@ -355,6 +363,7 @@ class ForumJobsTest {
         TestSupport.waitFor(what = "the appeal") { container.findViewById<View>(R.id.release) != null }
         val appeals = container.getChildAt(container.childCount - 1).findViewById<RecyclerView>(R.id.rc_silence).adapter as ManagerSilenceAdapter
         assertEquals(true, appeals.items.any { it.content?.text == appeal })
+        ScreenCheck.look(manager, "ForumManagerAppeal")
         container.findViewById<View>(R.id.release).performClick()
         // The list is read again once the backend lifts it.
         TestSupport.waitFor(what = "lifted") { silences.orientList.none { it.mobile == STUDENT } }
@@ -365,12 +374,15 @@ class ForumJobsTest {
         val reason = report("F8 " + System.nanoTime())
         val setting = personalMenu(home(TEACHER), "设置", SettingActivity::class.java)
         val both = click(setting.findViewById(R.id.setting_my_report), MyReportAndExplainActivity::class.java)
+        ScreenCheck.look(both)
         val reports = click(both.findViewById(R.id.my_report), MyReportListActivity::class.java)
         TestSupport.waitFor(what = "my reports") {
             reports.viewModel.adapter?.items?.any { (it as? MyReportListAdapter.ReportData)?.showContent?.value == reason } == true
         }
+        ScreenCheck.look(reports)
         val appeals = click(both.findViewById(R.id.my_explain), MyExplainListActivity::class.java)
         TestSupport.waitFor(what = "my appeals") { appeals.viewModel.adapter?.items?.isNotEmpty() == true }
+        ScreenCheck.look(appeals)
     }
 
     /** F3 from the home page's send button, as [mobile]; returns the text. */
@@ -380,11 +392,13 @@ class ForumJobsTest {
         val vm = send.getViewModel(ForumSendViewModel::class.java)
         TestSupport.waitFor(what = "boards") { vm.blockId != Long.MAX_VALUE }
         send.findViewById<EditText>(R.id.input_content).setText(text)
+        ScreenCheck.look(send)
         if (photo || video) {
             // The add tile, then "images" or "video" in its chooser.
             val rc = send.findViewById<RecyclerView>(R.id.rc_more)
             bind(rc, 0).findViewById<View>(R.id.input_img).performClick()
             shadowOf(Looper.getMainLooper()).idle()
+            ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "ForumSendChooser")
             ShadowDialog.getLatestDialog().findViewById<View>(if (video) R.id.txv_second else R.id.txv_first).performClick()
             withPhoto(vm.imageGet, rc, if (video) ".mp4" else ".jpg")
             send.findViewById<CompoundButton>(R.id.sw_acquire_score).isChecked = score
@@ -403,6 +417,7 @@ class ForumJobsTest {
         val detail = clickRow(rc, vm.forumList.value!!.indexOfFirst { it.content?.text == text }, ForumDetailContentActivity::class.java)
         val dvm = detail.getViewModel(ForumDetailViewModel::class.java)
         TestSupport.waitFor(what = "post and its menu") { dvm.current?.content?.text == text && dvm.bubbleManagerList.value != null }
+        ScreenCheck.look(detail)
         return detail
     }
 
@@ -421,6 +436,7 @@ class ForumJobsTest {
     private fun postMenu(detail: ForumDetailContentActivity, type: ForumManagerType) {
         detail.findViewById<View>(R.id.manager).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "PostMenu")
         val rc = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rc_add_list)
         val items = detail.getViewModel(ForumDetailViewModel::class.java).bubbleManagerList.value!!
         bind(rc, items.indexOfFirst { it.type == type }).performClick()
@@ -441,6 +457,7 @@ class ForumJobsTest {
         TestSupport.waitFor(what = "violation types") { !vm.typeGet.value.isNullOrEmpty() && report.uploader != null }
         bind(report.findViewById(R.id.rc_type), 0).performClick()
         report.findViewById<EditText>(R.id.input_content).setText(reason)
+        ScreenCheck.look(report)
         withPhoto(vm.imageGet, report.findViewById(R.id.rc_pic))
         report.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(20_000, "reported") { report.isFinishing }
@@ -463,6 +480,7 @@ class ForumJobsTest {
         val vm = detail.getViewModel(ForumDetailViewModel::class.java)
         postMenu(detail, ForumManagerType.SELENCE)
         detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
+        ScreenCheck.look(detail.silenceDialog!!.window!!.decorView, "SilenceDialog")
         detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
         TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
     }

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.TestSupport.trade
@@ -79,6 +80,7 @@ class LiveJobsTest {
         assertEquals("直播搜索", searchIntent.getStringExtra("searchType"))
         val search = Robolectric.buildActivity(ForumSearchActivity::class.java, searchIntent).setup().get()
         search.findViewById<EditText>(R.id.input_search).setText(seededTitle)
+        ScreenCheck.look(search)
         search.findViewById<View>(R.id.send_search).performClick()
         val resultIntent = nextStarted(search, LiveTencentSearchResultActivity::class.java)
         val result = Robolectric.buildActivity(LiveTencentSearchResultActivity::class.java, resultIntent).setup().get()
@@ -86,6 +88,7 @@ class LiveJobsTest {
         TestSupport.waitFor(what = "4014 search answer") {
             adapter.items.any { it is LiveListAdapter.Normal && it.title == seededTitle }
         }
+        ScreenCheck.look(result)
     }
 
     @Test
@@ -102,6 +105,7 @@ class LiveJobsTest {
         val createIntent = nextStartedForResult(list, TencentLiveCreateActivity::class.java)
         val create = Robolectric.buildActivity(TencentLiveCreateActivity::class.java, createIntent.intent).setup().get()
         TestSupport.waitFor(what = "upload service") { create.uploadService != null }
+        ScreenCheck.look(create)
         create.findViewById<EditText>(R.id.input_title).setText(title)
 
         // Cover: picked, cropped (the crop screen's result written here), then uploaded.
@@ -123,6 +127,7 @@ class LiveJobsTest {
         val select = Robolectric.buildActivity(LiveTencentBroadcasterSelectionActivity::class.java, selectIntent.intent).setup().get()
         val rcTeachers = select.findViewById<RecyclerView>(R.id.rc_list)
         TestSupport.waitFor(what = "4008 teachers") { rcTeachers.findViewHolderForAdapterPosition(0) != null }
+        ScreenCheck.look(select)
         rcTeachers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         select.findViewById<View>(R.id.ensuer).performClick()
         assertTrue(select.isFinishing)
@@ -142,6 +147,7 @@ class LiveJobsTest {
         val rcEdit = edit.findViewById<RecyclerView>(R.id.rc_section_edit)!!
         TestSupport.waitFor(what = "section rows") { rcEdit.findViewHolderForAdapterPosition(before) != null }
         rcEdit.findViewHolderForAdapterPosition(before)!!.itemView.performClick()
+        ScreenCheck.look(edit.window!!.decorView, "SectionEditDialog")
         edit.findViewById<View>(R.id.section_edit_ensure)!!.performClick()
         TestSupport.waitFor(what = "4010 saved") { (create.viewModel.sections.value?.list?.size ?: 0) == before + 1 }
         // The first section (4009).
@@ -150,6 +156,7 @@ class LiveJobsTest {
         rcSection.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(create.viewModel.sectionAdapter.selected != 0L)
 
+        ScreenCheck.look(create, "TencentLiveCreateFilled")
         create.findViewById<View>(R.id.submit).performClick()
         TestSupport.waitFor(what = "4007 saved") { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
@@ -159,6 +166,7 @@ class LiveJobsTest {
         val opened = openFromList(list, title)
         val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, opened).setup().get()
         TestSupport.waitFor(what = "4015 detail of the new live") { room.viewModel.infoData.detail?.title == title }
+        ScreenCheck.look(room)
     }
 
     @Test
@@ -173,6 +181,7 @@ class LiveJobsTest {
         val room = Robolectric.buildActivity(TencentLiveRoomNewActivity::class.java, roomIntent).setup().get()
         TestSupport.waitFor(what = "4015 detail") { room.viewModel.infoData.detail?.title == seededTitle }
         TestSupport.waitFor(what = "4016 tabs") { room.viewModel.pagerAdapter?.items?.isNotEmpty() == true }
+        ScreenCheck.look(room, "TencentLiveRoomChat")
         val chat = room.viewModel.pagerAdapter!!.items[0] as ChatRoomFragment
         val chatVm = chat.getViewModel(ChatRoomViewModel::class.java)
         TestSupport.waitFor(what = "chat group joined") { chatVm.inputAble.value == true }
@@ -206,6 +215,7 @@ class LiveJobsTest {
         val pager = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
             .findViewById<ViewPager2>(R.id.manager_container)
         assertEquals(2, pager.adapter!!.itemCount)
+        ScreenCheck.look(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.rootView, "LiveManagePopup")
         // 禁言 (3224): 解除 on the student's row, confirmed, sends 4035 and drops the row.
         val shutUpList = room.supportFragmentManager.fragments.first { it is ShutUpManagerFragment }.requireView().findViewById<RecyclerView>(R.id.list)
         val muted = { (shutUpList.adapter as ShutUpMAdapter).items.indexOfFirst { (it as? ShutUpMAdapter.Normal)?.mobile?.value == STUDENT } }
@@ -254,6 +264,7 @@ class LiveJobsTest {
         }
         val owners = ShadowDialog.getLatestDialog() as AlertDialog
         owners.findViewById<RecyclerView>(R.id.rc_dialog_list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ScreenCheck.look(owners.window!!.decorView, "OldLiveOwners")
         owners.findViewById<View>(R.id.ensure)!!.performClick()
 
         create.findViewById<View>(R.id.start_time).performClick()
@@ -262,9 +273,11 @@ class LiveJobsTest {
         val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
         timer.contentView.findViewById<android.widget.DatePicker>(R.id.timer)
             .updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DATE))
+        ScreenCheck.look(timer.contentView.rootView, "OldLiveTimer")
         timer.contentView.findViewById<View>(R.id.ensure).performClick()
         TestSupport.waitFor(what = "start time") { create.findViewById<TextView>(R.id.start_time).text.isNotEmpty() }
 
+        ScreenCheck.look(create)
         create.findViewById<View>(R.id.ensurecreate).performClick()
         TestSupport.waitFor(20_000, "2901 created") { create.isFinishing }
 
@@ -273,6 +286,7 @@ class LiveJobsTest {
         val rc = live.findViewById<RecyclerView>(R.id.rc_list)
         val items = { (rc.adapter as LivingListAdapter).data }
         TestSupport.waitFor(what = "2903 list") { items().any { it.data?.title == title } }
+        ScreenCheck.look(live)
         val position = items().indexOfFirst { it.data?.title == title }
         rc.scrollToPosition(position)
         TestSupport.waitFor(what = "item shown") { rc.findViewHolderForAdapterPosition(position) != null }
@@ -282,6 +296,7 @@ class LiveJobsTest {
         val vm = detail.getViewModel(LiveDetailViewModel::class.java)
         TestSupport.waitFor(what = "2918 detail") { vm.item?.title == title }
         assertEquals(items()[position].data!!.id, vm.item!!.id)
+        ScreenCheck.look(detail)
     }
 
     @Test
@@ -290,11 +305,13 @@ class LiveJobsTest {
         val title = createLive("改删 " + System.nanoTime(), 3_600_000L)
         val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
         // The row's more button opens the bubble; 修改 opens the create screen in edit mode (4011).
+        ScreenCheck.look(list)
         openBubble(list, title).findViewById<View>(R.id.bubble_live_edit)!!.performClick()
         val editIntent = nextStartedForResult(list, TencentLiveCreateActivity::class.java)
         assertEquals(1311, editIntent.requestCode)
         val edit = Robolectric.buildActivity(TencentLiveCreateActivity::class.java, editIntent.intent).setup().get()
         TestSupport.waitFor(what = "4011 live loaded") { edit.viewModel.broadcastTitle.value == title }
+        ScreenCheck.look(edit, "TencentLiveCreateEdit")
         // 删除 (4005): the section reloads without it.
         openBubble(list, title).findViewById<View>(R.id.bubble_live_delete)!!.performClick()
         val rc = list.findViewById<RecyclerView>(R.id.list)
@@ -315,6 +332,7 @@ class LiveJobsTest {
         }
         val board = room.viewModel.pagerAdapter!!.items[0] as DashBoradFragment
         val comment = "留言 " + System.nanoTime()
+        ScreenCheck.look(room, "TencentLiveRoomBoard")
         board.viewModel.inputData.inputText.value = comment
         board.viewModel.inputData.action!!.onSend(board.requireView())
         val adapter = board.requireView().findViewById<RecyclerView>(R.id.rc_dash).adapter as DashAdapter
@@ -394,6 +412,7 @@ class LiveJobsTest {
         val row = rc.findViewHolderForAdapterPosition(position)!!.itemView
         (row.findViewById<View>(R.id.live_manager) ?: row.findViewById(R.id.live_small_more)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "LiveBubble")
         return ShadowDialog.getLatestDialog()
     }
 
