@@ -193,6 +193,8 @@ class LiveJobsTest {
             adapter.items.any { it is MessageAdapter.SelfText && it.text == line } && adapter.prepareMsg.isEmpty()
         }
         assertTrue(adapter.errorList.isEmpty())
+        room.findViewById<View>(R.id.full).performClick()
+        ScreenCheck.look(room, "TencentLiveRoomFull")
     }
 
     @Test
