@@ -103,7 +103,7 @@ object ScreenCheck {
     private fun showsSomething(view: View): Boolean = when (view) {
         is CompoundButton -> view.text.isNotBlank() || view.buttonDrawable != null
         is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null }
-        is ImageView -> true // a picture, often one the network sends
+        is ImageView, is SurfaceView, is TextureView -> true // a picture or a video, often one the network sends
         is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.any { it.isShown && it.width > 0 && it.height > 0 && showsSomething(it) }
         else -> view.background != null
     }
