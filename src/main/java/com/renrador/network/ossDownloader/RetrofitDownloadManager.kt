@@ -1,5 +1,7 @@
 package com.renrador.network.ossDownloader
 
+import android.os.Handler
+import android.os.Looper
 import com.renrador.network.httpConfig.HttpConfig
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -20,8 +22,11 @@ class RetrofitDownloadManager private constructor() {
     private fun baseUrl(url: String): HttpUrl =
         HttpUrl.parse(url)?.resolve("/") ?: HttpUrl.get(HttpConfig.baseUrl)
 
+    private val main = Handler(Looper.getMainLooper())
+
+    //回调在主线程，与RetrofitManager相同
     fun <T> getService(clazz: Class<T>, url: String): T =
-        Retrofit.Builder().baseUrl(baseUrl(url)).client(client).build().create(clazz)
+        Retrofit.Builder().baseUrl(baseUrl(url)).client(client).callbackExecutor { main.post(it) }.build().create(clazz)
 
     /**
      * 按range分段下载，每个请求都带上Range头
