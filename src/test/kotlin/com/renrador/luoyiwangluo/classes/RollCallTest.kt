@@ -107,11 +107,11 @@ class RollCallTest {
         val tTab = ClassesTestSupport.showTab(teacher, "点名")
         val tAdapter = tTab.requireView().findViewById<RecyclerView>(R.id.rc_list_call)!!.adapter as CallingTeacher
         TestSupport.waitFor(what = "sessions") { tAdapter.data.size == 1 }
+        com.renrador.luoyiwangluo.ScreenCheck.look(teacher, "ClassIn_rollcall_teacher")
         // Nobody explained: the row shows no "个人申诉".
         val rc = tTab.requireView().findViewById<RecyclerView>(R.id.rc_list_call)!!
         ClassesTestSupport.layOut(rc)
         assertEquals(View.GONE, rc.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txv_explain).visibility)
-        com.renrador.luoyiwangluo.ScreenCheck.look(teacher, "ClassIn_rollcall_teacher")
 
         ClassesTestSupport.login(ClassesTestSupport.STUDENT)
         val student = ClassesTestSupport.openClassHome(cls, false)
