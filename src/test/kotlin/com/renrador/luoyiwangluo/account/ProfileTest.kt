@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.renrador.encryption.MD5Utils
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.cancellation.CancellationActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
@@ -36,8 +37,10 @@ class ProfileTest {
         // The personal tab opens it for a result.
         val activity = Robolectric.buildActivity(UserSettingActivity::class.java).setup().get()
         val binding = AccountTestSupport.binding<ActivityUserSettingBinding>(activity)
+        ScreenCheck.look(activity)
         binding.groupName.performClick()
         val nameDialog = AccountTestSupport.dialog()
+        ScreenCheck.look(nameDialog.window!!.decorView, "NameDialog")
         nameDialog.findViewById<AppCompatEditText>(R.id.input)!!.setText("新名字")
         nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // 1106 changes the name; the page and the current user show it.
@@ -57,8 +60,10 @@ class ProfileTest {
         val mobile = AccountTestSupport.register()
         val activity = Robolectric.buildActivity(AccountAndSecurityActivity::class.java).setup().get()
         val binding = AccountTestSupport.binding<ActivityAccountAndSecurityBinding>(activity)
+        ScreenCheck.look(activity)
         binding.securityBindPsw.performClick()
         val dialog = AccountTestSupport.dialog()
+        ScreenCheck.look(dialog.window!!.decorView, "PasswordDialog")
         dialog.findViewById<View>(R.id.btn_get)!!.performClick()
         dialog.findViewById<AppCompatEditText>(R.id.input_veri)!!.setText(AccountTestSupport.sms(mobile, 2))
         dialog.findViewById<AppCompatEditText>(R.id.input_new_pass)!!.setText("abc12345")
@@ -81,6 +86,7 @@ class ProfileTest {
         val activity = Robolectric.buildActivity(CancellationActivity::class.java, opened).setup().get()
         AccountTestSupport.binding<ActivityCancellationBinding>(activity).cancel.performClick()
         val codeDialog = AccountTestSupport.dialog()
+        ScreenCheck.look(codeDialog.window!!.decorView, "CancelCodeDialog")
         codeDialog.findViewById<View>(R.id.btn_t_get)!!.performClick()
         codeDialog.findViewById<AppCompatEditText>(R.id.input_t_veri)!!.setText(AccountTestSupport.sms(mobile, 8))
         codeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.bindSchool.BindSchoolActivity
 import com.renrador.luoyiwangluo.activities.bindSchool.BindSchoolModel
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** A4 bind a school, A5 switch schools (with the device check) and unbind one. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,7 @@ class SchoolTest {
         val binding = AccountTestSupport.binding<ActivityBindSchoolBinding>(activity)
         binding.inputSearchKey.setText("示范")
         TestSupport.waitFor(what = "school search (1301)") { (binding.schools.adapter?.itemCount ?: 0) > 0 }
+        ScreenCheck.look(activity)
         AccountTestSupport.layOut(binding.schools)
         binding.schools.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         TestSupport.waitFor(what = "school chosen") { binding.ensure.isClickable }
@@ -59,6 +62,9 @@ class SchoolTest {
         val vm = ViewModelProvider(activity).get(MySchoolViewModel::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rc_list)!!
         TestSupport.waitFor(what = "my schools (2605)") { list.adapter!!.itemCount == 2 }
+        ScreenCheck.look(activity)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "MySchoolBubble") }.dismiss()
         val second = vm.schoolList.value!!.first { it.name == "第二示范学校" }
         // The school's bubble: switch. The second school checks devices (2606 -> 10001).
         vm.changeOrg(second)

@@ -8,6 +8,7 @@ import android.net.NetworkInfo
 import androidx.core.content.FileProvider
 import com.google.gson.GsonBuilder
 import com.renrador.generalutils.LywlSpOperator
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.StartActivity
 import com.renrador.luoyiwangluo.activities.apkDownloading.ApkDownloadingActivity
@@ -56,6 +57,7 @@ class SelfUpdateTest {
         }
 
         Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
+        ScreenCheck.look(AccountTestSupport.dialog().window!!.decorView, "UpdateDialog")
         AccountTestSupport.confirm(text = "最新版本号为：1.0.0")
         AccountTestSupport.confirm(text = "Wi-Fi")
         // The service asks for bytes=0-0, splits the size into parts, fetches them with Range and

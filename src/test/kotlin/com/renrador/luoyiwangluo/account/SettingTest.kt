@@ -2,6 +2,7 @@ package com.renrador.luoyiwangluo.account
 
 import android.content.Intent
 import com.renrador.generalutils.LywlSpOperator
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.activities.aboutUs.AboutUsActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.setting.SettingActivity
@@ -24,8 +25,11 @@ class SettingTest {
         AccountTestSupport.register()
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val binding = AccountTestSupport.binding<ActivitySettingBinding>(activity)
+        ScreenCheck.look(activity)
+        binding.settingCleanUp.performClick()
+        AccountTestSupport.dialog().also { ScreenCheck.look(it.window!!.decorView, "ClearCacheDialog") }.dismiss()
         binding.settingAboutUs.performClick()
-        AccountTestSupport.started(AboutUsActivity::class.java)
+        ScreenCheck.look(Robolectric.buildActivity(AboutUsActivity::class.java, AccountTestSupport.started(AboutUsActivity::class.java)).setup().get())
 
         binding.btnLogout.performClick()
         AccountTestSupport.confirm(text = "退出登录将返回登陆页")

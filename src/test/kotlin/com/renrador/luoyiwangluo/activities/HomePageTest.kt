@@ -1,7 +1,9 @@
 package com.renrador.luoyiwangluo.activities
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** H1: after login the home tab shows the icons, banners and featured sections the backend serves (1305). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +40,11 @@ class HomePageTest {
         assertEquals(1, main.findViewById<RecyclerView>(R.id.rc_banner).adapter?.itemCount)
         assertTrue(texts.toString(), texts.containsAll(listOf("精品班级", "在线课程")))
         ScreenCheck.look(main)
+        main.findViewById<View>(R.id.more).performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "PlusBubble") }.dismiss()
+        for (tab in listOf("教学", "资料", "我的")) {
+            main.views<BottomNavigationItemView>().first { it.itemData.title == tab }.performClick()
+            ScreenCheck.look(main, "MainPageActivity-$tab")
+        }
     }
 }

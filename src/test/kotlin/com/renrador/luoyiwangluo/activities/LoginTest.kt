@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
@@ -15,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** A2: a new user reaches the login screen from the launcher and logs in by password or by SMS code. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +48,10 @@ class LoginTest {
         val code = Regex("""\[SMS] to 13800000002 .*verification code (\d+)""").find(printed)!!.groupValues[1]
         login.findViewById<TextView>(R.id.edit_psw).text = code
         TestSupport.waitFor(what = "login enabled") { login.findViewById<View>(R.id.btn_login).isEnabled }
+        ScreenCheck.look(login)
         login.findViewById<View>(R.id.btn_login).performClick()
         StartSupport.follow(StartSupport.nextStarted(what = "the screen after login"), MainPageActivity::class.java)
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "PrivacyDialog")
         assertEquals("13800000002", AppHolder.getCurrentUser()?.mobile)
     }
 }

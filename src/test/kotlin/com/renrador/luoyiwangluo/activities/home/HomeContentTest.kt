@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.account.AccountTestSupport
@@ -65,6 +66,7 @@ class HomeContentTest {
         TestSupport.waitFor(what = "2301 news") { (list.adapter?.itemCount ?: 0) > 0 }
         val article = (list.adapter as NewsAdapter).beans[0]
         assertEquals("开学通知", article.title)
+        ScreenCheck.look(news)
 
         tapRow(list, 0)
         val reader = open(StartSupport.nextStarted(), WebViewReaderActivity::class.java)
@@ -86,6 +88,7 @@ class HomeContentTest {
             (articles.adapter?.itemCount ?: 0) > 0
         }
         assertEquals("招生简章", (articles.adapter as InfoDetailAdapter).datas[0].titile)
+        ScreenCheck.look(info)
 
         tapRow(articles, 0)
         val reader = open(StartSupport.nextStarted(), WebViewReaderActivity::class.java)
@@ -103,12 +106,14 @@ class HomeContentTest {
             works = room.findViewById(R.id.rc_list) ?: return@waitFor false
             (works.adapter?.itemCount ?: 0) > 0
         }
+        ScreenCheck.look(room)
         // The image viewer opens on the tapped work.
         tapRow(works, 0)
         val vm = room.getViewModel(ShowRoomViewModel::class.java)
         TestSupport.waitFor(what = "image viewer") { room.findViewById<ViewPager>(R.id.vp_img).adapter?.count == 1 }
         assertEquals(DataBinding.Visible.Visible, vm.showImages.value)
         assertEquals("静物写生作品", vm.currentImage?.name)
+        ScreenCheck.look(room, "ShowRoomActivity-viewer")
 
         bindDownloadService()
         room.findViewById<View>(R.id.btn_download).performClick()
@@ -137,6 +142,7 @@ class HomeContentTest {
         val classes = form.findViewById<AppCompatSpinner>(R.id.input_class)
         TestSupport.waitFor(what = "3001 form") { classes.adapter != null }
         assertEquals("素描基础班(3000元/期)", classes.adapter.getItem(0))
+        ScreenCheck.look(form)
 
         form.findViewById<EditText>(R.id.input_name).setText("李同学")
         form.findViewById<EditText>(R.id.input_tel).setText("139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0'))

@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.trade
@@ -52,11 +53,13 @@ class PersonalRecordsTest {
         val list = grades.findViewById<RecyclerView>(R.id.rc_grade)
         TestSupport.waitFor(what = "2108 grades") { (list.adapter as GradeListAdapter).orientList.isNotEmpty() }
         assertEquals("月考", (list.adapter as GradeListAdapter).orientList[0].examTitle)
+        ScreenCheck.look(grades)
 
         tapRow(list, 0)
         val detail = open(StartSupport.nextStarted(), GradeDetailActivity::class.java)
         val scores = (detail.findViewById<RecyclerView>(R.id.rc_detail).adapter as GradeDetailAdapter).items
         assertEquals(listOf("素描" to "85", "色彩" to "90"), scores.map { it.name to it.score })
+        ScreenCheck.look(detail)
     }
 
     @Test
@@ -67,6 +70,7 @@ class PersonalRecordsTest {
         val items = (track.findViewById<RecyclerView>(R.id.rc_growth).adapter as GrowthAdapter).items
         TestSupport.waitFor(what = "2201 growth") { items.isNotEmpty() }
         assertTrue(items.map { it.context }.toString(), items.any { it.context == "发布了帖子：$text" })
+        ScreenCheck.look(track)
     }
 
     @Test
@@ -85,6 +89,7 @@ class PersonalRecordsTest {
         val list = notices.findViewById<RecyclerView>(R.id.rc_notice)
         val adapter = list.adapter as NoticeAdapter
         TestSupport.waitFor(what = "2304 notices") { adapter.orientList.any { it.photoUrl == post.toString() } }
+        ScreenCheck.look(notices)
 
         tapRow(list, adapter.orientList.indexOfFirst { it.photoUrl == post.toString() })
         val review = StartSupport.nextStarted(what = "forum review")
