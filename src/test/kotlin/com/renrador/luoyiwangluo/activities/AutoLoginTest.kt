@@ -1,5 +1,6 @@
 package com.renrador.luoyiwangluo.activities
 
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.ad.AdActivity
@@ -29,7 +30,9 @@ class AutoLoginTest {
         StartSupport.logInByPassword("13800000003")
         StartSupport.visited.clear()
 
-        StartSupport.follow(StartSupport.launcher(), MainPageActivity::class.java)
+        ScreenCheck.look(StartSupport.follow(StartSupport.launcher(), SplashActivity::class.java))
+        ScreenCheck.look(StartSupport.follow(StartSupport.nextStarted(), AdActivity::class.java))
+        StartSupport.follow(StartSupport.nextStarted(), MainPageActivity::class.java)
 
         assertEquals(listOf(StartActivity::class.java, SplashActivity::class.java, AdActivity::class.java, MainPageActivity::class.java),
             StartSupport.visited)

@@ -9,6 +9,7 @@ import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
+import com.xujiaji.happybubble.BubbleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +42,7 @@ class HomePageTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("精品班级", "在线课程")))
         ScreenCheck.look(main)
         main.findViewById<View>(R.id.more).performClick()
+        TestSupport.waitFor(what = "the plus bubble") { ShadowDialog.getLatestDialog() is BubbleDialog }
         ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "PlusBubble") }.dismiss()
         for (tab in listOf("教学", "资料", "我的")) {
             main.views<BottomNavigationItemView>().first { it.itemData.title == tab }.performClick()
