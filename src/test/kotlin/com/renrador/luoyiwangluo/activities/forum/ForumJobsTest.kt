@@ -16,7 +16,6 @@ import com.renrador.luoyiwangluo.activities.forumVideoPlayer.ForumVideoPlayerAct
 import com.renrador.luoyiwangluo.activities.forumVideoPlayer.ForumVideoPlayerViewModel
 import com.renrador.luoyiwangluo.activities.forumReplyDetail.ForumReplyDetailViewModel
 import com.renrador.luoyiwangluo.tools.adapter.CommentReplyAdapter
-import com.renrador.luoyiwangluo.tools.popup.PhotoViewFragments
 import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ManagerSilenceAdapter
 import android.os.Bundle
@@ -144,7 +143,9 @@ class ForumJobsTest {
             grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST))
             grid.getChildAt(0).performClick()
             TestSupport.waitFor(what = "the viewer") { main.viewModel.showImages.value == DataBinding.Visible.Visible }
-            TestSupport.waitFor(what = "the picture page") { main.supportFragmentManager.fragments.any { it is PhotoViewFragments && it.view != null } }
+            // Laid out as the next frame would, which makes the viewer's page (the pager makes it on its first layout).
+            TestSupport.waitFor(what = "the viewer shown") { main.findViewById<View>(R.id.image_container).isShown }
+            main.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
             main.findViewById<View>(R.id.score).performClick()
             TestSupport.waitFor(what = "score dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.grade_level) != null }
             val dialog = ShadowDialog.getLatestDialog()
