@@ -2,6 +2,7 @@ package com.renrador.luoyiwangluo.activities
 
 import android.widget.ImageView
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.ad.AdActivity
@@ -31,9 +32,11 @@ class AutoLoginTest {
         StartSupport.logInByPassword("13800000003")
         StartSupport.visited.clear()
 
+        ScreenCheck.look(StartSupport.follow(StartSupport.launcher(), SplashActivity::class.java))
         // The advert shows the seeded picture (1205), then the main page follows.
-        val ad = StartSupport.follow(StartSupport.launcher(), AdActivity::class.java)
+        val ad = StartSupport.follow(StartSupport.nextStarted(), AdActivity::class.java)
         TestSupport.waitFor(what = "advert picture") { ad.findViewById<ImageView>(R.id.ad_img).drawable != null }
+        ScreenCheck.look(ad)
         StartSupport.follow(StartSupport.nextStarted(what = "the screen after the advert"), MainPageActivity::class.java)
 
         assertEquals(listOf(StartActivity::class.java, SplashActivity::class.java, AdActivity::class.java, MainPageActivity::class.java),

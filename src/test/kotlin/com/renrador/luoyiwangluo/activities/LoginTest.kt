@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.StartSupport.views
 import com.renrador.luoyiwangluo.TestSupport
@@ -56,6 +57,7 @@ class LoginTest {
         val code = Regex("""\[SMS] to $MOBILE .*verification code (\d+)""").find(printed)!!.groupValues[1]
         login.findViewById<TextView>(R.id.edit_psw).text = code
         TestSupport.waitFor(what = "login enabled") { login.findViewById<View>(R.id.btn_login).isEnabled }
+        ScreenCheck.look(login)
         val deviceSms = StartSupport.stdout {
             login.findViewById<View>(R.id.btn_login).performClick()
             TestSupport.waitFor(what = "device check (10001)") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
@@ -67,6 +69,7 @@ class LoginTest {
         login.data!!.input.value = deviceCode
         check.findViewById<View>(R.id.yanzheng)!!.performClick()
         StartSupport.follow(StartSupport.nextStarted(what = "the screen after login"), MainPageActivity::class.java)
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "PrivacyDialog")
         assertEquals(MOBILE, AppHolder.getCurrentUser()?.mobile)
         assertEquals("第二示范学校", AppHolder.getCurrentUser()?.schoolName)
     }
