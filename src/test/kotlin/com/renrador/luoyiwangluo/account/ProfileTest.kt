@@ -84,6 +84,7 @@ class ProfileTest {
         AccountTestSupport.binding<ActivityAccountAndSecurityBinding>(security).userCancel.performClick()
         val opened = AccountTestSupport.started(CancellationActivity::class.java)
         val activity = Robolectric.buildActivity(CancellationActivity::class.java, opened).setup().get()
+        ScreenCheck.look(activity)
         AccountTestSupport.binding<ActivityCancellationBinding>(activity).cancel.performClick()
         val codeDialog = AccountTestSupport.dialog()
         ScreenCheck.look(codeDialog.window!!.decorView, "CancelCodeDialog")

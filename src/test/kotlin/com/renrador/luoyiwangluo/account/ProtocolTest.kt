@@ -3,6 +3,7 @@ package com.renrador.luoyiwangluo.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.protocol.ProtocolActivity
 import com.renrador.luoyiwangluo.databinding.ActivityProtocolBinding
@@ -30,6 +31,7 @@ class ProtocolTest {
         assertEquals("使用协议", binding.tabs.getTabAt(0)!!.text)
         assertEquals("隐私协议", binding.tabs.getTabAt(1)!!.text)
         assertEquals(View.VISIBLE, binding.bottom.visibility)
+        ScreenCheck.look(activity)
         binding.bottom.selectedItemId = 1
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -71,6 +71,7 @@ class HomeContentTest {
         tapRow(list, 0)
         val reader = open(StartSupport.nextStarted(), WebViewReaderActivity::class.java)
         assertEquals(HttpConfig.baseUrl + "wied-oss/seed/office.html", loadedUrl(reader, R.id.web_content))
+        ScreenCheck.look(reader)
         // Sharing goes to the share board (Umeng) once the app has its key; no "not configured" toast.
         reader.findViewById<View>(R.id.btn_more).performClick()
         assertNotEquals("分享设置未配置", ShadowToast.getTextOfLatestToast())
@@ -175,6 +176,7 @@ class HomeContentTest {
         val site = open(tapIcon(main, "1"), NewWebViewActivity::class.java)
         assertEquals("官网", site.intent.getStringExtra("title"))
         assertEquals(HttpConfig.baseUrl + "wied-oss/seed/office.html", loadedUrl(site, R.id.web_container))
+        ScreenCheck.look(site)
         // A banner opens its content in the reader.
         val banners = main.findViewById<RecyclerView>(R.id.rc_banner)
         TestSupport.waitFor(what = "banner") { (banners.adapter as BannerAdapter).datas.isNotEmpty() }
