@@ -89,7 +89,10 @@ class ProfileTest {
         val codeDialog = AccountTestSupport.dialog()
         ScreenCheck.look(codeDialog.window!!.decorView, "CancelCodeDialog")
         codeDialog.findViewById<View>(R.id.btn_t_get)!!.performClick()
-        codeDialog.findViewById<AppCompatEditText>(R.id.input_t_veri)!!.setText(AccountTestSupport.sms(mobile, 8))
+        val code = AccountTestSupport.sms(mobile, 8)
+        // As a user would, the code is typed once the app has its answer (its toast and the next dialog share one event).
+        TestSupport.waitFor(what = "code sent") { ShadowToast.getTextOfLatestToast() == "获取验证码成功，请耐心等待" }
+        codeDialog.findViewById<AppCompatEditText>(R.id.input_t_veri)!!.setText(code)
         codeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AccountTestSupport.confirm(codeDialog)
         // 2604 removes the account; the app forgets the user and goes back to the login page.
