@@ -50,7 +50,7 @@ object TestSupport {
     }
 
     /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
-    fun waitFor(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

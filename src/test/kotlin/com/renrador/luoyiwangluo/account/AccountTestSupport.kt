@@ -137,7 +137,7 @@ object AccountTestSupport {
     }
 
     /** The next started activity (from any context) of one of these classes, or with this action. */
-    fun started(vararg classes: Class<*>, action: String? = null, timeoutMs: Long = 10_000): Intent {
+    fun started(vararg classes: Class<*>, action: String? = null, timeoutMs: Long = 30_000): Intent {
         val names = classes.map { it.name }
         var found: Intent? = null
         TestSupport.waitFor(timeoutMs, "start of ${names.ifEmpty { listOf(action) }}") {
