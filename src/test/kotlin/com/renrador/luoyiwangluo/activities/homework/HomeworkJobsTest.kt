@@ -86,8 +86,9 @@ class HomeworkJobsTest {
         val form = ViewModelProvider(create).get(CreateHomeworkViewModel::class.java)
         val content = "作业${n()}"
         create.findViewById<EditText>(R.id.input_description).setText(content)
-        form.startTime.postValue(day(0))
-        form.endTime.postValue(day(7))
+        // From tomorrow to a week from today, each picked in the form's date popup.
+        pickDay(create.findViewById(R.id.btn_start), 1, "HomeworkStartPicker")
+        pickDay(create.findViewById(R.id.btn_end), 7, "HomeworkEndPicker")
         form.imageGet.postValue(arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture()))
         val pics = create.findViewById<RecyclerView>(R.id.rc_pics).adapter as ImageNeedUploadAdapter
         TestSupport.waitFor(what = "picture shown") { pics.needUpload.isNotEmpty() && create.uploader != null }
@@ -102,6 +103,22 @@ class HomeworkJobsTest {
         TestSupport.waitFor(what = "homework listed (2007) with both pictures") {
             list.refresh.value?.any { it.content == content && it.userResourceList.size == 2 } == true
         }
+        val listed = list.refresh.value!!.first { it.content == content }
+        assertEquals(day(1), listed.startDate.take(10))
+        assertEquals(day(7), listed.endDate.take(10))
+    }
+
+    /** The date popup a form field opens: the day [offset] days from today picked in its calendar, then 确定. */
+    private fun pickDay(field: View, offset: Int, name: String) {
+        field.performClick()
+        TestSupport.waitFor(what = "idle") { true }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, offset) }
+        popup.findViewById<android.widget.DatePicker>(R.id.timer)
+            .updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DATE))
+        com.renrador.luoyiwangluo.ScreenCheck.look(popup.rootView, name)
+        popup.findViewById<View>(R.id.ensure).performClick()
+        TestSupport.waitFor(what = "idle") { true }
     }
 
     @Test

@@ -1,10 +1,16 @@
 package com.renrador.luoyiwangluo.activities.leave
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
+import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import com.renrador.luoyiwangluo.TestSupport.trade
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +43,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Leave requests (survey jobs L1-L4), each through its own screen and view model against the
@@ -60,6 +69,9 @@ class LeaveJobsTest {
         val mine = myLeaves()
         val item = mine.first { it.reason == reason }
         assertEquals(0, item.status)
+        // The days picked in the form's date popups.
+        assertEquals(day(1), DAY.format(item.startDate!!.time))
+        assertEquals(day(2), DAY.format(item.endDate!!.time))
     }
 
     @Test
@@ -89,7 +101,7 @@ class LeaveJobsTest {
         // Then withdraw it.
         assertEquals(vm.btnRightCancel, vm.btnRight.value)
         detail.get().dataBinding.btnRight.performClick()
-        confirmLatestDialog()
+        confirmLatestDialog("LeaveWithdrawDialog")
         TestSupport.waitFor(what = "withdrawn") { vm.detail.value?.status == -2 }
         TestSupport.waitFor(what = "no more actions") { vm.btnRight.value == "" }
     }
@@ -115,24 +127,45 @@ class LeaveJobsTest {
         val vm = detail.get().viewModel
         assertEquals(vm.btnRightAccept, vm.btnRight.value)
         detail.get().dataBinding.btnRight.performClick()
-        confirmLatestDialog()
+        confirmLatestDialog("LeaveApproveDialog")
         TestSupport.waitFor(what = "approved") { vm.detail.value?.status == 1 }
 
         login(STUDENT)
-        val mine = openDetail(id).get().viewModel
+        val own = openDetail(id)
+        val mine = own.get().viewModel
         assertEquals(1, mine.detail.value?.status)
         assertEquals(mine.btnRightWantCanc, mine.btnRight.value)
 
-        // The student asks to return (2034); the approver's 销假 shows why.
-        mine.askCanc("教学楼", "", "$reason 返校")
-        TestSupport.waitFor(what = "return asked") { mine.concMediator.value == true }
+        // The student, who has let the app use the camera and the place, asks to return (2034)
+        // in the detail's dialog: a reason, the place the phone reports and a photo taken now.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        own.get().dataBinding.btnRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        com.renrador.luoyiwangluo.ScreenCheck.look(ask.window!!.decorView, "LeaveReturnDialog")
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { longitude = 121.5; latitude = 31.25 })
+        ask.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.canc_reason)!!.setText("$reason 返校")
+        ask.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.canc_photo)!!.performClick()
+        val camera = shadowOf(own.get()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(own.get()).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+        ask.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure)!!.performClick()
+        TestSupport.waitFor(20_000, "return asked") { mine.concMediator.value == true }
         login(TEACHER)
         val back = openDetail(id)
         assertEquals(back.get().viewModel.btnRightCanc, back.get().viewModel.btnRight.value)
         back.get().dataBinding.btnRight.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val info = ShadowDialog.getLatestDialog() as AlertDialog
+        com.renrador.luoyiwangluo.ScreenCheck.look(info.window!!.decorView, "LeaveReturnInfoDialog")
         assertEquals("$reason 返校", info.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.reason)!!.text.toString())
+        assertEquals("121.5,31.25", info.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.address)!!.text.toString())
     }
 
     @Test
@@ -194,7 +227,8 @@ class LeaveJobsTest {
 
     /**
      * L1 as the student: the template list opens the form for template 21 in the student's class
-     * (picked in the class chooser when the student is in several); first type, tomorrow 9 to 11.
+     * (picked in the class chooser when the student is in several); first type, from tomorrow to
+     * the day after, picked in the date popups.
      */
     private fun askForLeave(reason: String, withPhoto: Boolean) {
         login(STUDENT)
@@ -218,9 +252,9 @@ class LeaveJobsTest {
             vm.enableAll.value == true && vm.typeList.value?.list?.isNotEmpty() == true
         }
         assertTrue(activity.dataBinding.memberCheck.text.isNotEmpty())
-        val tomorrow = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L
-        vm.startTime = tomorrow + 9 * 3_600_000L
-        vm.endTime = tomorrow + 11 * 3_600_000L
+        // Tomorrow to the day after, each picked in the form's date popup.
+        pickDay(activity.dataBinding.timeStart, 1, "LeaveStartPicker")
+        pickDay(activity.dataBinding.timeEnd, 2, "LeaveEndPicker")
         activity.dataBinding.inputReason.setText(reason)
         com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         if (withPhoto) {
@@ -257,9 +291,27 @@ class LeaveJobsTest {
         return detail
     }
 
-    private fun confirmLatestDialog() {
+    /** The date and time popup a form field opens: the day [offset] days from today in its calendar, then the time tab, then 确定. */
+    private fun pickDay(field: android.view.View, offset: Int, name: String) {
+        field.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        com.renrador.luoyiwangluo.ScreenCheck.look(popup.rootView, name)
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
+        popup.findViewById<DatePicker>(com.renrador.luoyiwangluo.R.id.timer)
+            .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE))
+        com.renrador.luoyiwangluo.ScreenCheck.look(popup.rootView, name + "Time")
+        popup.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun day(offset: Int) = DAY.format(Calendar.getInstance().apply { add(Calendar.DATE, offset) }.time)
+
+    private fun confirmLatestDialog(name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        com.renrador.luoyiwangluo.ScreenCheck.look(dialog.window!!.decorView, name)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     companion object {
@@ -270,6 +322,7 @@ class LeaveJobsTest {
 
         const val TEACHER = "13800000002"
         const val STUDENT = "13800000003"
+        val DAY = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
         /**
          * A class with the teacher at its head and the student in it, made once per JVM (the
