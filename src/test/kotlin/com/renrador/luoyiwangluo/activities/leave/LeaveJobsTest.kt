@@ -51,8 +51,9 @@ import java.util.Locale
  * Leave requests (survey jobs L1-L4), each through its own screen and view model against the
  * backend stand-in: a student asks for leave with a photo (L1), sees it in the list (L2) and in
  * the detail (L3); the class's head teacher finds it among the requests to review (L4), approves
- * it, and the student's detail then offers the return (销假), whose reason the head teacher sees. The head teacher's leave notices
- * lead to the request (L6), and the older form still sends one (L7).
+ * it, and the student's detail then offers the return (销假), whose reason and place the head
+ * teacher sees and approves. The head teacher's leave notices lead to the request (L6), which
+ * the head teacher refuses there, and the older form still sends one (L7).
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaveJobsTest {
@@ -166,6 +167,8 @@ class LeaveJobsTest {
         com.renrador.luoyiwangluo.ScreenCheck.look(info.window!!.decorView, "LeaveReturnInfoDialog")
         assertEquals("$reason 返校", info.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.reason)!!.text.toString())
         assertEquals("121.5,31.25", info.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.address)!!.text.toString())
+        info.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitFor(what = "returned") { back.get().viewModel.detail.value?.status == 2 }
     }
 
     @Test
@@ -197,6 +200,17 @@ class LeaveJobsTest {
         }
         assertEquals(1940, started!!.requestCode)
         assertEquals(id, started!!.intent.getLongExtra("id", 0L))
+
+        // There the head teacher refuses it (L4), with a reason typed in the dialog.
+        val detail = openDetail(id)
+        assertEquals(detail.get().viewModel.btnLeftRefuse, detail.get().viewModel.btnLeft.value)
+        detail.get().dataBinding.btnLeft.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val refuse = ShadowDialog.getLatestDialog() as AlertDialog
+        com.renrador.luoyiwangluo.ScreenCheck.look(refuse.window!!.decorView, "LeaveRefuseDialog")
+        refuse.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.input)!!.setText("$reason 不准")
+        refuse.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitFor(what = "refused") { detail.get().viewModel.detail.value?.status == -1 }
     }
 
     @Test
