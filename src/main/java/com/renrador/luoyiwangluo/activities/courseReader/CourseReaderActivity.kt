@@ -322,28 +322,13 @@ class CourseReaderActivity : BaseActivity() {
      */
     private fun createGridDialog() {
         var v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_set_grid, null, false)
-        v.findViewById<AppCompatTextView>(R.id.four).setOnClickListener {
-            // Each preset sets the pending count and its highlight; nothing is stored until
-            // confirm.
-            setSelection(4)
-            setSelection(v, it)
-        }
-        v.findViewById<AppCompatTextView>(R.id.eight).setOnClickListener {
-            setSelection(8)
-            setSelection(v, it)
-        }
-        v.findViewById<AppCompatTextView>(R.id.sixteen).setOnClickListener {
-            setSelection(16)
-            setSelection(v, it)
-        }
-        v.findViewById<AppCompatTextView>(R.id.thrity_two).setOnClickListener {
-            setSelection(32)
-            setSelection(v, it)
-        }
-        v.findViewById<AppCompatTextView>(R.id.none).setOnClickListener {
-            setSelection(0)
-            setSelection(v, it)
-        }
+        // Each preset sets the pending count and its highlight and enables the confirm button;
+        // nothing is stored until confirm.
+        v.findViewById<AppCompatTextView>(R.id.four).setOnClickListener(GridSelect4Listener(v, this))
+        v.findViewById<AppCompatTextView>(R.id.eight).setOnClickListener(GridSelect8Listener(v, this))
+        v.findViewById<AppCompatTextView>(R.id.sixteen).setOnClickListener(GridSelect16Listener(v, this))
+        v.findViewById<AppCompatTextView>(R.id.thrity_two).setOnClickListener(GridSelect32Listener(v, this))
+        v.findViewById<AppCompatTextView>(R.id.none).setOnClickListener(GridSelect0Listener(v, this))
         dialogView = v
         dialog = AlertDialog
                 .Builder(getContext())
@@ -386,8 +371,8 @@ class CourseReaderActivity : BaseActivity() {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        // The confirm button is enabled only while the custom count passes the validator;
-        // otherwise it is greyed and unclickable.
+        // While a count is typed, the confirm button is enabled only while it passes the
+        // validator; otherwise it is greyed and unclickable.
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             if (dialogView?.findViewById<MaterialEditText>(R.id.self_define)?.validate() == true) {
                 dialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.isClickable = true
@@ -576,6 +561,7 @@ class CourseReaderActivity : BaseActivity() {
         popupWindow.animationStyle = R.style.Popupwindow_anim
         popupWindow.setOnDismissListener {
             v.visibility = View.GONE
+            ColorPViewDismissListener(v).onDismiss()
         }
         //点击区域外则关闭
         v.findViewById<View>(R.id.parent_container)

@@ -3,8 +3,12 @@ package com.renrador.luoyiwangluo.activities.source
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -23,6 +27,7 @@ import com.renrador.luoyiwangluo.activities.comment.CommentViewModel
 import com.renrador.luoyiwangluo.activities.coursesList.CoursewareListActivity
 import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderActivity
 import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderViewModel
+import com.renrador.luoyiwangluo.activities.courseReader.fragment.CourseReaderFragment
 import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateActivity
 import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateViewModel
 import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverActivity
@@ -41,6 +46,7 @@ import com.renrador.luoyiwangluo.dataBeans.Entity1916
 import com.renrador.luoyiwangluo.services.ScreenRecordService
 import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.network.httpConfig.HttpConfig
+import com.renrador.selfview.SetGridView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -181,21 +187,40 @@ class ResourceJobsTest {
             intent(CourseReaderActivity::class.java, bundleOf("item" to detail(86, 1)))).setup().get()
         val vm = reader.getViewModel(CourseReaderViewModel::class.java)
         TestSupport.waitFor(what = "pages") { reader.findViewById<ViewPager>(R.id.pager).adapter?.count == 2 }
+        val page = vm.pagerAdapter!!.data[0] as CourseReaderFragment
+        TestSupport.waitFor(what = "page picture") { page.isLoaded }
         ScreenCheck.look(reader)
 
-        // Grid of 4 on the first page, confirmed in the grid dialog.
-        reader.findViewById<View>(R.id.grid).performClick()
+        // Grid of 4 on the first page, tapped and confirmed in the grid dialog: 4 columns over the picture.
+        tap(reader.findViewById(R.id.grid))
         val grid = latestDialog()
         ScreenCheck.look(grid.window!!.decorView, "dialog_set_grid")
-        grid.findViewById<View>(R.id.four)!!.performClick()
-        grid.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(grid.findViewById(R.id.four)!!)
+        tap(grid.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(4, vm.gridMaps[0])
+        val lines = reader.findViewById<FrameLayout>(R.id.grid_overly).getChildAt(0) as SetGridView
+        assertEquals(4, lines.widthCount)
+        assertEquals(page.getCurrentRectF().width().toInt(), lines.layoutParams.width)
         // Black and white, then back to colour.
         reader.findViewById<View>(R.id.black_white).performClick()
         val bw = vm.blackWhiteMaps[0]
         reader.findViewById<View>(R.id.black_white).performClick()
         assertTrue(bw != vm.blackWhiteMaps[0])
+        // Colour panel: luminance one step up, saturation slid to its left end: the picture turns grey, lifted by 1.
+        tap(reader.findViewById(R.id.change_color))
+        val panel = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        ScreenCheck.look(panel.rootView, "pop_dialog_change")
+        tap(panel.findViewById(R.id.lum_more))
+        tap(panel.findViewById(R.id.saturation_seek), x = 0f)
+        val m = ColorMatrix().also { (page.requireView().findViewById<ImageView>(R.id.img).colorFilter as ColorMatrixColorFilter).getColorMatrix(it) }.array
+        assertEquals(listOf(0.213f, 0.715f, 0.072f, 0f, 1f), m.slice(0..4).map { Math.round(it * 1000) / 1000f })
+        assertEquals(m.slice(0..4), m.slice(5..9))
+        tap(panel.findViewById(R.id.pop_close))
+        // Opened again, the panel shows the values kept on closing.
+        tap(reader.findViewById(R.id.change_color))
+        val again = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        assertEquals("1 -100", again.findViewById<TextView>(R.id.lum_value).text.toString() + " " + again.findViewById<TextView>(R.id.saturation_value).text)
+        tap(again.findViewById(R.id.pop_close))
 
         // The teacher adds the courseware to a course through the "more" bubble.
         reader.findViewById<View>(R.id.more).performClick()
@@ -389,6 +414,14 @@ class ResourceJobsTest {
     private fun grantRecording() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MODIFY_AUDIO_SETTINGS,
         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    /** A finger's tap on [view], at its middle unless [x] says where. */
+    private fun tap(view: View, x: Float = view.width / 2f) {
+        val t = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, view.height / 2f, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, view.height / 2f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     /** A finger stroke across the middle of [view]. */
     private fun stroke(view: View) {
