@@ -7,6 +7,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -240,6 +241,24 @@ class ResourceJobsTest {
         clickRow(latestDialogList()!!, course)
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitFor(what = "album") { ShadowToast.getTextOfLatestToast() == "图片加入课程成功" }
+    }
+
+    @Test
+    fun m5_aTypedGridCountIsConfirmedOnlyFrom2To50() {
+        ClassesTestSupport.login(STUDENT)
+        val reader = Robolectric.buildActivity(CourseReaderActivity::class.java,
+            intent(CourseReaderActivity::class.java, bundleOf("item" to detail(86, 1)))).setup().get()
+        TestSupport.waitFor(what = "pages") { reader.findViewById<ViewPager>(R.id.pager).adapter?.count == 2 }
+        tap(reader.findViewById(R.id.grid))
+        val grid = latestDialog()
+        val field = grid.findViewById<EditText>(R.id.self_define)!!
+        tap(field)
+        field.setText("51")
+        tap(grid.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(grid.isShowing)
+        field.setText("50")
+        tap(grid.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(50, reader.getViewModel(CourseReaderViewModel::class.java).gridMaps[0])
     }
 
     @Test
