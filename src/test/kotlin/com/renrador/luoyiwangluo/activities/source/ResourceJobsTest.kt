@@ -222,6 +222,14 @@ class ResourceJobsTest {
         val again = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
         assertEquals("1 -100", again.findViewById<TextView>(R.id.lum_value).text.toString() + " " + again.findViewById<TextView>(R.id.saturation_value).text)
         tap(again.findViewById(R.id.pop_close))
+        // The page's description, then the catalog, whose second row turns to the second page.
+        tap(reader.findViewById(R.id.description))
+        assertTrue(StartSupport.allViews(reader.window.decorView).any { it is TextView && it.isShown && it.text.contains("第一页：线条") })
+        ScreenCheck.look(reader, "CourseReaderActivity-description")
+        tap(reader.findViewById(R.id.catalog))
+        ScreenCheck.look(reader, "CourseReaderActivity-catalog")
+        tap(reader.findViewById<RecyclerView>(R.id.rc_catalog).getChildAt(1))
+        assertEquals(1, reader.findViewById<ViewPager>(R.id.pager).currentItem)
 
         // The teacher adds the courseware to a course through the "more" bubble.
         reader.findViewById<View>(R.id.more).performClick()
