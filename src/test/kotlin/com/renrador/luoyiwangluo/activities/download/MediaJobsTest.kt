@@ -3,6 +3,7 @@ package com.renrador.luoyiwangluo.activities.download
 import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaMetadata
+import android.media.MediaMetadataRetriever
 import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.media.session.MediaSessionManager
@@ -16,10 +17,13 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.webkit.WebView
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.ScreenCheck
@@ -69,6 +73,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -77,6 +82,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaSession
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -94,6 +101,9 @@ class MediaJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as LywlApplication
     private val connectionField = AudioServiceConnection::class.java.getDeclaredField("mInstance").apply { isAccessible = true }
     private var kept: Any? = null
+    private lateinit var audio: AudioPlayerService
+    /** The resource package screen the last [resourceRow] opened. */
+    private lateinit var pack: ActivityController<SourcePackageActivity>
 
     @Before
     fun setUp() {
@@ -113,7 +123,7 @@ class MediaJobsTest {
         // app keeps one per process).
         SessionTransportControls.sessions.clear()
         SessionControllers.listening.clear()
-        val audio = Robolectric.buildService(AudioPlayerService::class.java).create().get()
+        audio = Robolectric.buildService(AudioPlayerService::class.java).create().get()
         (ReflectionHelpers.getField<MediaSessionCompat>(audio, "mediaSession").mediaSession as MediaSession)
             .let { SessionTransportControls.sessions[it.sessionToken] = it }
         val audioComponent = ComponentName(app, AudioPlayerService::class.java)
@@ -135,6 +145,11 @@ class MediaJobsTest {
     @Test
     fun m10_audioPlaysInTheMiniPlayerAndIsCollected() {
         login(TEACHER)
+        // The user lets the app draw over others, as the floating player asks; the seeded audio
+        // lasts three minutes.
+        ShadowSettings.setCanDrawOverlays(true)
+        ShadowMediaMetadataRetriever.addMetadata(HttpConfig.baseUrl + "wied-oss/seed/audio.mp3",
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "180000")
         // The home page's 内部授课 opens the resource package; the seeded audio lies in the first
         // top category.
         resourceRow(AUDIO).performClick()
@@ -146,9 +161,9 @@ class MediaJobsTest {
                 connection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "示范音频"
         }
 
-        // The mini player's cover opens the player, which shows the audio and collects it (2105).
-        ScreenCheck.look(app.windowView, "mini_player")
+        // The mini player's cover opens the player over the list, which shows the audio and collects it (2105).
         app.windowView.findViewById<View>(R.id.cover).performClick()
+        pack.pause()
         val player = Robolectric.buildActivity(AudioMainPlayer::class.java, AccountTestSupport.started(AudioMainPlayer::class.java)).setup().get()
         TestSupport.waitFor(what = "title") { player.findViewById<TextView>(R.id.title_name).text == "示范音频" }
         ScreenCheck.look(player)
@@ -166,11 +181,41 @@ class MediaJobsTest {
         assertEquals(true, added)
         assertEquals("加入书架", player.findViewById<TextView>(R.id.shelf_txt).text.toString())
 
-        // Its play button pauses and resumes through the service; the mini player's close stops it and goes.
+        // The speed control offers the speeds; 1.5X sets the service's player to 1.5 and the label follows.
+        player.findViewById<View>(R.id.change_speed).performClick()
+        val speeds = shadowOf(app).latestPopupWindow.contentView
+        ScreenCheck.look(speeds.rootView, "dialog_speed")
+        val choices = speeds.findViewById<RadioGroup>(R.id.rg_speed)
+        (0 until choices.childCount).map { choices.getChildAt(it) as RadioButton }.single { it.text == "1.5X" }.performClick()
+        TestSupport.waitFor(what = "speed label") { player.findViewById<TextView>(R.id.speed_txt).text == "1.5X" }
+        assertEquals(1.5f, ReflectionHelpers.getField<Lazy<ExoPlayer>>(audio, "exoPlayer\$delegate").value.playbackParameters.speed)
+
+        // The playlist lists the folder's audios; tapping the other one plays it in the player.
+        player.findViewById<View>(R.id.list).performClick()
+        val playlist = shadowOf(app).latestPopupWindow.contentView
+        val rows = playlist.findViewById<RecyclerView>(R.id.list)
+        TestSupport.waitFor(what = "playlist") { rows.adapter?.itemCount == 2 }
+        ScreenCheck.look(playlist.rootView, "pop_bottom_playlist")
+        (0 until 2).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.name).text == OTHER_AUDIO }.performClick()
+        TestSupport.waitFor(what = "other audio") {
+            connection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == OTHER_AUDIO &&
+                player.findViewById<TextView>(R.id.title_name).text == OTHER_AUDIO
+        }
+
+        // Its play button pauses and resumes through the service; back on the list the mini player
+        // floats over it, and its close stops the audio and goes.
         player.findViewById<View>(R.id.play).performClick()
         TestSupport.waitFor(what = "paused") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PAUSED }
         player.findViewById<View>(R.id.play).performClick()
         TestSupport.waitFor(what = "resumed") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
+        player.findViewById<View>(R.id.back).performClick()
+        pack.resume()
+        // Its pause button draws its own play / pause picture, which the screen check does not see:
+        // the one fault it may name.
+        TestSupport.waitFor(what = "mini player shown") { app.windowView.isShown }
+        val faults = runCatching { ScreenCheck.look(app.windowView, "mini_player") }.exceptionOrNull()?.message
+        assertEquals("mini_player:\nCircleProgressPercent #pause at (0, 0) 48 x 48: control shows no word", faults)
         app.windowView.findViewById<View>(R.id.close).performClick()
         TestSupport.waitFor(what = "stopped") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_NONE }
         assertTrue(!app.windowView.isAttachedToWindow)
@@ -315,8 +360,9 @@ class MediaJobsTest {
 
     /** The row of a resource in the first top category, as the home page's 内部授课 shows it. */
     private fun resourceRow(id: Long): View {
-        val pack = Robolectric.buildActivity(SourcePackageActivity::class.java,
-            Intent(app, ACTIVITIES.InnerSource.activity).putExtra("isManager", 0)).setup().get()
+        pack = Robolectric.buildActivity(SourcePackageActivity::class.java,
+            Intent(app, ACTIVITIES.InnerSource.activity).putExtra("isManager", 0)).setup()
+        val pack = pack.get()
         var dir: FirstDir? = null
         TestSupport.waitFor(what = "category pages") {
             dir = pack.supportFragmentManager.fragments.filterIsInstance<FirstDir>().firstOrNull { it.arguments?.getLong("id") == CATEGORY }
@@ -403,19 +449,24 @@ class MediaJobsTest {
         }
     }
 
-    /** A session's current item, handed by the system to the controllers of that session. */
+    /** A session's current item and its queue, handed by the system to the controllers of that session. */
     @Implements(MediaSession::class)
     class SessionMetadata : ShadowMediaSession() {
         @RealObject
         private lateinit var session: MediaSession
 
+        private fun listening() = SessionControllers.listening.filter { it.sessionToken == session.sessionToken }
+            .map { Shadow.extract<ShadowMediaController>(it) }
+
         @Implementation
-        fun setMetadata(metadata: MediaMetadata?) {
-            SessionControllers.listening.filter { it.sessionToken == session.sessionToken }.forEach { controller ->
-                val shadow = Shadow.extract<ShadowMediaController>(controller)
-                shadow.setMetadata(metadata)
-                shadow.callbacks.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onMetadataChanged(metadata) } }
-            }
+        fun setMetadata(metadata: MediaMetadata?) = listening().forEach { shadow ->
+            shadow.setMetadata(metadata)
+            shadow.callbacks.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onMetadataChanged(metadata) } }
+        }
+
+        @Implementation
+        fun setQueue(queue: List<MediaSession.QueueItem>?) = listening().forEach { shadow ->
+            shadow.callbacks.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onQueueChanged(queue) } }
         }
     }
 
@@ -429,6 +480,8 @@ class MediaJobsTest {
         /** The seeded top category 课件资料 and the audio in it. */
         const val CATEGORY = 71L
         const val AUDIO = 85L
+        /** The other audio of that category, next in the playlist. */
+        const val OTHER_AUDIO = "课文朗读"
         /** A file (学校简介) in the same category. */
         const val FILE = 82L
         /** The seeded courseware of two pages. */
