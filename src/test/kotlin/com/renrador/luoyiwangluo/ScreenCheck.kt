@@ -105,8 +105,12 @@ object ScreenCheck {
         is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null }
         is ImageView, is SurfaceView, is TextureView -> true // a picture or a video, often one the network sends
         is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.any { it.isShown && it.width > 0 && it.height > 0 && showsSomething(it) }
-        else -> view.background != null
+        else -> view.background != null || drawsItself(view)
     }
+
+    /** A view class of its own that draws (its onDraw) shows what it draws, as the mini player's play / pause ring. */
+    private fun drawsItself(view: View) = generateSequence<Class<*>>(view.javaClass) { it.superclass }
+        .takeWhile { it != View::class.java }.any { c -> c.declaredMethods.any { it.name == "onDraw" } }
 
     private fun describe(view: View): String {
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null

@@ -211,11 +211,8 @@ class MediaJobsTest {
         TestSupport.waitFor(what = "resumed") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
         player.findViewById<View>(R.id.back).performClick()
         pack.resume()
-        // Its pause button draws its own play / pause picture, which the screen check does not see:
-        // the one fault it may name.
         TestSupport.waitFor(what = "mini player shown") { app.windowView.isShown }
-        val faults = runCatching { ScreenCheck.look(app.windowView, "mini_player") }.exceptionOrNull()?.message
-        assertEquals("mini_player:\nCircleProgressPercent #pause at (0, 0) 48 x 48: control shows no word", faults)
+        ScreenCheck.look(app.windowView, "mini_player")
         app.windowView.findViewById<View>(R.id.close).performClick()
         TestSupport.waitFor(what = "stopped") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_NONE }
         assertTrue(!app.windowView.isAttachedToWindow)
