@@ -20,6 +20,7 @@ import com.renrador.luoyiwangluo.activities.classesOut.ClassOutViewModel
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.databinding.ActivityClassCreateBinding
 import com.renrador.luoyiwangluo.tools.adapter.ClassAddMembersAdapter
+import com.renrador.luoyiwangluo.tools.adapter.DialogTeacherListAdapter
 import com.renrador.mvvm.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +42,18 @@ class ClassJoinTest {
         val activity = controller.get()
         val vm = ViewModelProvider(activity).get(ClassCreateViewModel::class.java)
         val binding = ClassesTestSupport.binding<ActivityClassCreateBinding>(activity)
-        // The head teacher comes from the teacher search (2701).
-        vm.teacherList.observeForever { }
-        vm.getTeacherList_2()
-        TestSupport.waitFor(what = "teachers") { vm.teacherList.value?.teacherList?.isNotEmpty() == true }
-        val teacher = vm.teacherList.value!!.teacherList!!.first { it.name == "李老师" }
-        vm.teacherSelected.postValue(teacher)
-        TestSupport.waitFor(what = "head teacher chosen") { vm.teacherSelected.value == teacher }
+        // The head teacher comes from the teacher dialog's list (2701).
+        binding.btnAddMaster.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val teachers = dialog.findViewById<RecyclerView>(R.id.rc_dialog_teacher)
+        val adapter = teachers.adapter as DialogTeacherListAdapter
+        TestSupport.waitFor(what = "teachers") { adapter.items.any { it.data?.name == "李老师" } }
+        val row = adapter.items.indexOfFirst { it.data?.name == "李老师" }
+        TestSupport.waitFor(what = "teacher row") { teachers.findViewHolderForAdapterPosition(row) != null }
+        teachers.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        com.renrador.luoyiwangluo.ScreenCheck.look(dialog.window!!.decorView, "ClassMasterDialog")
+        dialog.findViewById<View>(R.id.ensure).performClick()
+        TestSupport.waitFor(what = "head teacher chosen") { vm.teacherSelected.value?.name == "李老师" }
         binding.inputName.setText(name)
         binding.inputDescription.setText("一个新班级")
         com.renrador.luoyiwangluo.ScreenCheck.look(activity)
