@@ -109,6 +109,7 @@ class ClassHomeTest {
         val list = fragment.dataBinding.rcCourse
         ClassesTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more).performClick()
+        com.renrador.luoyiwangluo.ScreenCheck.look(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "ClassCourseBubble")
         val bubble = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.touchables
             .first { (it as? android.widget.TextView)?.text == activity.getString(R.string.delete) }
         bubble.performClick()

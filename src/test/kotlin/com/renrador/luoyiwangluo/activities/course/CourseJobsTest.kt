@@ -304,6 +304,7 @@ class CourseJobsTest {
         ScreenCheck.look(manager)
         manager.findViewById<View>(R.id.add).performClick()
         val add = dialog()
+        ScreenCheck.look(add.window!!.decorView, "CategoryAddDialog")
         com.renrador.luoyiwangluo.StartSupport.allViews(add.window!!.decorView).filterIsInstance<EditText>().first().setText(name)
         add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitFor(what = "category added (3302)") { adapter.orientationItems.any { it.showValue == name } }

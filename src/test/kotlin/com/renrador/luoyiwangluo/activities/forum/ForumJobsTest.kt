@@ -182,6 +182,7 @@ class ForumJobsTest {
             dialog.findViewById<View>(R.id.grade_level).performClick()
             val letters = dialog.findViewById<ViewGroup>(R.id.grade_container_char)
             TestSupport.waitFor(what = "letters") { (letters.getChildAt(0) as? ViewGroup)?.childCount ?: 0 > 1 }
+            ScreenCheck.look(dialog.window!!.decorView, "ScoreDialog")
             // Child 0 is the selection frame, then "a" to "e".
             (letters.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
             dialog.findViewById<View>(R.id.dialog_ensure).performClick()
@@ -507,6 +508,7 @@ class ForumJobsTest {
         val comment = "comment " + System.nanoTime()
         detail.findViewById<View>(R.id.input).performClick()
         detail.popupView!!.findViewById<EditText>(R.id.input).setText(comment)
+        ScreenCheck.look(detail.popupView!!.rootView, "CommentInputPopup")
         detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
         // The detail reloads its comments once the backend takes one.
         TestSupport.waitFor(what = "comments") { vm.replyGet.value?.any { it.content == comment } == true }

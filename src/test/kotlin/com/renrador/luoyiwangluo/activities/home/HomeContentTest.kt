@@ -161,6 +161,7 @@ class HomeContentTest {
         assertEquals("分期缴费", vm.selectedFeeType?.value?.name)
         // Arrival date: the picker commits today's date when it closes.
         form.findViewById<View>(R.id.input_texDate).performClick()
+        ScreenCheck.look(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView, "SignUpDatePicker")
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
         TestSupport.waitFor(what = "arrival date") { vm.startTime.value != null }
 
