@@ -65,6 +65,7 @@ class LoginTest {
         // The device code (12000), then the app logs in again with the same SMS code.
         val deviceCode = Regex("""\[SMS] to $MOBILE \(type 12000\): verification code (\d+)""").find(deviceSms)!!.groupValues[1]
         val check = ShadowDialog.getLatestDialog() as AlertDialog
+        ScreenCheck.look(check.window!!.decorView, "DeviceCheckDialog")
         check.findViewById<TextView>(R.id.input)!!.text = deviceCode
         login.data!!.input.value = deviceCode
         check.findViewById<View>(R.id.yanzheng)!!.performClick()
