@@ -136,9 +136,9 @@ class LiveJobsTest {
 
         // Start time and duration through their dialogs, as offered.
         create.findViewById<View>(R.id.start_time).performClick()
-        ensureLatestDialog()
+        ensureLatestDialog("LiveStartTimeDialog")
         create.findViewById<View>(R.id.btn_duration_select).performClick()
-        ensureLatestDialog()
+        ensureLatestDialog("LiveDurationDialog")
         // A section added in the section dialog (4010), then the list asked again (4009).
         val before = create.viewModel.sections.value?.list?.size ?: 0
         create.findViewById<View>(R.id.btn_edit_section).performClick()
@@ -186,8 +186,12 @@ class LiveJobsTest {
         val chatVm = chat.getViewModel(ChatRoomViewModel::class.java)
         TestSupport.waitFor(what = "chat group joined") { chatVm.inputAble.value == true }
         val line = "V3 你好 " + System.nanoTime()
-        chat.requireView().findViewById<TextView>(R.id.input_text).text = line
-        chat.ChatEvent().onSend(chat.requireView())
+        // The input bar opens the input popup; its 发送 sends the line.
+        chat.requireView().findViewById<View>(R.id.container_input).performClick()
+        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        input.findViewById<EditText>(R.id.i_text).setText(line)
+        ScreenCheck.look(input.rootView, "LiveChatInputPopup")
+        input.findViewById<View>(R.id.i_send).performClick()
         val adapter = chatVm.adapter!!
         TestSupport.waitFor(what = "line sent") {
             adapter.items.any { it is MessageAdapter.SelfText && it.text == line } && adapter.prepareMsg.isEmpty()
@@ -476,8 +480,9 @@ class LiveJobsTest {
         return found!!
     }
 
-    private fun ensureLatestDialog() {
+    private fun ensureLatestDialog(name: String) {
         shadowOf(Looper.getMainLooper()).idle()
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, name)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.ensure)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
