@@ -1,8 +1,11 @@
 package com.renrador.luoyiwangluo.account
 
 import android.content.Intent
+import android.view.View
 import com.renrador.generalutils.LywlSpOperator
+import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.ScreenCheck
+import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.aboutUs.AboutUsActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.setting.SettingActivity
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** A9 settings: about us, and log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +33,12 @@ class SettingTest {
         binding.settingCleanUp.performClick()
         AccountTestSupport.dialog().also { ScreenCheck.look(it.window!!.decorView, "ClearCacheDialog") }.dismiss()
         binding.settingAboutUs.performClick()
-        ScreenCheck.look(Robolectric.buildActivity(AboutUsActivity::class.java, AccountTestSupport.started(AboutUsActivity::class.java)).setup().get())
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, AccountTestSupport.started(AboutUsActivity::class.java)).setup().get()
+        ScreenCheck.look(about)
+        // The school's QR code (1312) opens its share dialog.
+        TestSupport.waitFor(what = "QR code (1312)") { !about.viewModel.qrUrl.value.isNullOrEmpty() }
+        about.findViewById<View>(R.id.qr_code).performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "QrCodeDialog") }.dismiss()
 
         binding.btnLogout.performClick()
         AccountTestSupport.confirm(text = "退出登录将返回登陆页")
