@@ -103,6 +103,9 @@ class ChatJobsTest {
         shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
         TestSupport.waitFor(what = "sent") { sent(mine).any { it.timMessage.textElem?.text == text } && sent(mine).any { it.msgType == MessageInfo.MSG_TYPE_IMAGE } }
+        // The chat's more button offers 举报 in its bubble.
+        mine.dataBinding.more.performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "ChatMoreBubble") }.dismiss()
 
         // The colleague finds the conversation on the chat screen's first tab (its last message the picture) and opens it.
         login(ADMIN)
