@@ -129,6 +129,9 @@ class LiveJobsTest {
         TestSupport.waitFor(what = "4008 teachers") { rcTeachers.findViewHolderForAdapterPosition(0) != null }
         ScreenCheck.look(select)
         rcTeachers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // 已选 shows the chosen broadcasters in a bubble.
+        select.findViewById<View>(R.id.already).performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "SelectedBroadcasterBubble") }.dismiss()
         select.findViewById<View>(R.id.ensuer).performClick()
         assertTrue(select.isFinishing)
         shadowOf(create).receiveResult(selectIntent.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
