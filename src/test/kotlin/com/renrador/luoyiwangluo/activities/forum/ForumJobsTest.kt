@@ -321,6 +321,12 @@ class ForumJobsTest {
             (rc?.adapter as? ReportListAdapter)?.orientList?.any { it.content?.text == reason } == true
         }
         val adapter = rc!!.adapter as ReportListAdapter
+        // The list's title row opens the panel of the reports already handled.
+        bind(rc!!, adapter.items.indexOfFirst { it.type == 0 }).performClick()
+        val panels = manager.findViewById<ViewGroup>(R.id.container)
+        TestSupport.waitFor(what = "handled panel") { panels.findViewById<View>(R.id.rc_review) != null }
+        ScreenCheck.look(manager, "ForumManagerHandled")
+        panels.findViewById<View>(R.id.btn_close).performClick()
         val row = adapter.items.indexOfFirst { it.type == 1 && adapter.orientList[it.position].content?.text == reason }
         bind(rc!!, row).findViewById<View>(R.id.btn_review).performClick()
         shadowOf(Looper.getMainLooper()).idle()
