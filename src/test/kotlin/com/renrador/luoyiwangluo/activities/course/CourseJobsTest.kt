@@ -191,8 +191,11 @@ class CourseJobsTest {
         clickRow(rc, adapter.orientDirList.size, R.id.cover_f)
         ScreenCheck.look(add)
         assertEquals(1, addVm.selected.size)
+        // 已选 drops down the chosen items; 提交 asks first, listing them.
+        add.findViewById<View>(R.id.voir_review).performClick()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.also { ScreenCheck.look(it.contentView.rootView, "AddedItemsPopup") }.dismiss()
         add.findViewById<View>(R.id.submit).performClick()
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog().also { ScreenCheck.look(it.window!!.decorView, "AddToCourseDialog") }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitFor(what = "added") { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null)
