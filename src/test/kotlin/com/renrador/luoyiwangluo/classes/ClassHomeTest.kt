@@ -136,9 +136,16 @@ class ClassHomeTest {
         activity.findViewById<View>(R.id.manager)!!.performClick()
         TestSupport.waitFor(what = "add member bubble") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.add_teacher) != null }
         com.renrador.luoyiwangluo.ScreenCheck.look(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "AddMemberBubble")
-        val request = vm.refresh.value!!.first { it.userName == "张同学" }
-        assertEquals(0, request.status)
-        vm.acceptInterClass(request.id, 1, 1)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(0, vm.refresh.value!!.first { it.userName == "张同学" }.status)
+        // The request's row offers 审核: its dialog's 同意 accepts.
+        val list = activity.findViewById<RecyclerView>(R.id.rc_list_user)
+        ClassesTestSupport.layOut(list)
+        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.check_out) }
+            .first { it.isShown }.performClick()
+        val check = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        com.renrador.luoyiwangluo.ScreenCheck.look(check.window!!.decorView, "JoinRequestDialog")
+        check.findViewById<View>(R.id.accept).performClick()
         TestSupport.waitFor(what = "accepted") { vm.refresh.value?.any { it.userName == "张同学" && it.status == 1 } == true }
     }
 
