@@ -283,6 +283,9 @@ class ResourceJobsTest {
         TestSupport.waitFor(what = "pages") { pager.adapter?.count == 2 }
         ScreenCheck.look(create.get())
         assertEquals(picked, vm.courseWare!!.list!!.map { it.localFile })
+        // The title opens the title and cover dialog.
+        create.get().findViewById<View>(R.id.main_title).performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "CoursewareTitleDialog") }.dismiss()
     }
 
     @Test
