@@ -77,11 +77,19 @@ class SchoolTest {
         AccountTestSupport.started(MainPageActivity::class.java)
         assertEquals("第二示范学校", AppHolder.getCurrentUser()!!.schoolName)
 
-        // Unbind the first school: confirm, SMS code (1102 type 4), confirm again (2607).
-        val first = vm.schoolList.value!!.first { it.name == "示范学校" }
+        // Unbind the first school from its bubble: confirm, SMS code (1102 type 4), confirm again (2607).
         AccountTestSupport.clearSms()
-        vm.getVeri(mobile, 4)
-        vm.unbindSchool(first.id, AccountTestSupport.sms(mobile, 4))
+        val adapter = list.adapter as SchoolListAdapter
+        AccountTestSupport.layOut(list)
+        list.findViewHolderForAdapterPosition(adapter.items.indexOfFirst { it.name.name == "示范学校" })!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.txv_cancel).performClick()
+        AccountTestSupport.confirm(text = "是否确定解绑学校")
+        val unbind = AccountTestSupport.dialog()
+        unbind.findViewById<android.view.View>(R.id.btn_t_get)!!.performClick()
+        unbind.findViewById<android.widget.EditText>(R.id.input_t_veri)!!.setText(AccountTestSupport.sms(mobile, 4))
+        ScreenCheck.look(unbind.window!!.decorView, "UnbindSchoolDialog")
+        unbind.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AccountTestSupport.confirm(text = "您确定要解除")
         TestSupport.waitFor(what = "unbound") { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("第二示范学校"), mySchools())
         assertEquals(1, (list.adapter as SchoolListAdapter).itemCount)
