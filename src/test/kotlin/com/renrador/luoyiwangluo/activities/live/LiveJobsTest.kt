@@ -345,8 +345,13 @@ class LiveJobsTest {
         val board = room.viewModel.pagerAdapter!!.items[0] as DashBoradFragment
         val comment = "留言 " + System.nanoTime()
         ScreenCheck.look(room, "TencentLiveRoomBoard")
-        board.viewModel.inputData.inputText.value = comment
-        board.viewModel.inputData.action!!.onSend(board.requireView())
+        // The input bar opens the input popup; its 发送 sends the comment.
+        board.requireView().findViewById<View>(R.id.container_input).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        input.findViewById<EditText>(R.id.i_text).setText(comment)
+        ScreenCheck.look(input.rootView, "BoardInputPopup")
+        input.findViewById<View>(R.id.i_send).performClick()
         val adapter = board.requireView().findViewById<RecyclerView>(R.id.rc_dash).adapter as DashAdapter
         TestSupport.waitFor(what = "4032 comment shown") {
             adapter.items.any { (it as? DashAdapter.DashSelfData)?.message?.value == comment || (it as? DashAdapter.DashFromData)?.message?.value == comment }
