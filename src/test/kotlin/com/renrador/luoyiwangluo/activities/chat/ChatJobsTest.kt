@@ -178,6 +178,9 @@ class ChatJobsTest {
         messages.findViewHolderForAdapterPosition((messages.adapter as MessageListAdapter).itemCount - 1)!!.itemView
             .let { StartSupport.allViews(it as ViewGroup) }.filterIsInstance<ImageView>().first { it.hasOnClickListeners() }.performClick()
         TestSupport.waitFor(what = "点评 offered") { mine.viewModel.showDianping.value == DataBinding.Visible.Visible }
+        // The viewer's more button offers 转发 / 保存到本地 in its bubble.
+        mine.dataBinding.vpMore.performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "ChatPictureBubble") }.dismiss()
         mine.dataBinding.dianping.performClick()
         var board: ShadowActivity.IntentForResult? = null
         TestSupport.waitFor(what = "whiteboard opened") { board = shadowOf(mine).nextStartedActivityForResult; board != null }
