@@ -229,6 +229,11 @@ class ResourceJobsTest {
         val container = board.findViewById<android.widget.FrameLayout>(R.id.comment_doodle_container)
         TestSupport.waitFor(what = "doodle board") { container.childCount > 0 }
         val doodle = container.getChildAt(0) as cn.hzw.doodle.DoodleView
+        // The colour button's bubble offers the pen colours: red.
+        board.findViewById<View>(R.id.comment_icon_color).performClick()
+        TestSupport.waitFor(what = "colour bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.red)?.isShown == true }
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "bubble_color")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.red).performClick()
         stroke(doodle)
         TestSupport.waitFor(what = "a stroke") { doodle.itemCount > 0 }
         ScreenCheck.look(board)
