@@ -139,6 +139,8 @@ class RollCallTest {
         val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
             .first { it.itemView.findViewById<View>(R.id.control)?.visibility == View.VISIBLE }
         row.itemView.findViewById<View>(R.id.control)!!.performClick()
+        TestSupport.waitFor(what = "status choice") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        com.renrador.luoyiwangluo.ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "StatusChoiceDialog")
         pickDialogItem(0)
         TestSupport.waitFor(what = "corrected") { vm.refresh.value?.arriveList?.size == 1 }
         assertEquals(0, vm.refresh.value!!.lateList!!.size)
