@@ -237,6 +237,26 @@ class LiveJobsTest {
         val black = { (blackList.adapter as BlackListManageAdapter).items.indexOfFirst { it.moblie == STUDENT } }
         unlockRow(blackList, black)
         TestSupport.waitFor(what = "4019 removed") { black() < 0 }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.dismiss()
+
+        // A viewer's line in the chat (sent from the student's device): its avatar offers the manager 禁言 / 黑名单.
+        val chat = room.viewModel.pagerAdapter!!.items[0] as ChatRoomFragment
+        val chatVm = chat.getViewModel(ChatRoomViewModel::class.java)
+        TestSupport.waitFor(what = "chat group joined") { chatVm.inputAble.value == true }
+        val im = com.tencent.imsdk.v2.V2TIMManager.getInstance()
+        im.login(STUDENT, "sig", null)
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().let { it.sendMessage(it.createTextMessage("学生的话"), null, chatVm.chatRoomId, 1, false, null, null) }
+        im.login(ADMIN, "sig", null)
+        val messages = chat.requireView().findViewById<RecyclerView>(R.id.message_list)
+        TestSupport.waitFor(what = "the student's line") { chatVm.adapter!!.items.any { it is MessageAdapter.FromText } }
+        com.renrador.luoyiwangluo.account.AccountTestSupport.layOut(messages)
+        messages.findViewHolderForAdapterPosition(chatVm.adapter!!.items.indexOfFirst { it is MessageAdapter.FromText })!!
+            .itemView.findViewById<View>(R.id.text_from_icon).performClick()
+        val member = ShadowDialog.getLatestDialog()
+        ScreenCheck.look(member.window!!.decorView, "LiveMemberBubble")
+        member.findViewById<View>(R.id.btn_shut_up).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "LiveShutUpDialog")
     }
 
     /** Taps the unlock button of the row [position] finds, once the list shows it, and confirms. */
