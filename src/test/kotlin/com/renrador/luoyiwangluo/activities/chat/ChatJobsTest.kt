@@ -103,6 +103,9 @@ class ChatJobsTest {
         shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.absolutePath)))
         TestSupport.waitFor(what = "sent") { sent(mine).any { it.timMessage.textElem?.text == text } && sent(mine).any { it.msgType == MessageInfo.MSG_TYPE_IMAGE } }
+        // The chat's more button offers 举报 in its bubble.
+        mine.dataBinding.more.performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "ChatMoreBubble") }.dismiss()
 
         // The colleague finds the conversation on the chat screen's first tab (its last message the picture) and opens it.
         login(ADMIN)
@@ -175,6 +178,9 @@ class ChatJobsTest {
         messages.findViewHolderForAdapterPosition((messages.adapter as MessageListAdapter).itemCount - 1)!!.itemView
             .let { StartSupport.allViews(it as ViewGroup) }.filterIsInstance<ImageView>().first { it.hasOnClickListeners() }.performClick()
         TestSupport.waitFor(what = "点评 offered") { mine.viewModel.showDianping.value == DataBinding.Visible.Visible }
+        // The viewer's more button offers 转发 / 保存到本地 in its bubble.
+        mine.dataBinding.vpMore.performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "ChatPictureBubble") }.dismiss()
         mine.dataBinding.dianping.performClick()
         var board: ShadowActivity.IntentForResult? = null
         TestSupport.waitFor(what = "whiteboard opened") { board = shadowOf(mine).nextStartedActivityForResult; board != null }

@@ -129,6 +129,9 @@ class LiveJobsTest {
         TestSupport.waitFor(what = "4008 teachers") { rcTeachers.findViewHolderForAdapterPosition(0) != null }
         ScreenCheck.look(select)
         rcTeachers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // 已选 shows the chosen broadcasters in a bubble.
+        select.findViewById<View>(R.id.already).performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "SelectedBroadcasterBubble") }.dismiss()
         select.findViewById<View>(R.id.ensuer).performClick()
         assertTrue(select.isFinishing)
         shadowOf(create).receiveResult(selectIntent.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
@@ -136,9 +139,9 @@ class LiveJobsTest {
 
         // Start time and duration through their dialogs, as offered.
         create.findViewById<View>(R.id.start_time).performClick()
-        ensureLatestDialog()
+        ensureLatestDialog("LiveStartTimeDialog")
         create.findViewById<View>(R.id.btn_duration_select).performClick()
-        ensureLatestDialog()
+        ensureLatestDialog("LiveDurationDialog")
         // A section added in the section dialog (4010), then the list asked again (4009).
         val before = create.viewModel.sections.value?.list?.size ?: 0
         create.findViewById<View>(R.id.btn_edit_section).performClick()
@@ -186,8 +189,12 @@ class LiveJobsTest {
         val chatVm = chat.getViewModel(ChatRoomViewModel::class.java)
         TestSupport.waitFor(what = "chat group joined") { chatVm.inputAble.value == true }
         val line = "V3 你好 " + System.nanoTime()
-        chat.requireView().findViewById<TextView>(R.id.input_text).text = line
-        chat.ChatEvent().onSend(chat.requireView())
+        // The input bar opens the input popup; its 发送 sends the line.
+        chat.requireView().findViewById<View>(R.id.container_input).performClick()
+        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        input.findViewById<EditText>(R.id.i_text).setText(line)
+        ScreenCheck.look(input.rootView, "LiveChatInputPopup")
+        input.findViewById<View>(R.id.i_send).performClick()
         val adapter = chatVm.adapter!!
         TestSupport.waitFor(what = "line sent") {
             adapter.items.any { it is MessageAdapter.SelfText && it.text == line } && adapter.prepareMsg.isEmpty()
@@ -230,6 +237,26 @@ class LiveJobsTest {
         val black = { (blackList.adapter as BlackListManageAdapter).items.indexOfFirst { it.moblie == STUDENT } }
         unlockRow(blackList, black)
         TestSupport.waitFor(what = "4019 removed") { black() < 0 }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.dismiss()
+
+        // A viewer's line in the chat (sent from the student's device): its avatar offers the manager 禁言 / 黑名单.
+        val chat = room.viewModel.pagerAdapter!!.items[0] as ChatRoomFragment
+        val chatVm = chat.getViewModel(ChatRoomViewModel::class.java)
+        TestSupport.waitFor(what = "chat group joined") { chatVm.inputAble.value == true }
+        val im = com.tencent.imsdk.v2.V2TIMManager.getInstance()
+        im.login(STUDENT, "sig", null)
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().let { it.sendMessage(it.createTextMessage("学生的话"), null, chatVm.chatRoomId, 1, false, null, null) }
+        im.login(ADMIN, "sig", null)
+        val messages = chat.requireView().findViewById<RecyclerView>(R.id.message_list)
+        TestSupport.waitFor(what = "the student's line") { chatVm.adapter!!.items.any { it is MessageAdapter.FromText } }
+        com.renrador.luoyiwangluo.account.AccountTestSupport.layOut(messages)
+        messages.findViewHolderForAdapterPosition(chatVm.adapter!!.items.indexOfFirst { it is MessageAdapter.FromText })!!
+            .itemView.findViewById<View>(R.id.text_from_icon).performClick()
+        val member = ShadowDialog.getLatestDialog()
+        ScreenCheck.look(member.window!!.decorView, "LiveMemberBubble")
+        member.findViewById<View>(R.id.btn_shut_up).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "LiveShutUpDialog")
     }
 
     /** Taps the unlock button of the row [position] finds, once the list shows it, and confirms. */
@@ -338,8 +365,13 @@ class LiveJobsTest {
         val board = room.viewModel.pagerAdapter!!.items[0] as DashBoradFragment
         val comment = "留言 " + System.nanoTime()
         ScreenCheck.look(room, "TencentLiveRoomBoard")
-        board.viewModel.inputData.inputText.value = comment
-        board.viewModel.inputData.action!!.onSend(board.requireView())
+        // The input bar opens the input popup; its 发送 sends the comment.
+        board.requireView().findViewById<View>(R.id.container_input).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        input.findViewById<EditText>(R.id.i_text).setText(comment)
+        ScreenCheck.look(input.rootView, "BoardInputPopup")
+        input.findViewById<View>(R.id.i_send).performClick()
         val adapter = board.requireView().findViewById<RecyclerView>(R.id.rc_dash).adapter as DashAdapter
         TestSupport.waitFor(what = "4032 comment shown") {
             adapter.items.any { (it as? DashAdapter.DashSelfData)?.message?.value == comment || (it as? DashAdapter.DashFromData)?.message?.value == comment }
@@ -476,8 +508,9 @@ class LiveJobsTest {
         return found!!
     }
 
-    private fun ensureLatestDialog() {
+    private fun ensureLatestDialog(name: String) {
         shadowOf(Looper.getMainLooper()).idle()
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, name)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.ensure)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -281,6 +281,11 @@ class ResourceJobsTest {
         val container = board.findViewById<android.widget.FrameLayout>(R.id.comment_doodle_container)
         TestSupport.waitFor(what = "doodle board") { container.childCount > 0 }
         val doodle = container.getChildAt(0) as cn.hzw.doodle.DoodleView
+        // The colour button's bubble offers the pen colours: red.
+        board.findViewById<View>(R.id.comment_icon_color).performClick()
+        TestSupport.waitFor(what = "colour bubble") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.red)?.isShown == true }
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "bubble_color")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.red).performClick()
         stroke(doodle)
         TestSupport.waitFor(what = "a stroke") { doodle.itemCount > 0 }
         ScreenCheck.look(board)
@@ -335,6 +340,9 @@ class ResourceJobsTest {
         TestSupport.waitFor(what = "pages") { pager.adapter?.count == 2 }
         ScreenCheck.look(create.get())
         assertEquals(picked, vm.courseWare!!.list!!.map { it.localFile })
+        // The title opens the title and cover dialog.
+        create.get().findViewById<View>(R.id.main_title).performClick()
+        ShadowDialog.getLatestDialog().also { ScreenCheck.look(it.window!!.decorView, "CoursewareTitleDialog") }.dismiss()
     }
 
     @Test
