@@ -3,6 +3,7 @@ package com.renrador.luoyiwangluo
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
@@ -19,7 +20,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * What a person sees of a screen on Robolectric's default screen (320 x 470 dp): [look] fails when a
@@ -31,7 +34,7 @@ import java.io.File
 object ScreenCheck {
 
     fun look(activity: Activity, name: String = activity.javaClass.simpleName) {
-        TestSupport.waitFor(what = "idle") { true }
+        nextFrame()
         val root = activity.window.decorView
         val faults = faults(root)
         if (activity is FragmentActivity) {
@@ -45,8 +48,14 @@ object ScreenCheck {
 
     /** A dialog's or popup's own window, from its root view. */
     fun look(root: View, name: String) {
-        TestSupport.waitFor(what = "idle") { true }
+        nextFrame()
         report(root, name, faults(root))
+    }
+
+    /** Lets the next frame lay out what changed, as a phone shows it. */
+    private fun nextFrame() {
+        TestSupport.waitFor(what = "idle") { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     private fun report(root: View, name: String, faults: List<String>) {
