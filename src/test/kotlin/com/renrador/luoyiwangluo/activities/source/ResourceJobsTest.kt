@@ -58,6 +58,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -191,6 +193,9 @@ class ResourceJobsTest {
         val page = vm.pagerAdapter!!.data[0] as CourseReaderFragment
         TestSupport.waitFor(what = "page picture") { page.isLoaded }
         ScreenCheck.look(reader)
+        // The first page has no audio or video marks: no eye.
+        val eye = reader.findViewById<View>(R.id.eyes)
+        assertEquals(View.GONE, eye.visibility)
 
         // Grid of 4 on the first page, tapped and confirmed in the grid dialog: 4 columns over the picture.
         tap(reader.findViewById(R.id.grid))
@@ -230,6 +235,20 @@ class ResourceJobsTest {
         ScreenCheck.look(reader, "CourseReaderActivity-catalog")
         tap(reader.findViewById<RecyclerView>(R.id.rc_catalog).getChildAt(1))
         assertEquals(1, reader.findViewById<ViewPager>(R.id.pager).currentItem)
+        // The second page's audio and video marks lie over its picture, with the eye open; the eye hides and shows them.
+        val marks = reader.findViewById<FrameLayout>(R.id.container_overly)
+        TestSupport.waitFor(what = "marks") { eye.isShown && marks.childCount == 2 }
+        ScreenCheck.look(reader, "CourseReaderActivity-marks")
+        tap(eye)
+        TestSupport.waitFor(what = "marks hidden") { eye.isShown && marks.childCount == 0 }
+        tap(eye)
+        TestSupport.waitFor(what = "marks shown") { marks.childCount == 2 }
+        // The audio mark plays its file.
+        val audio = vm.courseItem!!.courseware!![1].audio!![0].url
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(8000, 0))
+        tap(marks.getChildAt(0))
+        assertEquals(DataSource.toDataSource(audio), shadowOf(vm.mediaPlayer!!).dataSource)
+        assertTrue(vm.mediaPlayer!!.isPlaying)
 
         // The teacher adds the courseware to a course through the "more" bubble.
         reader.findViewById<View>(R.id.more).performClick()
