@@ -51,9 +51,10 @@ import java.util.Locale
  * Leave requests (survey jobs L1-L4), each through its own screen and view model against the
  * backend stand-in: a student asks for leave with a photo (L1), sees it in the list (L2) and in
  * the detail (L3); the class's head teacher finds it among the requests to review (L4), approves
- * it, and the student's detail then offers the return (销假), whose reason and place the head
- * teacher sees and approves. The head teacher's leave notices lead to the request (L6), which
- * the head teacher refuses there, and the older form still sends one (L7).
+ * it, and the student's detail then offers the return (销假), which the student asks, withdraws
+ * and asks again, and whose reason and place the head teacher sees and approves. The head
+ * teacher's leave notices lead to the request (L6), which the head teacher refuses there, and
+ * the older form still sends one (L7).
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaveJobsTest {
@@ -97,8 +98,24 @@ class LeaveJobsTest {
         val edit = ShadowDialog.getLatestDialog() as AlertDialog
         com.renrador.luoyiwangluo.ScreenCheck.look(edit.window!!.decorView, "LeaveModifyDialog")
         edit.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.reason)!!.setText("$reason edited")
+        // The end moves to three days from today in the dialog's own date and time picker.
+        edit.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.end_time)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        com.renrador.luoyiwangluo.ScreenCheck.look(picker.window!!.decorView, "LeaveModifyTimePicker")
+        val end = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
+        picker.findViewById<DatePicker>(com.renrador.luoyiwangluo.R.id.timer)!!
+            .updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DATE))
+        com.renrador.luoyiwangluo.ScreenCheck.look(picker.window!!.decorView, "LeaveModifyTimePickerTime")
+        picker.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val endText = edit.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.end_time)!!.text.toString()
+        assertTrue(endText, endText.startsWith(SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(end.time)))
         edit.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure)!!.performClick()
         TestSupport.waitFor(what = "edited") { vm.leaveReason.value == "$reason edited" }
+        assertEquals(day(3), DAY.format(vm.detail.value!!.endDate!!.time))
+        assertTrue(vm.leaveTime.value!!.endsWith("至 $endText"))
+        com.renrador.luoyiwangluo.ScreenCheck.look(detail.get(), "MyLeaveDetailEdited")
         // Then withdraw it.
         assertEquals(vm.btnRightCancel, vm.btnRight.value)
         detail.get().dataBinding.btnRight.performClick()
@@ -143,21 +160,15 @@ class LeaveJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        askToReturn(own, "$reason 返校")
+        com.renrador.luoyiwangluo.ScreenCheck.look(own.get(), "MyLeaveDetailReturnAsked")
+        // Then withdraws that request (2035), confirmed in the dialog: the detail is back as before.
         own.get().dataBinding.btnRight.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val ask = ShadowDialog.getLatestDialog() as AlertDialog
-        com.renrador.luoyiwangluo.ScreenCheck.look(ask.window!!.decorView, "LeaveReturnDialog")
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { longitude = 121.5; latitude = 31.25 })
-        ask.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.canc_reason)!!.setText("$reason 返校")
-        ask.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.canc_photo)!!.performClick()
-        val camera = shadowOf(own.get()).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        shadowOf(own.get()).receiveResult(camera.intent, Activity.RESULT_OK,
-            Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)))
-        shadowOf(Looper.getMainLooper()).idle()
-        ask.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure)!!.performClick()
-        TestSupport.waitFor(20_000, "return asked") { mine.concMediator.value == true }
+        confirmLatestDialog("LeaveReturnWithdrawDialog")
+        TestSupport.waitFor(what = "return withdrawn") { mine.btnRight.value == mine.btnRightWantCanc }
+        assertEquals(1, mine.detail.value?.status)
+        assertEquals(0, mine.detail.value?.canceStatus)
+        askToReturn(own, "$reason 返校")
         login(TEACHER)
         val back = openDetail(id)
         assertEquals(back.get().viewModel.btnRightCanc, back.get().viewModel.btnRight.value)
@@ -292,6 +303,26 @@ class LeaveJobsTest {
         TestSupport.waitFor(what = "my leave list") { vm.list.value?.list != null }
         com.renrador.luoyiwangluo.ScreenCheck.look(list.get())
         return vm.list.value!!.list!!
+    }
+
+    /** L3 as the owner: the return request's dialog (2034), with a reason, the place the phone reports and a photo taken now. */
+    private fun askToReturn(own: ActivityController<MyLeaveDetailActivity>, text: String) {
+        val mine = own.get().viewModel
+        own.get().dataBinding.btnRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        com.renrador.luoyiwangluo.ScreenCheck.look(ask.window!!.decorView, "LeaveReturnDialog")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { longitude = 121.5; latitude = 31.25 })
+        ask.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.canc_reason)!!.setText(text)
+        ask.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.canc_photo)!!.performClick()
+        val camera = shadowOf(own.get()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(own.get()).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+        ask.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.ensure)!!.performClick()
+        TestSupport.waitFor(20_000, "return asked") { mine.btnRight.value == mine.btnRightWantCancCancel }
     }
 
     /** L3: the detail as every caller opens it, with a Long "id". */
