@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -61,7 +62,7 @@ import java.io.File
  * finds a live (V1), edits and deletes one from its row (V2), a viewer opens a live from the list
  * and sends a chat line in its room, leaves a comment on an ended live's board, or sets a start
  * reminder, the room reports the viewing every five minutes and on leaving, a manager lifts a mute and a black-list entry in the room (V3), and the older live
- * module creates a live, lists it and shows its detail (V4).
+ * module creates a live with a password, lists it and shows its detail, where another user must give the password to enter (V4).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
@@ -306,6 +307,8 @@ class LiveJobsTest {
         timer.contentView.findViewById<View>(R.id.ensure).performClick()
         TestSupport.waitFor(what = "start time") { create.findViewById<TextView>(R.id.start_time).text.isNotEmpty() }
 
+        create.findViewById<android.widget.Switch>(R.id.psw_switch).isChecked = true
+        create.findViewById<EditText>(R.id.input_psw).setText("2468")
         ScreenCheck.look(create)
         create.findViewById<View>(R.id.ensurecreate).performClick()
         TestSupport.waitFor(20_000, "2901 created") { create.isFinishing }
@@ -328,7 +331,43 @@ class LiveJobsTest {
         // The start time as 2901 stored it (tomorrow).
         val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(tomorrow.time)
         TestSupport.waitFor(what = "start time shown") { vm.startTime.value?.startsWith(day) == true }
+        assertEquals("2468", vm.item!!.password)
         ScreenCheck.look(detail)
+
+        // 进入直播间 shows once a live's start time has come: such a locked live (2901 as the creator's
+        // phone sends it), opened from the list by another user, asks for its password first.
+        val locked = "密码直播 " + System.nanoTime()
+        trade(ADMIN, "2901", JsonObject().apply {
+            addProperty("title", locked)
+            addProperty("coverUrl", "")
+            addProperty("broadcasterId", vm.item!!.userId)
+            addProperty("password", "2468")
+            addProperty("description", "V4")
+            addProperty("broadcastTime", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(System.currentTimeMillis() - 120_000L)))
+        })
+        login(STUDENT)
+        val other = Robolectric.buildActivity(LiveActivity::class.java).setup().get()
+        val otherRc = other.findViewById<RecyclerView>(R.id.rc_list)
+        TestSupport.waitFor(what = "2903 list for $STUDENT") { (otherRc.adapter as LivingListAdapter).data.any { it.data?.title == locked } }
+        val at = (otherRc.adapter as LivingListAdapter).data.indexOfFirst { it.data?.title == locked }
+        otherRc.scrollToPosition(at)
+        TestSupport.waitFor(what = "item shown") { otherRc.findViewHolderForAdapterPosition(at) != null }
+        otherRc.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        val seen = Robolectric.buildActivity(LiveDetailActivity::class.java, nextStarted(other, ACTIVITIES.LiveDetail.activity)).setup().get()
+        val seenVm = seen.getViewModel(LiveDetailViewModel::class.java)
+        TestSupport.waitFor(what = "进入直播间 for $STUDENT") { seenVm.item?.title == locked && seen.findViewById<View>(R.id.into_live_room).isShown }
+        ScreenCheck.look(seen, "LiveDetailActivity-viewer")
+        seen.findViewById<View>(R.id.into_live_room).performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        ScreenCheck.look(ask.window!!.decorView, "OldLivePassword")
+        ask.findViewById<EditText>(R.id.txv_input_psw).setText("1357")
+        ask.findViewById<View>(R.id.dialog_ensure).performClick()
+        TestSupport.waitFor(what = "wrong password refused") { ShadowToast.getTextOfLatestToast() == "密码错误" }
+        assertTrue(ask.isShowing)
+        ask.findViewById<EditText>(R.id.txv_input_psw).setText("2468")
+        ask.findViewById<View>(R.id.dialog_ensure).performClick()
+        assertEquals(seenVm.item!!.id, nextStarted(seen, ACTIVITIES.LiveRoom.activity).getLongExtra("broadcastId", 0))
+        assertTrue(!ask.isShowing)
     }
 
     @Test
