@@ -60,14 +60,17 @@ class ClassHomeTest {
         val vm = ViewModelProvider(activity).get(ClassInViewModel::class.java)
         val album = ClassesTestSupport.showTab(activity, "相册") as AlbumFragment
         TestSupport.waitFor(what = "album button") { vm.managerText.value == "添加图片" }
-        // "添加图片" opens the picker; both picked pictures are uploaded and added to the album.
+        // "添加图片" opens the picker; both picked pictures are uploaded and added to the album; a third,
+        // gone before its upload, fails and stays in the upload dialog with its error mark until 取消.
         vm.managerClicked()
         TestSupport.waitFor(what = "picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
+        val gone = java.io.File(ClassesTestSupport.picture()).apply { delete() }.path
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture())))
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture(), gone)))
         val adapter = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!.adapter as AlbumAdapter
         TestSupport.waitFor(20_000, "pictures in album") { adapter.data.size == 2 }
+        ClassesTestSupport.lookAtFailedUpload("ClassAlbumUploadDialog")
         com.renrador.luoyiwangluo.ScreenCheck.look(activity, "ClassIn_album")
         // A long press offers the delete to the master.
         val list = album.requireView().findViewById<RecyclerView>(R.id.rc_album)!!

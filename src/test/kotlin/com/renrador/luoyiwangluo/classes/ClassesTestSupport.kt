@@ -97,6 +97,19 @@ object ClassesTestSupport {
         return file.absolutePath
     }
 
+    /** The album's upload dialog, kept open by a picture that failed: its error mark is looked at as [name], then 取消 closes it. */
+    fun lookAtFailedUpload(name: String) {
+        val rows = { d: android.app.Dialog -> (d.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.gd_img)?.adapter as? com.renrador.luoyiwangluo.tools.adapter.ImageViewUploaderAdapter)?.data }
+        var dialog: android.app.Dialog? = null
+        TestSupport.waitFor(what = "failed upload marked") {
+            dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && rows(it) != null }
+            dialog?.let { d -> rows(d)!!.count { it.process < 0 } == 1 && rows(d)!!.count { it.process == 100 } == 2 } == true
+        }
+        com.renrador.luoyiwangluo.ScreenCheck.look(dialog!!.window!!.decorView, name)
+        dialog!!.findViewById<android.view.View>(R.id.cancel)!!.performClick()
+        assertTrue(!dialog!!.isShowing)
+    }
+
     /** The binding of an activity's content view. */
     fun <T : androidx.databinding.ViewDataBinding> binding(activity: AppCompatActivity): T =
         androidx.databinding.DataBindingUtil.getBinding<T>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!

@@ -158,10 +158,13 @@ class CourseJobsTest {
         TestSupport.waitFor(what = "picker") { shadowOf(home).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(vm.uploadImage, picker.requestCode)
+        val gone = java.io.File(ClassesTestSupport.picture()).apply { delete() }.path
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture())))
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(ClassesTestSupport.picture(), ClassesTestSupport.picture(), gone)))
         val album = ViewModelProvider(home).get(CourseAlbumViewModel::class.java)
         TestSupport.waitFor(20_000, "pictures in album") { album.albumGet.value?.size == 2 }
+        // The third, gone before its upload, stays in the upload dialog with its error mark until 取消.
+        ClassesTestSupport.lookAtFailedUpload("CourseAlbumUploadDialog")
         ScreenCheck.look(home, "CourseActivity-album")
         // The homework tab offers the teacher to assign homework.
         pager.currentItem = 2
