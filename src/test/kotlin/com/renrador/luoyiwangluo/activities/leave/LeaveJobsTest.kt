@@ -94,15 +94,11 @@ class LeaveJobsTest {
         com.renrador.luoyiwangluo.ScreenCheck.look(detail.get())
         // Edit the reason in the detail's own dialog.
         detail.get().dataBinding.btnLeft.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val edit = ShadowDialog.getLatestDialog() as AlertDialog
-        com.renrador.luoyiwangluo.ScreenCheck.look(edit.window!!.decorView, "LeaveModifyDialog")
+        val edit = latestDialog("LeaveModifyDialog")
         edit.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.reason)!!.setText("$reason edited")
         // The end moves to three days from today in the dialog's own date and time picker.
         edit.findViewById<android.view.View>(com.renrador.luoyiwangluo.R.id.end_time)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        com.renrador.luoyiwangluo.ScreenCheck.look(picker.window!!.decorView, "LeaveModifyTimePicker")
+        val picker = latestDialog("LeaveModifyTimePicker")
         val end = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
         picker.findViewById<DatePicker>(com.renrador.luoyiwangluo.R.id.timer)!!
             .updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DATE))
@@ -173,9 +169,7 @@ class LeaveJobsTest {
         val back = openDetail(id)
         assertEquals(back.get().viewModel.btnRightCanc, back.get().viewModel.btnRight.value)
         back.get().dataBinding.btnRight.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val info = ShadowDialog.getLatestDialog() as AlertDialog
-        com.renrador.luoyiwangluo.ScreenCheck.look(info.window!!.decorView, "LeaveReturnInfoDialog")
+        val info = latestDialog("LeaveReturnInfoDialog")
         assertEquals("$reason 返校", info.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.reason)!!.text.toString())
         assertEquals("121.5,31.25", info.findViewById<android.widget.TextView>(com.renrador.luoyiwangluo.R.id.address)!!.text.toString())
         info.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -216,9 +210,7 @@ class LeaveJobsTest {
         val detail = openDetail(id)
         assertEquals(detail.get().viewModel.btnLeftRefuse, detail.get().viewModel.btnLeft.value)
         detail.get().dataBinding.btnLeft.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val refuse = ShadowDialog.getLatestDialog() as AlertDialog
-        com.renrador.luoyiwangluo.ScreenCheck.look(refuse.window!!.decorView, "LeaveRefuseDialog")
+        val refuse = latestDialog("LeaveRefuseDialog")
         refuse.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.input)!!.setText("$reason 不准")
         refuse.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitFor(what = "refused") { detail.get().viewModel.detail.value?.status == -1 }
@@ -309,9 +301,7 @@ class LeaveJobsTest {
     private fun askToReturn(own: ActivityController<MyLeaveDetailActivity>, text: String) {
         val mine = own.get().viewModel
         own.get().dataBinding.btnRight.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val ask = ShadowDialog.getLatestDialog() as AlertDialog
-        com.renrador.luoyiwangluo.ScreenCheck.look(ask.window!!.decorView, "LeaveReturnDialog")
+        val ask = latestDialog("LeaveReturnDialog")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { longitude = 121.5; latitude = 31.25 })
         ask.findViewById<android.widget.EditText>(com.renrador.luoyiwangluo.R.id.canc_reason)!!.setText(text)
@@ -352,11 +342,16 @@ class LeaveJobsTest {
 
     private fun day(offset: Int) = DAY.format(Calendar.getInstance().apply { add(Calendar.DATE, offset) }.time)
 
-    private fun confirmLatestDialog(name: String) {
+    /** The dialog the last tap opened, looked at. */
+    private fun latestDialog(name: String): AlertDialog {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         com.renrador.luoyiwangluo.ScreenCheck.look(dialog.window!!.decorView, name)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return dialog
+    }
+
+    private fun confirmLatestDialog(name: String) {
+        latestDialog(name).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     companion object {
