@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renrador.generalutils.LogerUtils
 import com.renrador.generalutils.SizeUtils
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.activities.courseReader.fragment.CourseReaderFragment
 import com.renrador.luoyiwangluo.application.LywlApplication
 import com.renrador.luoyiwangluo.dataBeans.Entity1916
@@ -443,7 +444,7 @@ class CourseReaderViewModel : BaseViewModel() {
     }
 
     fun displayVideo(url: String) {
-
+        changeActivity(ACTIVITIES.ForumVideo.activity, Bundle().apply { putString("url", url) })
     }
 
     /**

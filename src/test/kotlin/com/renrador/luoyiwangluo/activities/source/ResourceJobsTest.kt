@@ -33,6 +33,7 @@ import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateAct
 import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateViewModel
 import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverActivity
 import com.renrador.luoyiwangluo.activities.coursewareCover.CoursewareCoverViewModel
+import com.renrador.luoyiwangluo.activities.forumVideoPlayer.ForumVideoPlayerActivity
 import com.renrador.luoyiwangluo.activities.innerSource.InnerSourceActivity
 import com.renrador.luoyiwangluo.activities.liveVideoPlayer.LiveVideoPlayerActivity
 import com.renrador.luoyiwangluo.activities.mainPage.MainPageActivity
@@ -59,8 +60,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -249,6 +250,11 @@ class ResourceJobsTest {
         tap(marks.getChildAt(0))
         assertEquals(DataSource.toDataSource(audio), shadowOf(vm.mediaPlayer!!).dataSource)
         assertTrue(vm.mediaPlayer!!.isPlaying)
+        // The video mark opens its video in the player.
+        tap(marks.getChildAt(1))
+        val video = started(ForumVideoPlayerActivity::class.java)
+        assertTrue(video.getStringExtra("url")!!.endsWith("seed/color.mp4"))
+        ScreenCheck.look(Robolectric.buildActivity(ForumVideoPlayerActivity::class.java, video).setup().get(), "ForumVideoPlayerActivity-mark")
 
         // The teacher adds the courseware to a course through the "more" bubble.
         reader.findViewById<View>(R.id.more).performClick()
