@@ -28,7 +28,19 @@ object FileUtils {
                 // Creates the target's parent directories first, since the output stream cannot
                 // open inside a missing directory.
                 if (!File(target.parent!!).exists()) File(target.parent!!).mkdirs()
-                val fo: FileOutputStream = target.outputStream()
+                val fo: FileOutputStream
+                try {
+                    fo = target.outputStream()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    try {
+                        fi.close()
+                    } catch (ce: IOException) {
+                        ce.printStackTrace()
+                    }
+                    onFile.onFileFail()
+                    return
+                }
                 try {
                     val buffer = ByteArray(1024)
                     var len: Int = fi.read(buffer)
@@ -64,6 +76,10 @@ object FileUtils {
             override fun run() {
                 super.run()
                 val bmp = BitmapFactory.decodeFile(bmPath)
+                if (bmp == null) {
+                    onSave?.onSaveSuc(false)
+                    return
+                }
                 val time = System.currentTimeMillis()
                 val value = ContentValues()
                 val cr: ContentResolver = context.contentResolver
@@ -114,6 +130,7 @@ object FileUtils {
                 val file: File = File(videoPath)
                 LogerUtils.e("video.name = ${file.name}")
                 val player: MediaPlayer = MediaPlayer()
+                try {
                 player.setDataSource(videoPath)
                 player.setOnPreparedListener(MediaPlayer.OnPreparedListener {
                     val value = ContentValues()
@@ -141,6 +158,11 @@ object FileUtils {
                     }
                 })
                 player.prepare()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    player.release()
+                    onSave?.onSaveSuc(false)
+                }
 
 
             }
