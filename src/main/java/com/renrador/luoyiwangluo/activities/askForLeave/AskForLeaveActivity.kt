@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
-import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import android.text.TextUtils
@@ -254,19 +253,18 @@ class AskForLeaveActivity : BaseActivity() {
                 }
             }
         })
-        // Below API 26 no listener is set, and the date stays the one computed from startTime.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            viewYear.timer.setOnDateChangedListener { _, year, month, dayOfMonth ->
-                calendar.set(year, month, dayOfMonth)
-                view.tab.getTabAt(0)?.apply {
-                    text = "$year-${month + 1}-$dayOfMonth" +
-                            "(${weeks[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"
-                }
-                leaveDate = "${year}年" +
-                        "${month + 1}月" +
-                        "${dayOfMonth}日"
-                view.tab.selectTab(view.tab.getTabAt(1))
+        // The listener is passed through init, which is available on every API level.
+        viewYear.timer.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+            calendar.get(Calendar.DAY_OF_MONTH)) { _, year, month, dayOfMonth ->
+            calendar.set(year, month, dayOfMonth)
+            view.tab.getTabAt(0)?.apply {
+                text = "$year-${month + 1}-$dayOfMonth" +
+                        "(${weeks[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"
             }
+            leaveDate = "${year}年" +
+                    "${month + 1}月" +
+                    "${dayOfMonth}日"
+            view.tab.selectTab(view.tab.getTabAt(1))
         }
 
         viewTime.hours.setOnValueChangedListener { picker, oldVal, newVal ->
