@@ -48,6 +48,7 @@ class AudioMainPlayerViewModel : BaseViewModel() {
             object : Thread() {
                 override fun run() {
                     super.run()
+                    try {
                     val futureTarget =
                         Glide.with(LywlApplication.appContext).asBitmap().load(url).submit()
                     // futureTarget.get() blocks until Glide loads the image, so this runs on its
@@ -55,6 +56,8 @@ class AudioMainPlayerViewModel : BaseViewModel() {
                     // which is the largest ScriptIntrinsicBlur accepts.
                     val bgBitmap = rsBlur(LywlApplication.appContext,rsBlur(LywlApplication.appContext,futureTarget.get()))
                     bgImg.postValue(bgBitmap)
+                    } catch (e: Exception) {
+                    }
                 }
             }.start()
         }
