@@ -196,8 +196,8 @@ class BindStudentActivity : BaseActivity() {
         }
         fun onBind(view: View) {
             if (view == dataBinding.bind) {
-                // This cast assumes a type from typeList is selected.
-                val item = dataBinding.labs.seletedItem as Entity2314.ListItem
+                // Nothing is bound until a type from typeList is selected.
+                val item = dataBinding.labs.seletedItem as? Entity2314.ListItem ?: return
                 LogerUtils.e("当前被选中的是：${(item).showValue}")
                 viewModel.bindUser(item.value)
             }
