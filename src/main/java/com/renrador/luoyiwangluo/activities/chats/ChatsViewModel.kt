@@ -70,6 +70,8 @@ class ChatsViewModel : BaseViewModel() {
      */
     val sendingQueue = ArrayBlockingQueue<SendBean>(1)
 
+    private val sendThread = SendThread()
+
     init {
         topHeight.postValue(StatusBarUtils.getStatusBarHeight(LywlApplication.appContext))
         title.postValue("")
@@ -79,8 +81,13 @@ class ChatsViewModel : BaseViewModel() {
         orientDownloadedMap.clear()
         orientMap.clear()
 
-        // Started once per view model. It loops forever, taking beans from waitingQueue.
-        SendThread().start()
+        // Started once per view model. It loops until the view model is cleared, taking beans from waitingQueue.
+        sendThread.start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        sendThread.interrupt()
     }
 
     val imageList = ArrayList<MessageInfo>()
@@ -94,13 +101,16 @@ class ChatsViewModel : BaseViewModel() {
 
         override fun run() {
             super.run()
-            while (true) {
-                // take blocks while nothing is queued.
-                val bean = waitingQueue.take()
-                sendingQueue.put(bean)
-                // sendMessage returns before the send completes. The bean stays in sendingQueue
-                // until onSuccess or onError removes it.
-                sendToOthers(bean.msg, bean.toUser, bean.toGroup)
+            try {
+                while (true) {
+                    // take blocks while nothing is queued.
+                    val bean = waitingQueue.take()
+                    sendingQueue.put(bean)
+                    // sendMessage returns before the send completes. The bean stays in sendingQueue
+                    // until onSuccess or onError removes it.
+                    sendToOthers(bean.msg, bean.toUser, bean.toGroup)
+                }
+            } catch (e: InterruptedException) {
             }
         }
     }
@@ -139,6 +149,7 @@ class ChatsViewModel : BaseViewModel() {
      * sender thread takes one.
      */
     fun sendMessageToOthers(msg: MessageInfo, data: ArrayList<SeletctedAdapter.ShowItem>) {
+        if (data.isEmpty()) return
         // Hidden again by a send callback once the queue is empty, or by a download callback.
         showLoading()
         when (msg.msgType) {
@@ -394,6 +405,7 @@ class ChatsViewModel : BaseViewModel() {
                     }
                 }
             }
+            else -> dismissLoading()
         }
     }
 
