@@ -115,6 +115,8 @@ class ClassAddMembersActivity : BaseActivity() {
                             (dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).setStatus(1)
                         }
                     }else{
+                        (dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).items.clear()
+                        (dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).notifyDataSetChanged()
                         (dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).setStatus(-2)
                     }
                 }else{
