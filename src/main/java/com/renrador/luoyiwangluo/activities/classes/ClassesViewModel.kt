@@ -78,10 +78,14 @@ class ClassesViewModel : BaseViewModel() {
                             val data = response.data
                             if (data != null && data.schoolClassList != null) {
                                 val list = data.schoolClassList!!
-                                // A list that is present but empty posts nothing and keeps
-                                // currentPage, yet refreshOrLoadMore still reports success.
-                                if (list.isNotEmpty()) {
+                                // A list that is present but empty posts nothing after the first
+                                // page and keeps currentPage, yet refreshOrLoadMore still reports
+                                // success. An empty first page is posted and shows the empty view.
+                                if (list.isNotEmpty() || currentPage == 1) {
                                     classesList.postValue(list)
+                                }
+                                if (list.isEmpty() && currentPage == 1) {
+                                    showNone.postValue(DataBinding.Visible.Visible)
                                 }
                                 return
                             }
@@ -127,8 +131,10 @@ class ClassesViewModel : BaseViewModel() {
                             val data = response.data
                             if (data != null && data.schoolClassList != null) {
                                 val list = data.schoolClassList!!
-                                if (list.isNotEmpty()) {
-                                    classesList.postValue(list)
+                                // An empty list is posted too and shows the empty view.
+                                classesList.postValue(list)
+                                if (list.isEmpty()) {
+                                    showNone.postValue(DataBinding.Visible.Visible)
                                 }
                                 return
                             }
