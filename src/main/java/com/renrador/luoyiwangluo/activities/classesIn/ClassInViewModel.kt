@@ -110,12 +110,16 @@ class ClassInViewModel  : BaseViewModel() {
                 val t = object : Thread(){
                     override fun run() {
                         super.run()
-                        val future = Glide.with(LywlApplication.appContext).asBitmap().load(url).submit()
-                        val bitmap = future.get()
-                        // The radius is capped at 25, so the blur is applied twice to get a softer
-                        // background than one pass allows.
-                        val blur = rsBlur(LywlApplication.appContext, rsBlur(LywlApplication.appContext, bitmap,25),25)
-                        bgImg.postValue(blur)
+                        try {
+                            val future = Glide.with(LywlApplication.appContext).asBitmap().load(url).submit()
+                            val bitmap = future.get()
+                            // The radius is capped at 25, so the blur is applied twice to get a softer
+                            // background than one pass allows.
+                            val blur = rsBlur(LywlApplication.appContext, rsBlur(LywlApplication.appContext, bitmap,25),25)
+                            bgImg.postValue(blur)
+                        } catch (e: Exception) {
+                            LogerUtils.e("class photo load failed: $e")
+                        }
                     }
                 }
                 t.start()
