@@ -101,7 +101,7 @@ class AlbumFragment : ClassBaseFragment() {
         // A leftover ALBUM value is cleared before observing, so a request from an earlier view
         // does not open the picker again when this observer attaches.
         if (activityViewModel.btnManager.value == Fragments.ALBUM)
-            activityViewModel.btnManager.postValue(null)
+            activityViewModel.btnManager.value = null
         activityViewModel.btnManager.observe(viewLifecycleOwner, {
             when (it) {
                 Fragments.ALBUM -> {
