@@ -103,7 +103,7 @@ class CourseFragment : ClassBaseFragment() {
         // A Course value already held in btnManager is cleared first, since a new observer
         // receives the current value and would open the create screen again.
         if (activityViewModel.btnManager.value == Fragments.Course)
-            activityViewModel.btnManager.postValue(null)
+            activityViewModel.btnManager.value = null
         activityViewModel.btnManager.observe(viewLifecycleOwner, Observer<Fragments> {
             if (it == Fragments.Course){
                 activityViewModel.changeActivity(
