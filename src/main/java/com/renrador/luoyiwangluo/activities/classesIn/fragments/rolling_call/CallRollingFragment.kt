@@ -151,7 +151,7 @@ class CallRollingFragment : ClassBaseFragment() {
         // A ROLL_CALL value left over from an earlier press is cleared first. Otherwise this new
         // observer would receive it and open ObtainRollCall again.
         if (activityViewModel.btnManager.value == Fragments.ROLL_CALL) {
-            activityViewModel.btnManager.postValue(null)
+            activityViewModel.btnManager.value = null
         }
         activityViewModel.btnManager.observe(viewLifecycleOwner, Observer { targetFragment ->
             if (targetFragment == Fragments.ROLL_CALL) {
