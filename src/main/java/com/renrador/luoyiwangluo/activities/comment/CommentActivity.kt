@@ -757,6 +757,7 @@ class CommentActivity : BaseActivity() {
                 override fun onFailed(path: String, message: String) {
                     // The service's failure message is not shown. The user always sees the same
                     // fixed text.
+                    uploadingDialog?.dismiss()
                     viewModel.onFinish("发送失败",false)
                 }
 
