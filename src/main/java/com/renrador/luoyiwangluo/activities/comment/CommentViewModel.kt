@@ -288,6 +288,10 @@ class CommentViewModel : BaseViewModel() {
 
         //重新读入图片，读取缩放后的bitmap，注意这次要把options.inJustDecodeBounds 设为 false
         bitmap = BitmapFactory.decodeFile(uri, options)
+        if (bitmap == null) {
+            dismissLoading()
+            return
+        }
         val w = bitmap.width
         val h = bitmap.height
         LogerUtils.e("file fileW = $w")
@@ -304,7 +308,7 @@ class CommentViewModel : BaseViewModel() {
 
 
         // Falls back to Glide when there is no record, the download is not complete, or decoding
-        // throws.
+        // throws or gives no image.
         when(val file = DownloadFile.box.query().equal(DownloadFile_.url,url).build().findUnique()){
             null ->{
                 glideDownload(url)
@@ -316,7 +320,8 @@ class CommentViewModel : BaseViewModel() {
                     try {
                         // The cached file is named after the record id with a .jk suffix inside
                         // recordDir.
-                        bm.postValue(BitmapFactory.decodeFile(file.recordDir + "/" + file.id + ".jk"))
+                        val cached = BitmapFactory.decodeFile(file.recordDir + "/" + file.id + ".jk")
+                        if (cached != null) bm.postValue(cached) else glideDownload(url)
                     } catch (e: Exception) {
                         glideDownload(url)
                     }
@@ -339,7 +344,13 @@ class CommentViewModel : BaseViewModel() {
                 // future.get() blocks until the image is loaded, so this runs on its own thread
                 // and uses postValue.
                 val future:FutureTarget<Bitmap> = Glide.with(LywlApplication.appContext).asBitmap().load(url).submit()
-                val bitmap = future.get()
+                val bitmap = try {
+                    future.get()
+                } catch (e: Exception) {
+                    LogerUtils.e(e.toString())
+                    dismissLoading()
+                    return
+                }
                 bm.postValue(bitmap)
             }
         }.start()
