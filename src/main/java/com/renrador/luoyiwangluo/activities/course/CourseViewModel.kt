@@ -161,7 +161,7 @@ class CourseViewModel : BaseViewModel() {
                     super.run()
                     // The image is blurred twice at radius 25, the largest radius
                     // ScriptIntrinsicBlur accepts, to get a stronger blur than one pass gives.
-                    bgImg.postValue(
+                    try { bgImg.postValue(
                         rsBlur(
                             LywlApplication.appContext,
                             rsBlur(LywlApplication.appContext,
@@ -173,7 +173,7 @@ class CourseViewModel : BaseViewModel() {
                                     .get(),
                                 25),
                             25)
-                    )
+                    ) } catch (e: Exception) { }
                 }
             }.start()
         }
