@@ -119,6 +119,12 @@ class HomeworkFragment : CourseBaseFragment() {
         viewModel.refresh.observe(viewLifecycleOwner){
             // An empty page rolls the page counter back and ends the pending refresh/load as failed
             if (it.isNullOrEmpty()) {
+                if (viewModel.currentPage == 1) {
+                    (requireView().findViewById<RecyclerView>(R.id.rc_list_homework).adapter as HomeworkListAdapter)
+                        .items.clear()
+                    (requireView().findViewById<RecyclerView>(R.id.rc_list_homework).adapter as HomeworkListAdapter)
+                        .notifyDataSetChanged()
+                }
                 // After an empty first page the counter falls to 0, so the next load-more asks for
                 // page 1, and the page-1 branch below then clears the list.
                 viewModel.currentPage--
