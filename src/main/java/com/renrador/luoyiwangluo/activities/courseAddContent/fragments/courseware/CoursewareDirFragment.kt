@@ -64,6 +64,7 @@ class CoursewareDirFragment : DirFragment() {
         viewModel.refresh.observe(viewLifecycleOwner, Observer {
             // Each entry goes through FileBean.set before display. The left-click handler queries
             // FileBean.box by fatherNodeId.
+            if (it == null) return@Observer
             it.forEach {
                 FileBean.set(it)
             }
@@ -107,7 +108,7 @@ class CoursewareDirFragment : DirFragment() {
 
 
             val newList = mutableListOf<FileContentAdapter.ShowItem>()
-            list.forEach {
+            list?.forEach {
                 // A row starts checked if its id was already added (ids) or is in the current
                 // selection.
                 newList.add(
