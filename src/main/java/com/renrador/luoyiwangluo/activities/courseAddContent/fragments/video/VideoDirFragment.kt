@@ -134,7 +134,7 @@ class VideoDirFragment : DirFragment() {
                 val fileList = mutableListOf<FileContentAdapter.ShowItem>()
                 // A row starts checked if its id is already in the course or already selected in
                 // this session.
-                it.forEach { item ->
+                it?.forEach { item ->
                     fileList.add(
                         FileContentAdapter.ShowItem(
                             item,
