@@ -297,10 +297,16 @@ class CourseReaderViewModel : BaseViewModel() {
                             view.findViewById<AppCompatImageView>(R.id.audio)?.clearAnimation()
                         }
                     }
+                    setOnErrorListener { _, _, _ ->
+                        this.release()
+                        mediaPlayer = null
+                        displayUrl = null
+                        true
+                    }
                 }
-                // This prepare() call is synchronous, so a URL that cannot be read fails here, on
-                // the calling thread.
-                mediaPlayer?.prepare()
+                // This prepare() call is asynchronous, so a URL that cannot be read is reported to
+                // the error listener instead of the calling thread.
+                mediaPlayer?.prepareAsync()
             }
         } ?: let {
             displayUrl = url
@@ -327,8 +333,14 @@ class CourseReaderViewModel : BaseViewModel() {
                         view.findViewById<AppCompatImageView>(R.id.audio)?.clearAnimation()
                     }
                 }
+                setOnErrorListener { _, _, _ ->
+                    this.release()
+                    mediaPlayer = null
+                    displayUrl = null
+                    true
+                }
             }
-            mediaPlayer?.prepare()
+            mediaPlayer?.prepareAsync()
         }
     }
 
