@@ -153,7 +153,7 @@ class CourseWareCreateActivity : BaseActivity() {
 
         }else{
             viewModel.showLoading()
-            viewModel.newIdGet.postValue(Math.random().toLong())
+            viewModel.newIdGet.postValue((Math.random()*Long.MAX_VALUE).toLong())
             viewModel.courseWare=CourseWareLocal()
         }
         viewModel.title.postValue(viewModel.courseWare?.name)
@@ -316,6 +316,9 @@ class CourseWareCreateActivity : BaseActivity() {
 
             }, positiveText = "编辑")
 
+        }else{
+            //进入图片编辑
+            viewModel.changeActivity(ACTIVITIES.BORAD.activity, Bundle())
         }
     }
     private fun showChangeTitleAndCoverDialog(){
@@ -357,6 +360,7 @@ class CourseWareCreateActivity : BaseActivity() {
         // removed on dismiss so a later crop result does not update a closed dialog.
         viewModel.coverPath.observe(this,object :Observer<String>{
             override fun onChanged(t: String?) {
+                if(t==null) return
                 Glide.with(context).load(t).into(dialogView.dialog_cover_img)
                 dialogView.btn_change.visibility= View.VISIBLE
                 dialogView.status.visibility=View.GONE
@@ -395,13 +399,16 @@ class CourseWareCreateActivity : BaseActivity() {
                 // removeObservers(this) drops every coverPath observer owned by this activity, not
                 // only the one added for this dialog.
                 viewModel.coverPath.removeObservers(this)
+                viewModel.coverPath.value=null
             }
             .setPositiveButton("确定",object : DialogInterface.OnClickListener{
                 override fun onClick(di: DialogInterface, i: Int) {
-                    // On confirm, localFile and cover both take coverPath's current value. The
-                    // title is trimmed before being stored and posted.
-                    viewModel.courseWare?.localFile=viewModel.coverPath.value
-                    viewModel.courseWare?.cover=viewModel.coverPath.value
+                    // On confirm, localFile and cover both take coverPath's current value when a
+                    // new cover was cropped. The title is trimmed before being stored and posted.
+                    viewModel.coverPath.value?.let { path->
+                        viewModel.courseWare?.localFile=path
+                        viewModel.courseWare?.cover=path
+                    }
                     viewModel.courseWare?.name= dialogView.dialog_title.text.toString().trim()
                     viewModel.title.postValue(dialogView.dialog_title.text.toString().trim())
 
