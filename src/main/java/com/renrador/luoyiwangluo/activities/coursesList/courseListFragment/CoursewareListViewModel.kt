@@ -55,8 +55,13 @@ class CoursewareListViewModel : ViewModel() {
     fun getCourseWare(id: Long, type: Int) {
         courseGet.addSource(model.getCourse(id, type), object : Observer<APIResponse<Entity1916>> {
             override fun onChanged(response: APIResponse<Entity1916>?) {
-                // Posted whatever the response code, so a failed request can yield null.
-                courseGet.postValue(response!!.data)
+                // Posted only when the request succeeded with data; otherwise the message goes to error.
+                val data = response!!.data
+                if (response.code == 0 && data != null) {
+                    courseGet.postValue(data)
+                } else {
+                    error.postValue(response.message)
+                }
             }
         })
     }
