@@ -129,7 +129,7 @@ class CouseListFragment : BaseFragment() {
                 if ((requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as CoursewareListAdapter).isLoadingMore) {
                     (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as CoursewareListAdapter).finishLoadMore(false)
                 }
-                viewModel.pageNos[type] = (viewModel.pageNos[type] ?: 1)
+                viewModel.pageNos[type] = maxOf((viewModel.pageNos[type] ?: 1) - 1, 1)
             }
         })
 
