@@ -258,9 +258,9 @@ class CreateHomeworkActivity : BaseActivity() {
             }
         }
 
-        // Defaults to today, so closing the popup without touching the picker posts today's date.
-        // Below API 26 no listener is set and the value always stays today.
-        var leaveDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(System.currentTimeMillis()))
+        // Defaults to the date the picker opens on, so closing the popup without touching the picker posts that date.
+        // Below API 26 no listener is set and the value always stays that date.
+        var leaveDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.time)
         // SDK API 小于 26 " + "对应的方法找不到, 需要加注解Call requires API level 26 "+ " (current min is " + NewApi") 就是说要需要 26 版本以上的安卓手机
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             content.findViewById<DatePicker>(R.id.timer).setOnDateChangedListener { _, year, month, day ->
