@@ -51,6 +51,7 @@ import com.renrador.network.uploader.UploadSourceType
 import com.renrador.selfview.ViewTool
 import com.yalantis.ucrop.UCrop
 import java.io.File
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -342,7 +343,7 @@ class CreateLiveActivity : BaseActivity() {
         // The text must be in the pattern that the popup's dismiss listener writes into startTime.
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
             .parse(
-                findViewById<AppCompatTextView>(R.id.start_time).text.toString()
+                findViewById<AppCompatTextView>(R.id.start_time).text.toString(), ParsePosition(0)
             )?.time ?: System.currentTimeMillis()
         if (time <= System.currentTimeMillis()) {
             viewModel.showToast("直播时间不能早于当前时间")
