@@ -15,16 +15,11 @@ class ForumDetailContentActivityCreateBubbleManagerDialogRcAdapter1(
         activity.managerBubbleDialog?.dismiss()
         when (type) {
             ForumManagerAdapter.ForumManagerType.SELENCE -> {
-                // show() returns Unit, so the elvis branch runs only while silenceDialog is null.
-                // The dialog is built once and reused, keeping the user id it was first built
-                // with.
-                activity.silenceDialog?.show() ?: kotlin.run {
-                    activity.silenceDialog = activity.createSilenceDialog(
-                        activity.viewModel.current?.appUserId ?: Long.MAX_VALUE
-                    )
-                    activity.silenceDialog?.show()
-                }
-                // Runs after every show, whether the dialog was reused or just built.
+                // The dialog is rebuilt on each choice, so it carries the post author's user id.
+                activity.silenceDialog = activity.createSilenceDialog(
+                    activity.viewModel.current?.appUserId ?: Long.MAX_VALUE
+                )
+                activity.silenceDialog?.show()
                 activity.silenceDialog?.window?.setBackgroundDrawableResource(R.color.transparent)
             }
 
