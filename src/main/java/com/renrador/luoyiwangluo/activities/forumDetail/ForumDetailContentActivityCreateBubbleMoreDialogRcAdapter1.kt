@@ -16,14 +16,12 @@ class ForumDetailContentActivityCreateBubbleMoreDialogRcAdapter1(
         activity.moreBubbleDialog?.dismiss()
         when (type) {
             ForumManagerAdapter.ForumManagerType.SELENCE -> {
-                // Builds the dialog only when silenceDialog is null. Once built, it keeps the
-                // first comment's appUserId, and later comments reuse that same dialog.
-                activity.silenceDialog?.show() ?: kotlin.run {
-                    activity.silenceDialog = activity.createSilenceDialog(
-                        comment.appUserId
-                    )
-                    activity.silenceDialog?.show()
-                }
+                // Builds the dialog anew for each comment, so it carries that comment's
+                // appUserId.
+                activity.silenceDialog = activity.createSilenceDialog(
+                    comment.appUserId
+                )
+                activity.silenceDialog?.show()
                 activity.silenceDialog?.window?.setBackgroundDrawableResource(R.color.transparent)
             }
 
