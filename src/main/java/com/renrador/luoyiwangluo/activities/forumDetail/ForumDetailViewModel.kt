@@ -229,7 +229,7 @@ class ForumDetailViewModel() : BaseViewModel() {
                                 response.body()?.let {
                                     val stream = it.byteStream()
                                     stream?.let {
-                                        val bm = BitmapFactory.decodeStream(it)
+                                        val bm = BitmapFactory.decodeStream(it) ?: return@let
                                         val w = bm.width
                                         val h = bm.height
                                         val nine = NineGridLayout.NineGridData(url, w, h, NineGridLayout.Type.Video, i.score, i)
@@ -527,7 +527,10 @@ class ForumDetailViewModel() : BaseViewModel() {
                 while (isPause) {
                     // While paused, count does not advance, so paused time is left out of the
                     // shown length and the 5-minute limit.
-                    Thread.sleep(SLEEP / 2)
+                    try {
+                        Thread.sleep(SLEEP / 2)
+                    } catch (e: Exception) {
+                    }
                 }
                 count++
                 //update ui
