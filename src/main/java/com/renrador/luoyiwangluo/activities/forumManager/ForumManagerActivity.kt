@@ -108,12 +108,12 @@ class ForumManagerActivity:BaseActivity() {
                                 // third and fourth are width and height. With no entry the params
                                 // stay null, and the container's default params apply when the
                                 // view is added.
-                                layoutParams = viewModel.hidden.value?.getOrNull(this@ForumManagerActivity.findViewById<ViewPagerFixed>(R.id.vp_img).currentItem)?.run {
+                                viewModel.hidden.value?.getOrNull(this@ForumManagerActivity.findViewById<ViewPagerFixed>(R.id.vp_img).currentItem)?.run {
                                     ConstraintLayout.LayoutParams(third,fourth).apply {
                                         marginStart = first
                                         topMargin = second
                                     }
-                                }
+                                }?.let { layoutParams = it }
                             }
                             photo.fillImage(image)
 
@@ -309,6 +309,7 @@ class ForumManagerActivity:BaseActivity() {
         })
 
         viewModel.run {
+            listGet.removeObservers(this@ForumManagerActivity)
             listGet.observe(this@ForumManagerActivity,{ list_->
                 if (list_ != null){
                     if (view.findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing){
