@@ -145,6 +145,10 @@ class ReportListFragment : ForumManagerBaseFragment() {
                 // A null response means the request failed. The page number is rolled back so the
                 // next scroll asks for the same page again.
                 viewModel.pageNo -= 1
+                if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh)
+                        .finishRefresh(false)
+                }
                 (requireView().findViewById<RecyclerView>(R.id.rc_report).adapter as ReportListAdapter).finishLoadMore(
                     false
                 )
