@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class VerifyFragment : ForumManagerBaseFragment(){
     private lateinit var viewModel: VerifyViewModel
     private lateinit var dataBinding: FragmentVerifyBinding
+    private var loading = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,7 +69,7 @@ class VerifyFragment : ForumManagerBaseFragment(){
                 val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                 when(newState){
                     RecyclerView.SCROLL_STATE_IDLE ->{
-                        if(lastVisibleItemPosition > (requireView().findViewById<RecyclerView>(R.id.rc_verify).adapter as VerifyAdapter).items.size-2){
+                        if(!loading && viewModel.pageNo < viewModel.totalPage && lastVisibleItemPosition > (requireView().findViewById<RecyclerView>(R.id.rc_verify).adapter as VerifyAdapter).items.size-2){
                             getMore()
                         }
                     }
@@ -83,6 +84,7 @@ class VerifyFragment : ForumManagerBaseFragment(){
         })
         viewModel.listGet.observe(viewLifecycleOwner, object : Observer<ArrayList<Entity3220.ForumPostlistItem>> {
             override fun onChanged(t: ArrayList<Entity3220.ForumPostlistItem>?) {
+                loading = false
                 if(t!=null){
                     if(requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing){
                         requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(true)
@@ -132,11 +134,13 @@ class VerifyFragment : ForumManagerBaseFragment(){
 
     fun initList(){
         viewModel.pageNo = 1
+        loading = true
         (requireView().findViewById<RecyclerView>(R.id.rc_verify).adapter as VerifyAdapter).startLoadMore()
         viewModel.getList()
     }
     fun getMore(){
         ++viewModel.pageNo
+        loading = true
         (requireView().findViewById<RecyclerView>(R.id.rc_verify).adapter as VerifyAdapter).startLoadMore()
         viewModel.getList()
     }
