@@ -161,21 +161,27 @@ class ForumReplyDetailActivity : BaseActivity() {
                 audioView.findViewById<AppCompatTextView>(R.id.name_a).text = viewModel.data.appUserName
                 audioView.findViewById<AppCompatTextView>(R.id.time_a).text =
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(viewModel.data.createTime?.time?: 0))
-                // A throwaway player is prepared synchronously only to read the duration, then
-                // released in finally. Any failure leaves the duration text as the layout set it.
+                // A throwaway player is prepared in the background only to read the duration, then
+                // released. Any failure leaves the duration text as the layout set it.
                 val mp = MediaPlayer()
                 try {
                     // content may hold several comma-separated entries, and only the first is used
                     // as the audio source. The video branch does the same for its URL.
                     mp.setDataSource(viewModel.data.content.split(",").first())
-                    mp.prepare()
-                    mp.duration.let {
-                        // The duration is in milliseconds and is shown as minutes'seconds" without
-                        // zero padding. For example, 125000 ms gives 2'5".
-                        audioView.findViewById<AppCompatTextView>(R.id.duration).text = "${it/1000/60}'${it/1000%60}\""
+                    mp.setOnPreparedListener {
+                        mp.duration.let {
+                            // The duration is in milliseconds and is shown as minutes'seconds" without
+                            // zero padding. For example, 125000 ms gives 2'5".
+                            audioView.findViewById<AppCompatTextView>(R.id.duration).text = "${it/1000/60}'${it/1000%60}\""
+                        }
+                        mp.release()
                     }
+                    mp.setOnErrorListener { _, _, _ ->
+                        mp.release()
+                        true
+                    }
+                    mp.prepareAsync()
                 } catch (e: Exception) {
-                } finally {
                     mp.release()
                 }
                 audioView.findViewById<View>(R.id.content_a).setOnClickListener {
@@ -274,9 +280,14 @@ class ForumReplyDetailActivity : BaseActivity() {
                 }
                 mediaPlayer = mp
                 // prepare() is synchronous and blocks until the source is ready. It throws if the
-                // source cannot be opened, and at that point mediaPlayer already points at this
-                // player.
-                mp.prepare()
+                // source cannot be opened; the player is then released and both fields cleared.
+                try {
+                    mp.prepare()
+                } catch (e: Exception) {
+                    mp.release()
+                    mediaPlayer = null
+                    displayUrl = null
+                }
             } else {
                 displayUrl = null
             }
@@ -298,7 +309,13 @@ class ForumReplyDetailActivity : BaseActivity() {
                 (audiViewMap[resource]?.background as AnimationDrawable).stop()
             }
             mediaPlayer = mp
-            mp.prepare()
+            try {
+                mp.prepare()
+            } catch (e: Exception) {
+                mp.release()
+                mediaPlayer = null
+                displayUrl = null
+            }
         }
     }
 
@@ -435,6 +452,9 @@ class ForumReplyDetailActivity : BaseActivity() {
                     viewModel.pageNo -= 1
                 }
             } ?: run {
+                if (findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+                }
                 viewModel.pageNo -= 1
                 (findViewById<RecyclerView>(R.id.rc_reply).adapter as ReplyAdapter).finishLoadMore(false)
             }
@@ -498,12 +518,10 @@ class ForumReplyDetailActivity : BaseActivity() {
                         )
                     }
                     ForumManagerAdapter.ForumManagerType.SELENCE -> {
-                        // The silence dialog is built on first use and then reused. Its chosen
-                        // duration and highlight therefore persist between openings.
-                        silenceDialog?.show()?:run {
-                            silenceDialog = createSilenceDialog(appUserId)
-                            silenceDialog?.show()
-                        }
+                        // The silence dialog is built for the chosen user on each opening, so its
+                        // duration and highlight start unset every time.
+                        silenceDialog = createSilenceDialog(appUserId)
+                        silenceDialog?.show()
                         // Set after show() so that the dialog's window exists and its default
                         // background is replaced by a transparent one.
                         silenceDialog?.window?.setBackgroundDrawableResource(R.color.transparent)
@@ -575,6 +593,12 @@ class ForumReplyDetailActivity : BaseActivity() {
         setBindingView(R.layout.activity_forum_reply_detail)
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     /**
      * from 1 writes a comment on the shown item, and any other value replies to replyUserName.
      * Drafts are kept per replyUserId in recordMap, restored when the popup reopens and cleared
@@ -628,7 +652,7 @@ class ForumReplyDetailActivity : BaseActivity() {
             if (!TextUtils.isEmpty(contentView.findViewById<AppCompatEditText>(R.id.input).text.toString())) {
                 viewModel.doReply(contentView.findViewById<AppCompatEditText>(R.id.input).text.toString(), id, replyUserId, replyUserName ?: "")
             }
-            contentView.findViewById<AppCompatEditText>(R.id.input).clearComposingText()
+            contentView.findViewById<AppCompatEditText>(R.id.input).setText("")
             recordMap[replyUserId] = ""
         }
         popupWindow.setOnDismissListener {
