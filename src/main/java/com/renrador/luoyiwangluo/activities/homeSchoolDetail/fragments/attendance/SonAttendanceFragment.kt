@@ -110,6 +110,7 @@ class SonAttendanceFragment : HomeSchoolDetailBaseFragment() {
                 viewModel.pageNo--
                 val rc = requireView().findViewById<RecyclerView>(R.id.rc_attendance)
                 (rc.adapter as AttendanceAdapter).finishLoadMore(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
             }
         })
 
