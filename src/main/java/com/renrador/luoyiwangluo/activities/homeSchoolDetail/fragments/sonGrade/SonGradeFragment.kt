@@ -97,6 +97,9 @@ class SonGradeFragment: HomeSchoolDetailBaseFragment(){
                 }
             }else{
                 // Request failed: roll back the page number
+                if(requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing){
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+                }
                 viewModel.pageNo --
                 (requireView().findViewById<RecyclerView>(R.id.rc_grade).adapter as GradeListAdapter).finishLoadMore(false)
             }
