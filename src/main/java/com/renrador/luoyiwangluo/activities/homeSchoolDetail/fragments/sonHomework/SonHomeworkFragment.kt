@@ -125,6 +125,10 @@ class SonHomeworkFragment : HomeSchoolDetailBaseFragment() {
             } else {
                 // Null means the request failed, so roll back pageNo and report the load as
                 // unsuccessful.
+                if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh)
+                        .finishRefresh(false)
+                }
                 viewModel.pageNo--
                 (requireView().findViewById<RecyclerView>(R.id.rc_homework).adapter as SonHomeworkAdapter).finishLoadMore(
                     false
