@@ -25,7 +25,7 @@ class MineHomeworkViewModel : ViewModel() {
         list.addSource(
             model.getList(teacherCourseJobId, sonId)
         ) {
-            // A non-zero code posts nothing, so the loading state set in init stays shown.
+            // A non-zero code replaces the loading state set in init with the failure text.
             if (it.code == 0) {
                 // a response without data leaves the current state untouched
                 val data = it.data
@@ -40,6 +40,9 @@ class MineHomeworkViewModel : ViewModel() {
                         list.postValue(data.studentCourseJobList!!)
                     }
                 }
+            } else {
+                showNone.postValue(DataBinding.Visible.Visible)
+                noneValue.postValue("加载失败")
             }
         }
     }
