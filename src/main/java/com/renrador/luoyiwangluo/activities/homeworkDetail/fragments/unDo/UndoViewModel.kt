@@ -33,6 +33,7 @@ class UndoViewModel:ViewModel() {
                         // An empty later page steps currentPage back: page 3 empty leaves it at 2,
                         // so the next load-more asks for 3 again.
                         if (currentPage ==1) {
+                            refresh.postValue(mutableListOf())
                             showNone.postValue(DataBinding.Visible.Visible)
                             noneValue.postValue("全部已交")
                         }else{
