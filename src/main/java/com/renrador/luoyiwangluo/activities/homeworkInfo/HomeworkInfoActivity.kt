@@ -256,6 +256,10 @@ class HomeworkInfoActivity : BaseActivity() {
                     commentType = if (currentState == RecordHelper.RecordState.RECORDING) 3 else 6
                     RecordManager.getInstance().stop()
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    commentType = 6
+                    RecordManager.getInstance().stop()
+                }
                 MotionEvent.ACTION_MOVE -> if (recordY - event.rawY > 25F) {
                     if (currentState == RecordHelper.RecordState.RECORDING) RecordManager.getInstance().pause()
                 } else if (currentState == RecordHelper.RecordState.PAUSE) RecordManager.getInstance().resume()
