@@ -8,10 +8,11 @@ class HomeworkInfoUploadListener(private val connection: HomeworkInfoServiceConn
     }
 
     /**
-     * Only onFinish acts on the upload.
+     * A failed upload dismisses loading and shows the failure message.
      */
     override fun onFailed(path: String, message: String) {
-
+        connection.activity.viewModel.dismissLoading()
+        connection.activity.viewModel.showToast(message)
     }
 
     /**
