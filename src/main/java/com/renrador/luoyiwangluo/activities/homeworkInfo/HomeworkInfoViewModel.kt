@@ -234,7 +234,7 @@ class HomeworkInfoViewModel: BaseViewModel() {
             // 5 × 60 × 10 = 3000 ticks, five minutes.
             while (count < MAX_MINUTES*60*10 && isRunning) {
                 while (isPause) {
-                    sleep(SLEEP/2)
+                    try { sleep(SLEEP/2) } catch (e: InterruptedException) { }
                 }
                 count++
 
