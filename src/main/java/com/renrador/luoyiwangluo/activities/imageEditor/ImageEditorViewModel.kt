@@ -127,7 +127,7 @@ class ImageEditorViewModel : BaseViewModel() {
 
     fun getBitmap(url: String?, size: Size) {
         url?.let {
-            if (it.startsWith("http://")) glideDownload(it)
+            if (it.startsWith("http://") || it.startsWith("https://")) glideDownload(it)
             else {
                 // decodeFile returns null when the file cannot be decoded, so bm can receive null
                 // here.
@@ -165,7 +165,11 @@ class ImageEditorViewModel : BaseViewModel() {
                         .asBitmap()
                         .load(url)
                         .submit()
-                bm.postValue(future.get())
+                try {
+                    bm.postValue(future.get())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }.start()
 
