@@ -245,7 +245,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                         (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DirSourceSelectableAdapter).format(
                             s
                         )
-                        if (t.appResourceList.isNullOrEmpty()) {
+                        if (!t.appResourceList.isNullOrEmpty()) {
                             (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DirSourceSelectableAdapter).finishLoadMore(
                                 true
                             )
