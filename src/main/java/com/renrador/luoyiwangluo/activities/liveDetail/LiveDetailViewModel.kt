@@ -41,6 +41,8 @@ class LiveDetailViewModel : BaseViewModel() {
     val coverView = SingleMutableLiveDate<String>()
     //主播头像
     val userIcon = SingleMutableLiveDate<String>()
+    //倒计时线程
+    private var disCountThread: DisCountTimeThread? = null
 
 
     /**
@@ -85,10 +87,11 @@ class LiveDetailViewModel : BaseViewModel() {
                 )}:${String.format("%02d", time.minutes)
                 }"
             )
-            // Each call starts another thread, and every one of them posts to time.
-            DisCountTimeThread(
+            // Each call stops the previous countdown thread before starting a new one.
+            disCountThread?.interrupt()
+            disCountThread = DisCountTimeThread(
                 item?.broadcastTime?.time ?: System.currentTimeMillis()
-            ).start()
+            ).also { it.start() }
         }
         //判断是否是私播
         isLocked.postValue(!(TextUtils.isEmpty(item?.password)))
@@ -106,7 +109,7 @@ class LiveDetailViewModel : BaseViewModel() {
 
         override fun run() {
             super.run()
-            while (true) {
+            while (!isInterrupted) {
                 val difference = itemTime - System.currentTimeMillis()
                 // Once the start time has passed, the countdown is hidden, the loop ends and time
                 // keeps its last value.
@@ -121,9 +124,19 @@ class LiveDetailViewModel : BaseViewModel() {
                 val min = String.format("%02d", total / 60 % 60)
                 val sec = String.format("%02d", total % 60)
                 time.postValue("$hour:$min:$sec")
-                sleep(1000)
+                try {
+                    sleep(1000)
+                } catch (e: InterruptedException) {
+                    break
+                }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disCountThread?.interrupt()
+        disCountThread = null
     }
 
     fun getCurrentLive(): LiveData<APIResponse<Entity2918>> {
