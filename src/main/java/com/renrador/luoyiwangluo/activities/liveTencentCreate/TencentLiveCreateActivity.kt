@@ -319,7 +319,7 @@ class TencentLiveCreateActivity:BaseActivity() {
                 viewModel.sectionAdapter.notifyDataSetChanged()
                 // type 3 is the charged kind, matching the value submitted for rb_rechargeable.
                 viewModel.free.postValue(it.type!=3)
-                viewModel.showCharge.postValue(if (viewModel.free.value==true) Visible.Gone else Visible.Visible)
+                viewModel.showCharge.postValue(if (it.type!=3) Visible.Gone else Visible.Visible)
                 if (it.price!=0){
                     viewModel.price.postValue(it.price.toString())
                 }
