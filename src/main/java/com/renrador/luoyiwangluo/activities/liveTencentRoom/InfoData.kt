@@ -199,8 +199,9 @@ data class InfoData(val numbers: MutableLiveData<String> = MutableLiveData(),
                     showFullScreen.postValue(false)
                     price.postValue("去支付 ${info.price}>>")
                 } else {
-                    // Items are appended to needPlayBean, and only entries with a non-empty
+                    // needPlayBean is rebuilt from the items, and only entries with a non-empty
                     // videoId count as playable.
+                    needPlayBean.clear()
                     var isEmpty = true
                     info.videoList?.forEach { bean ->
                         bean?.apply {
