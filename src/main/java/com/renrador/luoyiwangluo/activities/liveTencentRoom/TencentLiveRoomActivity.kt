@@ -56,6 +56,7 @@ class TencentLiveRoomActivity : BaseActivity() {
     lateinit var dataBinding : ActivityTencentLiveRoomBinding
     lateinit var viewModel: TencentLiveRoomViewModel
     private lateinit var chatViewModel: ChatRoomViewModel
+    private var livePlayer: TXLivePlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,7 +202,8 @@ class TencentLiveRoomActivity : BaseActivity() {
                             viewModel.showTxPlayer.postValue(true)
                             // A new player is built each time details arrive with status 1. Style
                             // 1 renders landscape, and any other style renders portrait.
-                            viewModel.txLivePlayer = TXLivePlayer(this).also { player ->
+                            livePlayer?.stopPlay(true)
+                            viewModel.txLivePlayer = TXLivePlayer(applicationContext).also { player ->
                                 player.setPlayerView(dataBinding.txPlayer)
                                 player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION)
                                 if (info.style == 1){
@@ -211,6 +213,7 @@ class TencentLiveRoomActivity : BaseActivity() {
                                 }
                             }
                             // pullUrl is played as an RTMP live stream.
+                            livePlayer = viewModel.txLivePlayer
                             viewModel.txLivePlayer.startPlay(info.pullUrl, TXLiveConstants.PLAY_TYPE_LIVE_RTMP)
                         }
                     }
@@ -231,6 +234,11 @@ class TencentLiveRoomActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(viewModel.listener)
+        livePlayer?.let { player ->
+            player.stopPlay(true)
+            player.setPlayerView(null)
+        }
+        livePlayer = null
     }
 
     internal fun showManagerDialog(){
