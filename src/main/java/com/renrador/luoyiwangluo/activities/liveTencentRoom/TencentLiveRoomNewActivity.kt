@@ -288,12 +288,14 @@ class TencentLiveRoomNewActivity : BaseActivity() {
             })
             //直播结束
             liveFinished.observe(this@TencentLiveRoomNewActivity, Observer {
+                if (it == null) return@Observer
                 if (viewModel.txPlayer != null && viewModel.txPlayer!!.isPlaying)
                     viewModel.txPlayer?.stopPlay(true)
                 viewModel.infoData.changeStatus(3)
             })
             //直播停播
             livePaused.observe(this@TencentLiveRoomNewActivity, Observer {
+                if (it == null) return@Observer
                 if (viewModel.txPlayer != null && viewModel.txPlayer!!.isPlaying)
                     viewModel.txPlayer?.stopPlay(true)
                 viewModel.infoData.changeStatus(2)
@@ -582,6 +584,9 @@ class TencentLiveRoomNewActivity : BaseActivity() {
      */
     var currentOrient = 0
 
+    private var sensorManager: SensorManager? = null
+    private var orientListener: SensorEventListener? = null
+
     override fun initView() {
 
         constraintLayout = dataBinding.fullContainer
@@ -646,7 +651,8 @@ class TencentLiveRoomNewActivity : BaseActivity() {
 
         //根据重力方向切换全屏画面方向
         val sensor1 = (getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        sensor1.registerListener(object : SensorEventListener {
+        sensorManager = sensor1
+        val listener = object : SensorEventListener {
             override fun onSensorChanged(event: SensorEvent?) {
                 if (event != null) {
                     val sensor = event.sensor
@@ -702,7 +708,9 @@ class TencentLiveRoomNewActivity : BaseActivity() {
 
             override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
             }
-        }, sensor1.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL)
+        }
+        orientListener = listener
+        sensor1.registerListener(listener, sensor1.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL)
 
     }
 
@@ -719,9 +727,9 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                     ConstraintLayout.LayoutParams(MATCH_PARENT, resources.displayMetrics.widthPixels * 9 / 16)
                 // Full-screen layout needs the real video size, so the size is read here and the
                 // full-screen layout is applied again over the 16:9 reset above.
+                viewModel.infoData.videoHeight = this.mediaInfo.height
+                viewModel.infoData.videoWidth = this.mediaInfo.width
                 if (viewModel.infoData.showFull.value == true) {
-                    viewModel.infoData.videoHeight = this.mediaInfo.height
-                    viewModel.infoData.videoWidth = this.mediaInfo.width
                     doFullScreen()
                 }
 
@@ -780,8 +788,8 @@ class TencentLiveRoomNewActivity : BaseActivity() {
         })
 
         // Clears values the view model kept from the last visit before fetching again. Observers
-        // that unwrap with ?.let skip the null. liveFinished and admireCount have no such check
-        // and run once with it.
+        // that unwrap with ?.let or check for null skip it. admireCount has no such check and runs
+        // once with it.
         viewModel.infoGet.postValue(null)
         viewModel.sectionGet.postValue(null)
         viewModel.toNext.postValue(null)
@@ -1083,6 +1091,11 @@ class TencentLiveRoomNewActivity : BaseActivity() {
 
             })
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        orientListener?.let { sensorManager?.unregisterListener(it) }
     }
 
 }
