@@ -98,6 +98,7 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
     var in5Time: Long = 0
     var in5Share = 0
     val added = MediatorLiveData<Boolean?>()
+    private var timListener: V2TIMAdvancedMsgListener? = null
 
     fun startAdmireCountdown() {
         // Likes are batched. Only one 10-second window runs at a time, taps inside it accumulate
@@ -167,6 +168,7 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
     }
 
     fun setTIMListener() {
+        timListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
         V2TIMManager.getMessageManager()
             .addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
                 override fun onRecvNewMessage(msg: V2TIMMessage) {
@@ -220,7 +222,7 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
                         }
                     }
                 }
-            })
+            }.also { timListener = it })
     }
 
     fun getDetail() {
@@ -506,5 +508,11 @@ class TencentLiveRoomNewViewModel : BaseViewModel() {
                 it.code == 0
             )
         }
+    }
+
+    override fun onCleared() {
+        timListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        timListener = null
+        super.onCleared()
     }
 }
