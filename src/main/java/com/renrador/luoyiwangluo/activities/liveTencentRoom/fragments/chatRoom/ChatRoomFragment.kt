@@ -596,7 +596,7 @@ class ChatRoomFragment : BaseFragment() {
         popupWindow?.apply {
 
             showAtLocation(
-                LayoutInflater.from(context!!).inflate(R.layout.fragment_chat_room, null, false),
+                dataBinding.root,
                 Gravity.BOTTOM, 0, 0
             )
 
