@@ -31,7 +31,7 @@ class ChatRoomViewModel : ViewModel() {
     val showError = MutableLiveData<DataBinding.Visible>()
     val newEnter = MediatorLiveData<String>()//新进群的
     /**
-     * Capacity 32: add() throws IllegalStateException once 32 names are waiting.
+     * Capacity 32: names that join while 32 are waiting are dropped.
      */
     val listQueue = LinkedBlockingQueue<String>(32)
     var threadOn = false //进群队列线程运行标志
@@ -65,7 +65,7 @@ class ChatRoomViewModel : ViewModel() {
             if (groupID != chatRoomId) return
             memberList?.let {
                 for (item in it) {
-                    listQueue.add(item.nickName)
+                    listQueue.offer(item.nickName)
                 }
             }
         }
