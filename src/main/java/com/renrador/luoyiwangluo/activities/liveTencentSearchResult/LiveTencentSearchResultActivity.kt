@@ -68,6 +68,7 @@ class LiveTencentSearchResultActivity :BaseActivity(){
 
         viewModel.list.observe(this,object :Observer<Entity4014>{
             override fun onChanged(t: Entity4014?) {
+                findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(t != null)
                 // A null result is ignored, so the adapter keeps its current items.
                 if(t!=null){
                     
