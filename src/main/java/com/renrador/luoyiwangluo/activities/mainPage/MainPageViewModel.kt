@@ -160,7 +160,7 @@ class MainPageViewModel : BaseViewModel() {
                     // Kotlin's infix `and` binds tighter than `!=`, so each action mask is tested
                     // before the comparison with zero, and `&&` groups before `||`. If neither
                     // branch matches, the tap does nothing.
-                    pbState.actions and PlaybackStateCompat.ACTION_PLAY != 0L || pbState.actions and PlaybackStateCompat.ACTION_PLAY_PAUSE != 0L && pbState.state == PlaybackStateCompat.STATE_PLAYING -> {
+                    pbState.actions and PlaybackStateCompat.ACTION_PLAY != 0L || pbState.actions and PlaybackStateCompat.ACTION_PLAY_PAUSE != 0L && pbState.state == PlaybackStateCompat.STATE_PAUSED -> {
                         transportControls.play()
                     }
                 }
