@@ -67,6 +67,7 @@ internal class MainBoradActivityInitDoodleListener(val activity: MainBoradActivi
                 fos.close()
                 FileUtils.saveToPic(activity.context, file.absolutePath, DoodleSaveCallback(this))
             } catch (e: Exception) {
+                activity.viewModel.showToast("保存失败")
             }
         }
     }
