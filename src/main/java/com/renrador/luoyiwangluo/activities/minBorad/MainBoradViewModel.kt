@@ -334,7 +334,11 @@ class MainBoradViewModel : BaseViewModel() {
                     .asBitmap()
                     .load(url)
                     .submit()
-                val bm = target.get()
+                val bm = try {
+                    target.get()
+                } catch (e: Exception) {
+                    null
+                }
                 this@MainBoradViewModel.bm.postValue(bm)
             }
         }.start()
