@@ -32,9 +32,9 @@ class MyExplainListViewModel: BaseViewModel(){
         RetrofitManager.getInstance().getService(Apis::class.java)
                 .getExplainList(request).observeForever { response->
                     if (response.code != 0){
-                        // A nonzero code is a failure: the bottom row is added and marked as
-                        // having no more items.
-                        adapter!!.items.add(adapter!!.bottomData)
+                        // A nonzero code is a failure: the bottom row is added if missing and
+                        // marked as having no more items.
+                        if (!adapter!!.items.contains(adapter!!.bottomData)) adapter!!.items.add(adapter!!.bottomData)
                         adapter?.noMore()
                         showToast(response.message)
                     }else{
@@ -108,6 +108,7 @@ class MyExplainListViewModel: BaseViewModel(){
                                 adapter?.noMore()
                                 return@observeForever
                             }
+                            adapter!!.items.add(adapter!!.bottomData)
                             adapter?.notifyDataSetChanged()
                         }
                     }
