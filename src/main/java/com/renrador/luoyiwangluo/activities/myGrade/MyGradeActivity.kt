@@ -121,6 +121,9 @@ class MyGradeActivity : BaseActivity() {
           }
         }else{
           // Null means the request failed. Undo the increment so a retry asks for the same page.
+          if (findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing){
+            findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+          }
           viewModel.pageNo--
           (findViewById<RecyclerView>(R.id.rc_grade).adapter as GradeListAdapter).finishLoadMore(false)
         }
