@@ -10,6 +10,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.renrador.generalutils.LogerUtils
 import kotlin.jvm.internal.Ref
+import java.io.IOException
 
 class AskForCancLocationListener(val activity:MyLeaveDetailActivity, private val locationManager:LocationManager, private val locations:Ref.ObjectRef<String>,private val dialog:AlertDialog) : LocationListener{
     override fun onLocationChanged(location: Location) {
@@ -19,7 +20,12 @@ class AskForCancLocationListener(val activity:MyLeaveDetailActivity, private val
         LogerUtils.e("location = ${locations.element}")
         val geocoder: Geocoder = Geocoder(activity as Context)
         // The geocoder call is synchronous and asks for at most one result.
-        val locationList: List<Address>? = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        val locationList: List<Address>? = try {
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        } catch (e: IOException) {
+            LogerUtils.e("geocoder unavailable: ${e.message}")
+            null
+        }
         if (locationList != null) {
             for (i in locationList) {
                 // The last address line replaces the coordinates. With several results, the last
