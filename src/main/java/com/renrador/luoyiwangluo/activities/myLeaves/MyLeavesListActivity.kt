@@ -81,10 +81,10 @@ class MyLeavesListActivity:BaseActivity() {
         dataBinding.viewModel = viewModel
         dataBinding.event = MyLeaveListEvent()
 
-        viewModel.typeList.observe(this, object : Observer<Entity2026> {
-            override fun onChanged(entity: Entity2026) {
+        viewModel.typeList.observe(this, object : Observer<Entity2026?> {
+            override fun onChanged(entity: Entity2026?) {
                 // A null or empty type list leaves the leave list unloaded.
-                if (entity.list != null && entity.list!!.isNotEmpty()) {
+                if (entity != null && entity.list != null && entity.list!!.isNotEmpty()) {
                     (rc_list.adapter as MyLeaveListAdapter).setTypes(entity.list)
                     viewModel.initList()
                 }
