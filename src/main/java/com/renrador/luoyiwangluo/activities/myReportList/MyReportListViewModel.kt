@@ -49,6 +49,7 @@ class MyReportListViewModel : BaseViewModel() {
      */
     private fun getMyReportList() {
         adapter?.startLoading()
+        val isFirstPage = pageNo == 1
         val json = BaseRequestJson()
         json.setTradeCode("21000")
         val map = JSONObject()
@@ -127,15 +128,16 @@ class MyReportListViewModel : BaseViewModel() {
                                                 showImage1.postValue(true)
                                                 imageUrl1.postValue(it.content?.picture?.get(0))
                                             } catch (_: Exception) {
+                                                showImage1.postValue(false)
                                             }
                                             try {
-                                                showImage1.postValue(true)
+                                                showImage2.postValue(true)
                                                 imageUrl2.postValue(it.content?.picture?.get(1))
                                             } catch (_: Exception) {
                                                 showImage2.postValue(false)
                                             }
                                             try {
-                                                showImage1.postValue(true)
+                                                showImage3.postValue(true)
                                                 imageUrl3.postValue(it.content?.picture?.get(2))
                                             } catch (_: Exception) {
                                                 showImage3.postValue(false)
@@ -187,7 +189,7 @@ class MyReportListViewModel : BaseViewModel() {
                     }
                 }
                 // Only a first-page request reports the refresh outcome, true only for code 0.
-                if (pageNo == 1) {
+                if (isFirstPage) {
                     isRefreshed.postValue(it1.code == 0)
                 }
             }
