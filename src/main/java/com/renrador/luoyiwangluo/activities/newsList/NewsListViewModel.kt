@@ -56,6 +56,9 @@ class NewsListViewModel : BaseViewModel() {
                     loadingOrRefresh.postValue(true)
                 }
             }else {
+                if(pageNo > 1){
+                    pageNo--
+                }
                 loadingOrRefresh.postValue(false)
                 showToast("加载失败。。。")
             }
