@@ -66,8 +66,8 @@ class ObtainRollCallActivity : BaseActivity() {
                         val b = Bundle()
                         b.putString("url", url)
                         b.putString("objectKey", objectKey)
-                        // State 1 marks success and -1 marks failure. The submit observer acts
-                        // only on state 1.
+                        // State 1 marks success and -1 marks failure. The submit observer submits
+                        // on state 1 and shows an error on state -1.
                         b.putInt("state", 1)
                         it.postValue(b)
                     }
@@ -288,7 +288,7 @@ class ObtainRollCallActivity : BaseActivity() {
         if (requestCode == 733 && resultCode == RESULT_OK){
             // With no output URI given, the camera returns only a small bitmap in the "data"
             // extra.
-            val bitmap = data?.extras?.get("data") as Bitmap
+            val bitmap = data?.extras?.get("data") as? Bitmap ?: return
             viewModel.compressBitmap(bitmap)
         }
     }
@@ -410,6 +410,10 @@ class ObtainRollCallActivity : BaseActivity() {
                                                 viewModel.doSubmit((rc_user_call.adapter as UserCallAdapter).getStatusMap(),
                                                     (pic_local.adapter as SimpleImageNeedUpload).getAllUrl())
                                             }
+                                        }
+                                        else if (it.getInt("state") == -1){
+                                            viewModel.dismissLoading()
+                                            viewModel.showToast("图片上传失败，请重试")
                                         }
                                     }
                                 })
