@@ -151,6 +151,9 @@ class OpenClassListFragment : BaseFragment() {
                 // failed.
                 viewModel.pageNoMap[type] = (viewModel.pageNoMap[type] ?: 1) - 1
                 (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as OpenCourseListAdapter).finishLoadMore(false)
+                if(requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+                }
             }
         })
 
