@@ -164,7 +164,7 @@ class PersonnalForumListActivity : BaseActivity() {
                 viewModel.scoreMap.putAll(it)
                 // The map only grows by putAll, so scores from earlier fetches stay. The text
                 // shown is the entry for the picture on the current page, or null if it has none.
-                viewModel.scoreText.postValue(viewModel.scoreMap[(findViewById<FixedPager>(R.id.vp_img).adapter as PagerAdapter).titles[findViewById<FixedPager>(R.id.vp_img).currentItem].toLong()])
+                viewModel.scoreText.postValue((findViewById<FixedPager>(R.id.vp_img).adapter as PagerAdapter).titles.getOrNull(findViewById<FixedPager>(R.id.vp_img).currentItem)?.toLong()?.let { id -> viewModel.scoreMap[id] })
             }
         })
 
