@@ -140,7 +140,7 @@ class ResourceWebActivity : BaseActivity() {
             findViewById<WebView>(R.id.web_content).settings.javaScriptCanOpenWindowsAutomatically = true
             findViewById<WebView>(R.id.web_content).settings.loadsImagesAutomatically = true //自动加载图片
             findViewById<WebView>(R.id.web_content).settings.defaultTextEncodingName = "utf-8" //设定编码格式
-            findViewById<WebView>(R.id.web_content).settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            findViewById<WebView>(R.id.web_content).settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             findViewById<WebView>(R.id.web_content).settings.setGeolocationEnabled(true)
 
 
@@ -216,8 +216,9 @@ class ResourceWebActivity : BaseActivity() {
     override fun onDestroy() {
         findViewById<WebView>(R.id.web_content).loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         findViewById<WebView>(R.id.web_content).clearHistory()
-        (findViewById<WebView>(R.id.web_content).parent as ViewGroup).removeView(findViewById<WebView>(R.id.web_content))
-        findViewById<WebView>(R.id.web_content).destroy()
+        val webContent = findViewById<WebView>(R.id.web_content)
+        (webContent.parent as ViewGroup).removeView(webContent)
+        webContent.destroy()
 
         super.onDestroy()
     }
