@@ -398,7 +398,8 @@ class SignUpActivity : BaseActivity() {
                 findViewById<AppCompatEditText>(R.id.input_qq).text.toString(),
                 findViewById<AppCompatEditText>(R.id.input_wx).text.toString(),
                 findViewById<AppCompatEditText>(R.id.input_mark).text.toString(),
-                (findViewById<RecyclerView>(R.id.rc_course).adapter as SimpleSelectedAdapter).getCheck()
+                ((findViewById<RecyclerView>(R.id.rc_course).adapter as? SimpleSelectedAdapter)
+                    ?: SimpleSelectedAdapter(getContext())).getCheck()
             )
         }
     }
