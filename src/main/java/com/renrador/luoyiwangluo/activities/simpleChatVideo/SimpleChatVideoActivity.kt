@@ -55,6 +55,12 @@ class SimpleChatVideoActivity : BaseActivity() {
         setBindingView(R.layout.activity_simple_chat_video)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+        player = null
+    }
+
     override fun initView() {
         // Restarts the overlay timer before the screen fills in.
         viewModel.resetDelay()
@@ -79,7 +85,10 @@ class SimpleChatVideoActivity : BaseActivity() {
             .addCallback(object : SurfaceHolder.Callback {
                 override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
 
-                override fun surfaceDestroyed(holder: SurfaceHolder) {}
+                override fun surfaceDestroyed(holder: SurfaceHolder) {
+                    player?.release()
+                    player = null
+                }
 
                 // The player is built only once a surface exists, because initPlayer hands
                 // holder.surface to it.
