@@ -41,11 +41,11 @@ class SimpleChatVideoViewModel:BaseViewModel() {
     inner class Played:Thread(){
         override fun run() {
             super.run()
-            while (started){
+            while (started && playedThread===this){
                 sleep(200)
                 playedLong+=200
                 // Re-checked after sleeping so no tick is posted once counting has stopped.
-                if (started){
+                if (started && playedThread===this){
                     played.postValue(playedLong)
                 }
             }
