@@ -135,10 +135,9 @@ class FirstDir : BaseSourceFragment() {
                             requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh)
                                 .finishRefresh(true)
                         }
-                        // Only a first page under a nonzero root replaces the directory and
-                        // resource lists. Every other response appends its resources to what is
-                        // shown.
-                        if (rootId != 0L && viewModel.pageNo[rootId] == 1) {
+                        // Only a first page replaces the directory and resource lists. Every
+                        // other response appends its resources to what is shown.
+                        if (viewModel.pageNo[rootId] == 1) {
                             requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_list).also {
                                 (it.adapter as DirSourceAdapter).orientDirList.clear()
                                 (it.adapter as DirSourceAdapter).orientSourceList.clear()
