@@ -136,6 +136,9 @@ class SystemNotificationActivity : BaseActivity() {
                 // Null marks a failed request. Undo the increment and end load-more as
                 // unsuccessful.
                 viewModel.pageNo--
+                if (findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+                }
                 (findViewById<RecyclerView>(R.id.rc_notice).adapter as NoticeAdapter).finishLoadMore(
                     false
                 )
