@@ -34,9 +34,9 @@ class UserSettingViewModel :BaseViewModel(){
     var realMobile = ""
         set(value) {
             field = value
-            // value must have at least 7 characters or replaceRange throws; characters 3 to 6 are
+            // values shorter than 7 characters are shown as they are; otherwise characters 3 to 6 are
             // masked, so "13812345678" is shown as "138****5678".
-            mobile.postValue(value.replaceRange(3,7,"****"))
+            mobile.postValue(if (value.length >= 7) value.replaceRange(3,7,"****") else value)
         }
 
     /**
