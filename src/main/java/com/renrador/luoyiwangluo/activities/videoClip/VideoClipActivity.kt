@@ -155,6 +155,7 @@ class VideoClipActivity: BaseActivity() {
         val videoUrl = Uri.parse(viewModel.defaultPath)
         val dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)))
         mediasource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(videoUrl)
+        player?.release()
         player = ExoPlayerFactory.newSimpleInstance(this)
 
         player?.addListener(object : Player.EventListener {
