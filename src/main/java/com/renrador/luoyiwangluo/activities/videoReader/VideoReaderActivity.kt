@@ -120,7 +120,7 @@ class VideoReaderActivity : BaseActivity() {
             val cache = CacheBean.box.query().equal(CacheBean_.url, (viewModel.itemData?.photoUrl?:"")
                     .split(",").first()).build().find()
             if(cache.isNullOrEmpty()){
-                player.setUp(viewModel.itemData?.photoUrl?:"", true, "")
+                player.setUp((viewModel.itemData?.photoUrl?:"").split(",").first(), true, "")
             }else{
                 player.setUp(cache[0].recordUri, true, "")
             }
