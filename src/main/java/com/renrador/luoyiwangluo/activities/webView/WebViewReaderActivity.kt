@@ -1,6 +1,5 @@
 package com.renrador.luoyiwangluo.activities.webView
 
-import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -17,7 +16,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
@@ -155,10 +153,7 @@ class WebViewReaderActivity : BaseActivity() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                     val url: Uri = request.url
                     if (url.toString().startsWith("tel:", true)) {
-                        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) !=
-                            PackageManager.PERMISSION_GRANTED) {
-                            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), requestPermissionCode)
-                        } else startActivity(Intent(Intent.ACTION_DIAL, url))
+                        startActivity(Intent(Intent.ACTION_DIAL, url))
                     } else view.loadUrl(url.toString())
                     return true
                 }
