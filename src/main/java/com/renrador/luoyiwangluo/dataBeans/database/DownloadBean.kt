@@ -113,10 +113,10 @@ class DownloadBean {
                                 if (!file.exists()) {
                                     if (!File(file.parent).exists()) {
                                         File(file.parent).mkdirs()
-                                        Runtime.getRuntime().exec("chmod 777 " + File(file.parent))
+                                        Runtime.getRuntime().exec("chmod 755 " + File(file.parent))
                                     }
                                     file.createNewFile()
-                                    Runtime.getRuntime().exec("chmod 777 $file")
+                                    Runtime.getRuntime().exec("chmod 644 $file")
                                 }
                             }
                             val randomAccessFile = RandomAccessFile(file.absolutePath, "rw")
