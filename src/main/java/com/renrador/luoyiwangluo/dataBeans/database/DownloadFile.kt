@@ -167,10 +167,18 @@ class DownloadFile {
                         errorMsg = "初始化下载失败！！请检查网络！！{${t.message}}"
                         state = 4
                         call.cancel()
+                        onPrepared.onPrepared(false)
 
                     }
 
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        if (!response.isSuccessful) {
+                            errorMsg = "初始化下载失败！！{${response.code()}}"
+                            state = 4
+                            call.cancel()
+                            onPrepared.onPrepared(false)
+                            return
+                        }
                         var fileSize = 0L
 
                         response.body()?.let {
@@ -187,8 +195,8 @@ class DownloadFile {
                         state = 0
                         errorMsg = ""
                         size = fileSize
-                        // 20000000 bytes gives 20000000 / 8388608 + 1 = 3 parts.
-                        partCount = (size / 8388608L).toInt() + 1
+                        // 20000000 bytes gives (20000000 - 1) / 8388608 + 1 = 3 parts.
+                        partCount = ((size - 1) / 8388608L).toInt() + 1
 
 
 
