@@ -9,7 +9,7 @@ import io.objectbox.relation.ToMany
 @Entity
 class SourceDownload {
     @Id
-    var id: Long = -1L
+    var id: Long = 0L
     @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     var state = 0//0 正在添加任务，1，添加完成
         /**
