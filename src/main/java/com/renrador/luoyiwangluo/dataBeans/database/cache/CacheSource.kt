@@ -122,14 +122,14 @@ class CacheSource(
         if (beans.isEmpty()) {
 
             val list = when (type) {
-                0 -> image.target.getBean()
+                0 -> others.target.getBean()
                 1 -> courseWare.target.getBean()
                 2 -> image.target.getBean()
                 3 -> video.target.getBean()
                 4 -> audio.target.getBean()
                 5, 6, 7, 8, 9 -> others.target.getBean()
                 77 -> apk.target.getBean()
-                else -> image.target.getBean()
+                else -> others.target.getBean()
             }
             beans.clear()
             beans.addAll(list)
