@@ -37,6 +37,7 @@ class DownloadAudioBean
         bean.target.parts.forEach { p ->
             percent += p.downloaded
         }
+        if (bean.target.size == 0L) return 0L
         return percent * 100 / bean.target.size
     }
 
