@@ -17,6 +17,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.io.File
+import java.io.IOException
 import java.io.RandomAccessFile
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.ConcurrentHashMap
@@ -164,7 +165,7 @@ class DownloadService : Service(), LifecycleOwner {
                 ).download(
                     range, DownloadFile.box.get(id).url
                 )
-            callHashMap[id]?.add(call)
+            callHashMap[id]?.let { calls -> synchronized(calls) { calls.add(call) } }
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     bean.state = -1
@@ -190,27 +191,32 @@ class DownloadService : Service(), LifecycleOwner {
                         object : Thread() {
                             override fun run() {
                                 // Each range is written into the shared record file at its own offset
-                                rasf.seek((bean.start + bean.downloaded).toLong())
-                                var length = fis.read(buffer)
-                                while (length != -1) {
-                                    rasf.write(buffer, 0, length)
-                                    // Advancing downloaded per chunk lets a later request for this
-                                    // bean resume from the last written byte.
-                                    bean.downloaded += length
-                                    length = fis.read(buffer)
+                                try {
+                                    rasf.seek((bean.start + bean.downloaded).toLong())
+                                    var length = fis.read(buffer)
+                                    while (length != -1) {
+                                        rasf.write(buffer, 0, length)
+                                        // Advancing downloaded per chunk lets a later request for this
+                                        // bean resume from the last written byte.
+                                        bean.downloaded += length
+                                        length = fis.read(buffer)
+                                    }
+                                } catch (e: IOException) {
+                                    // A paused or stopped call ends the read; progress stays recorded.
+                                } finally {
+                                    fis.close()
+                                    rasf.close()
                                 }
-                                fis.close()
-                                rasf.close()
                                 // Only this range's call is dropped; the record's list stays until
-                                // onFinished or onFailed removes it.
-                                callHashMap[id]?.remove(call)
+                                // onFinished, onFailed or pauseDownload removes it.
+                                callHashMap[id]?.let { calls -> synchronized(calls) { calls.remove(call) } }
                             }
                         }.start()
                     } ?: run {
                         // An empty body marks this range failed and stops tracking its call.
                         bean.state = -1
                         call.cancel()
-                        callHashMap[id]?.remove(call)
+                        callHashMap[id]?.let { calls -> synchronized(calls) { calls.remove(call) } }
                     }
                 }
             })
@@ -227,13 +233,16 @@ class DownloadService : Service(), LifecycleOwner {
             DownloadFile.box.query().equal(DownloadFile_.url, url).build().findUnique()
         if (downloadFile != null) {
             callHashMap[downloadFile.id]?.let { list ->
-                list.forEach {
-                    // Only calls already enqueued are cancelled.
-                    if (it.isExecuted) {
-                        it.cancel()
+                synchronized(list) {
+                    list.forEach {
+                        // Only calls already enqueued are cancelled.
+                        if (it.isExecuted) {
+                            it.cancel()
+                        }
                     }
                 }
             }
+            callHashMap.remove(downloadFile.id)
             // The record is kept, so restart can resume from the recorded progress.
             downloadFile.state = 2
         }
@@ -248,9 +257,11 @@ class DownloadService : Service(), LifecycleOwner {
             DownloadFile.box.query().equal(DownloadFile_.url, url).build().findUnique()
         if (downloadFile != null) {
             callHashMap[downloadFile.id]?.let { list ->
-                list.forEach {
-                    if (it.isExecuted) {
-                        it.cancel()
+                synchronized(list) {
+                    list.forEach {
+                        if (it.isExecuted) {
+                            it.cancel()
+                        }
                     }
                 }
             }
