@@ -158,6 +158,10 @@ class MineDownloadService : Service() {
                 }
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    if (!response.isSuccessful) {
+                        actions.onFile("网络错误")
+                        return
+                    }
                     var fileSize: Long = response.body()?.contentLength() ?: 0
                     // The local file name is the last path segment of the url, so two urls with
                     // the same last segment write to the same file.
@@ -192,7 +196,8 @@ class MineDownloadService : Service() {
                                     actions.onProgress(percent.toInt())
                                 }
                                 // Reached only when the stream ends without an exception. onFile
-                                // is called only from onFailure, not for errors while writing.
+                                // is called from onFailure and for an error status, not for errors
+                                // while writing.
                                 actions.onFinish(file.absolutePath)
                             } catch (e: Exception) {
                                 LogerUtils.e("file error ${e.message}")
@@ -230,6 +235,11 @@ class MineDownloadService : Service() {
             callMap[part] = call
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    // A part with no bytes left is answered 416 and still finishes below.
+                    if (!response.isSuccessful && part.start + part.downloaded <= part.end) {
+                        failedDownload(part)
+                        return
+                    }
                     val file = File(part.bean.target.recordUri)
                     //如果路径不存在
                     if (!file.exists()) {
@@ -265,7 +275,7 @@ class MineDownloadService : Service() {
                                 }
                                 finishDownload(part)
                             } catch (e: Exception) {
-                                failedDownload(part)
+                                if (!call.isCanceled) failedDownload(part)
                             } finally {
                                 call.cancel()
                                 randomAccessFile.close()
@@ -275,7 +285,7 @@ class MineDownloadService : Service() {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    failedDownload(part)
+                    if (!call.isCanceled) failedDownload(part)
                 }
             })
         }
@@ -354,6 +364,7 @@ class MineDownloadService : Service() {
                     for (bean in next.beans) {
                         waitingQueue.removeAll(bean.parts)
                         downloading.removeAll(bean.parts)
+                        bean.parts.forEach { p -> callMap.remove(p)?.cancel() }
                     }
                 }
             }
@@ -390,6 +401,7 @@ class MineDownloadService : Service() {
         for (bean in pause!!.beans) {
             waitingQueue.removeAll(bean.parts)
             downloading.removeAll(bean.parts)
+            bean.parts.forEach { p -> callMap.remove(p)?.cancel() }
         }
     }
 
