@@ -120,6 +120,7 @@ class ScreenRecordService : Service() {
         // The recorder must be prepared first so its surface exists for the virtual display.
         // Recording starts only once the display draws into it.
         setUpMediaRecorder()
+        if (mMediaRecorder == null) return
         createVirtualDisplay()
         mMediaRecorder?.start()
         iScreenRecord?.onStart()
@@ -147,6 +148,8 @@ class ScreenRecordService : Service() {
             try {
                 prepare()
             } catch (e: Exception) {
+                release()
+                mMediaRecorder = null
                 iScreenRecord?.onError(e.message.toString())
             }
         }
@@ -174,12 +177,12 @@ class ScreenRecordService : Service() {
                 stop()
                 reset()
             }
-            virtualDisplay?.release()
-            mediaProjection?.stop()
         } catch (e: Exception) {
             e.printStackTrace()
             mMediaRecorder?.release()
         }
+        virtualDisplay?.release()
+        mediaProjection?.stop()
         // Both paths drop these references, so the next recording builds a fresh recorder and
         // needs a new projection.
         mMediaRecorder = null
