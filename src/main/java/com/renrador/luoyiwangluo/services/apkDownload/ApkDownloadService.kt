@@ -160,6 +160,10 @@ class ApkDownloadService : Service() {
                     }
 
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        if (!response.isSuccessful) {
+                            initFailed(bean)
+                            return
+                        }
                         var fileSize = response.body()?.contentLength() ?: 0L
                         if (response.headers().get("Content-Range") != null) {
                             // The 0-0 probe returns a one-byte body, so the total size has to come
@@ -207,6 +211,7 @@ class ApkDownloadService : Service() {
     // 初始化CacheBean失败
     private fun initFailed(bean: CacheBean) {
         bean.state = -2
+        downloaddingId = -1L
         LogerUtils.e("apk下载: 当前下载出现失败")
         CacheBean.box.put(bean)
     }
@@ -262,10 +267,14 @@ class ApkDownloadService : Service() {
         callMap[part] = call
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                failedDownload(part)
+                if (!call.isCanceled) failedDownload(part)
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                if (!response.isSuccessful || response.body() == null) {
+                    failedDownload(part)
+                    return
+                }
                 var uriTmp = (part.bean.target as CacheBean).recordUri
                 val file = File(uriTmp)
 
@@ -314,13 +323,13 @@ class ApkDownloadService : Service() {
                                 }
                             }
                         } catch (e: Exception) {
-
+                            if (!call.isCanceled) failedDownload(part)
                         } finally {
                             // Runs on end of stream and on errors alike, so the file handle is
                             // closed and the call dropped either way.
                             call.cancel()
                             rasf.close()
-                            callMap.remove(part)
+                            callMap.remove(part, call)
                         }
                     }
                 }.start()
@@ -333,7 +342,7 @@ class ApkDownloadService : Service() {
         LogerUtils.e("failedDownload")
         try {
             // When the source state is 2, the part leaves the download queue without a retry.
-            if(((part.bean.target as CacheBean).source.target as CacheSource).state == 2){
+            if(((part.bean.target as CacheBean).source.target as CacheSource?)?.state == 2){
                 downloading.remove(part)
                 return
             }
@@ -352,6 +361,7 @@ class ApkDownloadService : Service() {
                 downloading.remove(part)
 
                 // 表明当前bean下载失败
+                downloaddingId = -1L
                 (part.bean.target as CacheBean).state = -1
                 CacheBean.box.put((part.bean.target))
             }
