@@ -40,6 +40,10 @@ abstract class BaseActivity : com.renrador.mvvm.BaseActivity() {
 
     lateinit var appViewModel: AppViewModel
 
+    companion object {
+        private var coverOwner: BaseActivity? = null
+    }
+
     init {
         // Runs at construction, so colorPrimary is set before the parent's onCreate reads it.
         this.colorPrimary = R.color.colorPrimary
@@ -127,9 +131,14 @@ abstract class BaseActivity : com.renrador.mvvm.BaseActivity() {
         appViewModel.showAudioWindow.observe(this, Observer {
             if (it == true)showAudioWindow()
             })
-        // The floating window view is shared through the application. Each onCreate replaces its
-        // click listener, so the last created activity handles taps. `!!` throws if the view lacks
-        // a cover.
+        // The floating window view is shared through the application. Each onCreate and onResume
+        // replaces its click listener, so the last created or resumed activity handles taps. `!!`
+        // throws if the view lacks a cover.
+        bindWindowCover()
+    }
+
+    private fun bindWindowCover() {
+        coverOwner = this
         LywlApplication.instance.windowView
             .findViewById<CircleImageView>(R.id.cover)!!.setOnClickListener {
             LogerUtils.e("是这里吗？${System.currentTimeMillis()}")
@@ -140,6 +149,7 @@ abstract class BaseActivity : com.renrador.mvvm.BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        bindWindowCover()
         // Set on resume and removed on pause, so only the visible activity holds it.
         appViewModel.setTIM()
         AudioServiceConnection.getInstance(LywlApplication.appContext,
@@ -247,6 +257,11 @@ abstract class BaseActivity : com.renrador.mvvm.BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         appViewModel.removeActivity(this)
+        if (coverOwner === this) {
+            LywlApplication.instance.windowView
+                .findViewById<CircleImageView>(R.id.cover)?.setOnClickListener(null)
+            coverOwner = null
+        }
     }
 
 
