@@ -40,6 +40,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
         // fresh process.
         mContext.startActivity(Intent(intent).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })
         //        重启app
         Process.killProcess(Process.myPid())
