@@ -127,6 +127,8 @@ class AskForLeaveTypeListAdapter(private val context: Context, private val onCli
 
                     holder.itemView.findViewById<AppCompatTextView>(R.id.checker).text = contentCheckUser
 
+                } else {
+                    holder.itemView.findViewById<AppCompatTextView>(R.id.checker).text = ""
                 }
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.canceler).text = da.cancelUser
