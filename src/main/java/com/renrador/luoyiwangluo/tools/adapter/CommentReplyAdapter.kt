@@ -225,23 +225,30 @@ class CommentReplyAdapter(private val context: Context,private val onItem:OnItem
                 Glide.with(context)
                     .load(da.appUserCover)
                     .into(holder.itemView.findViewById<CircleImageView>(R.id.audio_icon))
-                // The player is only used to read the duration and is released in finally whether
-                // or not prepare succeeds.
+                // The player is only used to read the duration and is released once prepare
+                // completes or fails.
                 val mediaPlayer = MediaPlayer()
+                val durationView = holder.itemView.findViewById<AppCompatTextView>(R.id.duration)
+                durationView.tag = da
                 try {
                     // content holds comma-separated values, and only the first one is used as the
                     // audio source.
                     mediaPlayer.setDataSource(da.content.split(",").first())
-                    mediaPlayer.prepare()
-                    // The duration is in milliseconds. For example, 125000 ms becomes 125 s and is
-                    // shown as 2'5". Seconds are not zero-padded.
-                    val duration = mediaPlayer.duration/1000
-                    holder.itemView.findViewById<AppCompatTextView>(R.id.duration).text = "${duration/60}'${duration%60}\""
+                    mediaPlayer.setOnPreparedListener { mp ->
+                        // The duration is in milliseconds. For example, 125000 ms becomes 125 s and is
+                        // shown as 2'5". Seconds are not zero-padded.
+                        val duration = mp.duration/1000
+                        if (durationView.tag === da) durationView.text = "${duration/60}'${duration%60}\""
+                        mp.release()
+                    }
+                    mediaPlayer.setOnErrorListener { mp, _, _ ->
+                        mp.release()
+                        true
+                    }
+                    mediaPlayer.prepareAsync()
                 }catch (e:Exception)
                 {
                     // the duration label stays unchanged if the audio cannot be prepared
-                }
-                finally {
                     mediaPlayer.release()
                 }
 
