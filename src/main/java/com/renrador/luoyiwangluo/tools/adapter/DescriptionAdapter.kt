@@ -256,10 +256,10 @@ class DescriptionAdapter(
                     Glide.with(context)
                         .load(loadPath)
                         .into(holder.itemView.findViewById<AppCompatImageView>(R.id.item_image))
-                    // A non-null url is shown as uploaded, whatever status holds. Otherwise status
+                    // A non-empty url is shown as uploaded, whatever status holds. Otherwise status
                     // -1 shows the failed state with a reupload button, and any other status shows
                     // progress.
-                    if (item.url != null) {
+                    if (!TextUtils.isEmpty(item.url)) {
                         holder.itemView.findViewById<View>(R.id.item_image_cover).visibility = View.GONE
                         holder.itemView.findViewById<ContentLoadingProgressBar>(R.id.item_image_progress).visibility = View.GONE
                         holder.itemView.findViewById<AppCompatImageView>(R.id.image_reuploader).visibility = View.GONE
