@@ -112,6 +112,7 @@ class DetailListAdapter(private val context: Context, var showMore: Boolean,priv
         holder.itemView.setOnClickListener {
             onDetail.onItem(data)
         }
+        holder.itemView.isClickable = data.status != 0
         holder.itemView.findViewById<AppCompatImageView>(R.id.more).apply {
             setOnClickListener {
                 onDetail.onMore(it,data)
