@@ -51,6 +51,8 @@ class DialogBroadcasterListAdapter(val context:Context):RecyclerView.Adapter<Dia
     fun initData(totalData:List<Entity2902.Broadcaster>){
         showData.clear()
         totalBean.clear()
+        lastSelected=-1
+        lastItem=null
         totalData.forEach {
             totalBean.add(BroadcasterBean(it,false))
             showData.add(totalData.indexOf(it))
