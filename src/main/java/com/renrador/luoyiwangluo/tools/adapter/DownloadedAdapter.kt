@@ -93,6 +93,7 @@ class DownloadedAdapter(private val context: Context, private val onClick: ItemC
                 holder.itemView.findViewById<View>(R.id.mask).visibility = View.GONE
                 val item = orientList[items[position].position]
                 if (inSelectMode){
+                    holder.itemView.setOnClickListener(null)
                     holder.itemView.findViewById<AppCompatImageView>(R.id.select).visibility = View.VISIBLE
                     if (selection[items[position].position] == true){
                         holder.itemView.findViewById<AppCompatImageView>(R.id.select).setImageResource(R.drawable.img_check)
