@@ -81,7 +81,7 @@ class DownloadedImageAdapter(private val context: Context, private val onClick: 
 
                 when {
                     inSelectMode -> {
-
+                        holder.itemView.setOnClickListener(null)
                         holder.itemView.findViewById<AppCompatImageView>(R.id.select).visibility = View.VISIBLE
                         if (selection[items[position].position] == true) {
                             holder.itemView.findViewById<AppCompatImageView>(R.id.select).setImageResource(R.drawable.img_check)
@@ -117,7 +117,7 @@ class DownloadedImageAdapter(private val context: Context, private val onClick: 
                         }
                     }
                 }
-                // Only type 2 sources load an image. Other types leave the image view untouched.
+                // Only type 2 sources load an image. Other types clear the image view.
                 when (item.type) {
                     2 -> {
                         // Both casts throw if the targets are null or of another type, so type 2
@@ -125,6 +125,10 @@ class DownloadedImageAdapter(private val context: Context, private val onClick: 
                         val img = item.image.target as CacheImage
 
                         Glide.with(context).load((img.resourceUrl.target as CacheBean).recordUri).into(holder.itemView.findViewById<AppCompatImageView>(R.id.item_img))
+                    }
+                    else -> {
+                        Glide.with(context).clear(holder.itemView.findViewById<AppCompatImageView>(R.id.item_img))
+                        holder.itemView.findViewById<AppCompatImageView>(R.id.item_img).setImageDrawable(null)
                     }
                 }
             }
