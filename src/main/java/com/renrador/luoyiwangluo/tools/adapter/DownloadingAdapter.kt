@@ -56,17 +56,20 @@ class DownloadingAdapter(private val context: Context, private val onClick: Down
     fun addItem(list: List<CacheSource>) {
         if (list.size != orientList.size) {
             changeCount = 0
+            selection.clear()
+            onClick.isAllSelected(false, 0)
             orientList.clear()
             orientList.addAll(list)
             format()
         } else {
             for (i in list.indices) {
                 if (list[i] != orientList[i]) {
-                    // A state change needs a full rebind for the icon, colours and clickability.
-                    // Any other difference only refreshes the progress views through the "process"
-                    // payload.
-                    if (list[i].state != orientList[i].state) {
+                    // A state or id change needs a full rebind for the icon, colours and
+                    // clickability. Any other difference only refreshes the progress views through
+                    // the "process" payload.
+                    if (list[i].state != orientList[i].state || list[i].id != orientList[i].id) {
                         orientList[i] = list[i]
+                        dataPosition[list[i].id] = i
                         dataPosition[list[i].id]?.let {
                             notifyItemChanged(it)
                         }
@@ -192,6 +195,7 @@ class DownloadingAdapter(private val context: Context, private val onClick: Down
         // The item click listener is set on both the payload and the full bind paths. The
         // two-argument overload never sets it.
         holder.itemView.setOnClickListener {
+            if (items[position].type != 1) return@setOnClickListener
             LogerUtils.e("adapter 里边被点击了，status = ${orientList[items[position].position].state}")
             when (orientList[items[position].position].state) {
                 -2, 2 -> onClick.restart(orientList[items[position].position].id)
