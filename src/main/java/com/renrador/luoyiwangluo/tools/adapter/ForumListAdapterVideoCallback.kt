@@ -31,7 +31,8 @@ class ForumListAdapterVideoCallback(
         val bitmap = response.body()?.byteStream()
         bitmap?.let {
             // The bitmap is decoded only for its width and height. The grid loads picUrl itself.
-            val decodeStream = BitmapFactory.decodeStream(it)
+            val decodeStream = BitmapFactory.decodeStream(it) ?: return
+            if (holder.itemView.tag !== forumData) return
             val data = NineGridData(picUrl,
                     decodeStream.width,
                     decodeStream.height, Type.Video,
