@@ -47,10 +47,12 @@ class ForumSelectedAdapter(private val context: Context, private val onItemRemov
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.findViewById<AppCompatTextView>(R.id.txv_title).text = items[position].name
-        // This uses the position from bind time, so it can go stale if items shifts without a
-        // matching notify call.
+        // The position is read at tap time, so it follows notified changes to items.
         holder.itemView.findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
-            onItemRemove.onItemRemoved(position,items[position].data)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION && current < items.size) {
+                onItemRemove.onItemRemoved(current,items[current].data)
+            }
         }
     }
 }
