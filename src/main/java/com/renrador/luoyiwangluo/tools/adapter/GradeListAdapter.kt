@@ -93,9 +93,9 @@ class GradeListAdapter(private val context: Context, private val onClick: OnClic
             holder.itemView.findViewById<AppCompatTextView>(R.id.grade_title).text = data.examTitle
             holder.itemView.findViewById<AppCompatTextView>(R.id.teacher).text = "发布人:${data.sysUserName}"
             holder.itemView.findViewById<AppCompatTextView>(R.id.time).text = data.createTime
-            data.scoreList?.let { list ->
+            data.scoreList.let { list ->
                 val items = arrayListOf<LabItem>()
-                list.forEach {
+                list?.forEach {
                     items.add(LabItem(it, "${it.name}:${it.score}"))
                 }
                 holder.itemView.findViewById<LabsView>(R.id.grades).setValue(items)
