@@ -45,8 +45,11 @@ class HomeworkDetailAdapter(private val context: Context,private val onClick: On
         // badges.
         if(item.userResourceList?.size?:0>0){
             holder.itemView.img1.visibility=View.VISIBLE
-            holder.itemView.img2.visibility=View.VISIBLE
-            holder.itemView.img3.visibility=View.VISIBLE
+            holder.itemView.img2.visibility=View.GONE
+            holder.itemView.img3.visibility=View.GONE
+            holder.itemView.score1.visibility=View.GONE
+            holder.itemView.score2.visibility=View.GONE
+            holder.itemView.score3.visibility=View.GONE
             holder.itemView.voir_plus.visibility=View.GONE
             // thumbnails are requested resized to 320x320 through the OSS image process parameter
             LogerUtils.e(item.userResourceList!![0].photoUrl!!.split("?").first()+"?x-oss-process=image/resize,m_mfit,h_320,w_320")
@@ -86,6 +89,7 @@ class HomeworkDetailAdapter(private val context: Context,private val onClick: On
             holder.itemView.score1.visibility=View.GONE
             holder.itemView.score2.visibility=View.GONE
             holder.itemView.score3.visibility=View.GONE
+            holder.itemView.voir_plus.visibility=View.GONE
         }
         if(item.userResourceList?.size?:0>1){
             holder.itemView.img2.visibility=View.VISIBLE
