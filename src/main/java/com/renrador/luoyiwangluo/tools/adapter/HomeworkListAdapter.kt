@@ -63,6 +63,8 @@ class HomeworkListAdapter(
                             call: Call<ResponseBody?>,
                             response: Response<ResponseBody?>
                         ) {
+                            val boundPosition = holder.adapterPosition
+                            if (boundPosition == RecyclerView.NO_POSITION || items.getOrNull(boundPosition) !== item) return
                             response.body()?.string()?.let { string ->
                                 with(GsonBuilder().create().fromJson(string, EntityImage::class.java)) {
                                     // Width falls back from imageWidth to pixelXDimension, then to
