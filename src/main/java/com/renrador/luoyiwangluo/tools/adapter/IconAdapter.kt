@@ -31,9 +31,9 @@ class IconAdapter(private val context: Context,private val onItemAction: OnItemA
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return VH(LayoutInflater.from(context).inflate(R.layout.item_icon,parent,false).also {
             val layoutParams = it.layoutParams
-            // If the RecyclerView had not been measured when attached, its width is 0 and items
-            // are created 0 wide.
-            layoutParams.width = rcWidth / 5
+            // If the RecyclerView had not been measured when attached, its width is 0, so the
+            // parent's measured width at creation time is used instead.
+            layoutParams.width = (if (rcWidth > 0) rcWidth else parent.measuredWidth) / 5
             it.layoutParams = layoutParams
         })
     }
