@@ -79,8 +79,8 @@ class ImageOrVideoAdapter(
     }
 
     /**
-     * Only entries with a url are reported, and before removal. An emptied list gets its add tile
-     * back.
+     * Only entries with a url are reported, and before removal. An emptied list, or an image list
+     * that drops below max, gets its add tile back.
      */
     fun delete(position: Int) {
         items[position].url?.let {
@@ -90,6 +90,10 @@ class ImageOrVideoAdapter(
         if (items.isEmpty()) {
             initAdapter()
         } else {
+            val last = items.last()
+            if (!isVideo && items.size < max && (last.url != null || last.uri != null)) {
+                items.add(ShowData(null, null))
+            }
             notifyDataSetChanged()
         }
     }
