@@ -203,7 +203,7 @@ class LivingListAdapter(private val context: Context) : RecyclerView.Adapter<Liv
             }
             ShowType.LIVING -> {
                 // The name's first character stands in for the photo when there is no photo URL.
-                holder.itemView.findViewById<AppCompatTextView>(R.id.head_name).text = data[position].data?.broadcasterName?.subSequence(0, 1)
+                holder.itemView.findViewById<AppCompatTextView>(R.id.head_name).text = data[position].data?.broadcasterName?.take(1)
                 if (!TextUtils.isEmpty(data[position].data?.broadcasterPhotoUrl)) {
                     holder.itemView.findViewById<AppCompatTextView>(R.id.head_name).visibility = View.GONE
                     Glide.with(context)
