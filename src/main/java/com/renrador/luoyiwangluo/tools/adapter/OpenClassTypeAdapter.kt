@@ -79,10 +79,14 @@ class OpenClassTypeAdapter(
             return@setOnLongClickListener true
         }
         holder.itemView.findViewById<AppCompatTextView>(R.id.rename).setOnClickListener {
-            onClick.onRename(orientationItems[items[position].position])
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+            onClick.onRename(orientationItems[items[current].position])
         }
         holder.itemView.findViewById<AppCompatTextView>(R.id.delete).setOnClickListener {
-            onClick.onDelete(orientationItems[items[position].position])
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+            onClick.onDelete(orientationItems[items[current].position])
         }
     }
 
