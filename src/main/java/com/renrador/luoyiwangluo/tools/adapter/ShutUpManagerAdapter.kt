@@ -64,7 +64,6 @@ class ShutUpManagerAdapter(private val context: Context, val onItemClicked: OnIt
     @SuppressLint("NotifyDataSetChanged")
     fun insertData(userList: MutableList<Entity3224.ListItem>, pageNo: Int, totalSize: Int) {
         if (pageNo == 1) items.clear()
-        else items.removeLast()
         userList.forEach {
             items.add(ShowData(it.appUserName ?: "", it.appUserId, it.mobile ?: "", it.appUserCover))
         }
