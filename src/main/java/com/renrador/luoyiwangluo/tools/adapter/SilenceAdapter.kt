@@ -94,7 +94,8 @@ class SilenceAdapter(
                 ).into(holder.itemView.findViewById<CircleImageView>(R.id.user_icon))
                 holder.itemView.findViewById<AppCompatTextView>(R.id.user_name).text = da.appUserName
                 // A null deadTime counts as 0, which makes from negative, so the status text is
-                // not set.
+                // left empty.
+                holder.itemView.findViewById<AppCompatTextView>(R.id.status).text = ""
                 val from = (da.deadTime?.time ?: 0L) - System.currentTimeMillis()
                 if (from > 0) {
                     holder.itemView.findViewById<AppCompatTextView>(R.id.status).text =
