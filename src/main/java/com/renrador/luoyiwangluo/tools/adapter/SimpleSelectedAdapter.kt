@@ -56,6 +56,8 @@ class SimpleSelectedAdapter(private val context: Context) : RecyclerView.Adapter
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.findViewById<CheckBox>(R.id.ck).text = items[position].name
+        holder.itemView.findViewById<CheckBox>(R.id.ck).setOnCheckedChangeListener(null)
+        holder.itemView.findViewById<CheckBox>(R.id.ck).isChecked = items[position].isSelected
         // Keeps the row's isSelected in step with the box, because getCheck reads only items.
         holder.itemView.findViewById<CheckBox>(R.id.ck).setOnCheckedChangeListener { _, isChecked ->
             items[position].isSelected = isChecked
