@@ -104,6 +104,7 @@ class SonHomeworkAdapter(private val context:Context, private val onClick:OnItem
             // This index into orientList stays valid only while orientList keeps the contents it
             // had at the last format().
             val item: TeacherCourseJobListItem = orientList[items[position].position]
+            holder.itemView.tag = item
             holder.itemView.findViewById<AppCompatTextView>(R.id.time_create).text = item.startDate
             holder.itemView.findViewById<AppCompatTextView>(R.id.name_create).text = item.teacher.name
             holder.itemView.findViewById<AppCompatTextView>(R.id.content).text = item.content
@@ -113,6 +114,9 @@ class SonHomeworkAdapter(private val context:Context, private val onClick:OnItem
                 // first. Several images are added at once with zero sizes.
                 if (item.userResourceList.size == 1) {
                     // A single image is shown with its real size, read from the OSS image info
+                    holder.itemView.findViewById<NineGridLayout>(R.id.others).setItemAll(
+                        ArrayList<NineGridLayout.NineGridData>()
+                    )
                     RetrofitDownloadManager.getInstance().getService(
                         Apis::class.java, item.userResourceList[0].photoUrl
                     ).getImageInfo(item.userResourceList[0].photoUrl + "?x-oss-process=image/info")
@@ -124,6 +128,7 @@ class SonHomeworkAdapter(private val context:Context, private val onClick:OnItem
                                 // An empty body returns without touching the grid, so it keeps
                                 // whatever it showed before.
                                 val imgInfoJson: String = response.body()?.string() ?: return
+                                if (holder.itemView.tag !== item) return
                                 val imgInfo = GsonBuilder().create()
                                     .fromJson(imgInfoJson, EntityImage::class.java)
                                 // The width is read from imageWidth, then pixelXDimension, and
