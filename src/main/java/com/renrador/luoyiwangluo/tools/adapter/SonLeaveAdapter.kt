@@ -137,6 +137,8 @@ class SonLeaveAdapter(private val context: Context,
                 }
 
                 holder.itemView.findViewById<RecyclerView>(R.id.rc_img).adapter = adapter
+            }else {
+                holder.itemView.findViewById<RecyclerView>(R.id.rc_img).adapter = null
             }
             // The dividers and action views are hidden on every bind, so recycled rows never keep
             // them visible.
