@@ -96,6 +96,7 @@ class VerifyAdapter(private val context: Context, private val onClick: OnItemCli
             return
         } else {
             val da = orientList[items[position].position]
+            holder.itemView.tag = da
             holder.itemView.user_name.text = da.appUserName
             // Any existing query is cut at the first "?" before the resize parameters are added,
             // so they are never appended to an existing query.
@@ -142,8 +143,10 @@ class VerifyAdapter(private val context: Context, private val onClick: OnItemCli
                                                     ?: entity.pixelYDimension?.value
                                                     ?: "0").toInt()
                                             val imageData = NineGridLayout.NineGridData("${da.content?.picture!![0].photoUrl.split("?").first()}?x-oss-process=image/resize,m_mfit,h_400,w_400", width, height, NineGridLayout.Type.Image, da.content?.picture!![0].score, da.content?.picture!![0])
-                                            holder.itemView.pics.visibility = View.VISIBLE
-                                            holder.itemView.pics.setItemAll(arrayListOf(imageData))
+                                            if (holder.itemView.tag === da) {
+                                                holder.itemView.pics.visibility = View.VISIBLE
+                                                holder.itemView.pics.setItemAll(arrayListOf(imageData))
+                                            }
                                         }
                                     }
                                 }
@@ -185,8 +188,8 @@ class VerifyAdapter(private val context: Context, private val onClick: OnItemCli
                         .getImageInfo(coverUrl)
                         .enqueue(object : Callback<ResponseBody> {
                             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                                if (response.body() != null) {
-                                    val bitmap = BitmapFactory.decodeStream(response.body()?.byteStream())
+                                if (response.body() != null && holder.itemView.tag === da) {
+                                    val bitmap = BitmapFactory.decodeStream(response.body()?.byteStream()) ?: return
                                     val width = bitmap.width
                                     val height = bitmap.height
                                     val videoItem = NineGridLayout.NineGridData(coverUrl, width, height, NineGridLayout.Type.Video, da.content?.video?.score, da.content?.video!!)
