@@ -35,9 +35,9 @@ class ScaleAndMoveTouchGestureListener(
      */
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float) : Boolean{
         selectedItem?.let {
-            // Distances are added to the item's location as they arrive, and the canvas does not
+            // Distances are subtracted from the item's location as they arrive, and the canvas does not
             // scroll.
-            it.setLocation(it.location.x + distanceX, it.location.y + distanceY)
+            it.setLocation(it.location.x - distanceX, it.location.y - distanceY)
             return true
         }
         return super.onScroll(e1, e2, distanceX, distanceY)
