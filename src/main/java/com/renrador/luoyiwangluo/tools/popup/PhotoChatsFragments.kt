@@ -39,9 +39,9 @@ class PhotoChatsFragments : Fragment() {
         arguments?.getString("url")?.let { load(it) }
         background.isFocusableInTouchMode = true
         background.requestFocus()
-        background.setOnKeyListener { _, keyCode, _ ->
+        background.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                image.exit()
+                if (event.action == KeyEvent.ACTION_UP) image.exit()
                 true
             } else false
         }
