@@ -135,7 +135,9 @@ class PhotoViewFragments : Fragment() {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 var handled = false
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    requireView().findViewById<PhotoView>(R.id.image).exit()
+                    if (event?.action == KeyEvent.ACTION_UP) {
+                        requireView().findViewById<PhotoView>(R.id.image).exit()
+                    }
                     handled = true
                 }
                 // Keys other than back return false so they keep propagating.
