@@ -1,6 +1,7 @@
 package com.renrador.mvvm
 
 import android.os.Bundle
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -116,9 +117,10 @@ abstract class BaseViewModel : ViewModel(), OnEvent {
     }
 
     override fun onEvent(ev: Event) {
+        // On the main thread the value is set at once, so each event is delivered in turn.
         // postValue allows calls off the main thread; several posts before the main thread runs
         // collapse into the last one.
-        event.postValue(ev)
+        if (Looper.myLooper() == Looper.getMainLooper()) event.value = ev else event.postValue(ev)
     }
 
 }
