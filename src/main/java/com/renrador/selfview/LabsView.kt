@@ -85,6 +85,7 @@ class LabsView  @JvmOverloads constructor(context: Context, attributeSet: Attrib
         lines = 0
         removeAllViews()
         viewItemList.clear()
+        multiSelection.clear()
         datas.forEach { labs ->
             val textView = TextView(context)
             val layoutParams = ViewGroup.LayoutParams(
