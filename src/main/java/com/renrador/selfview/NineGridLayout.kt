@@ -82,6 +82,7 @@ class NineGridLayout constructor(
             itemWidth = (items[0].imgWidth * cale).toInt()
         }
         val width = when (items.size) {
+            0 -> 0
             1 -> {
                 itemWidth
             }
@@ -101,6 +102,7 @@ class NineGridLayout constructor(
             }
         }
         val height = when (items.size) {
+            0 -> 0
             1 -> {
                 itemHeight
             }
