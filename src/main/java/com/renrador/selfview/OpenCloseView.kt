@@ -40,8 +40,14 @@ class OpenCloseView(context: Context, attributeSet: AttributeSet?, defStyleAttr:
             boundSize =
                 it.getDimension(R.styleable.OpenCloseView_open_close_line_size, 8f).toInt()
             isOpen = it.getBoolean(R.styleable.OpenCloseView_open_close_status, false)
-            openColor = it.getResourceId(R.styleable.OpenCloseView_color_open, R.color.white)
-            closeColor = it.getResourceId(R.styleable.OpenCloseView_color_close, R.color.black)
+            openColor = it.getColor(
+                R.styleable.OpenCloseView_color_open,
+                context.resources.getColor(R.color.white)
+            )
+            closeColor = it.getColor(
+                R.styleable.OpenCloseView_color_close,
+                context.resources.getColor(R.color.black)
+            )
             it.recycle()
         }
     }
