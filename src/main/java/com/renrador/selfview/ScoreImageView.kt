@@ -164,10 +164,15 @@ class ScoreImageView: ViewGroup {
     }
 
     /**
-     * Children are recreated on every layout pass, which also hides the frame again.
+     * Children are recreated when the bounds change or none exist yet; a shown frame is hidden
+     * again and the listener is told.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        refreshLayout()
+        if (changed || childCount == 0) {
+            val wasSelected = selectedImageView?.visibility == View.VISIBLE
+            refreshLayout()
+            if (wasSelected) mOnScoreClicked?.onScoreRemoved()
+        }
     }
 
 
