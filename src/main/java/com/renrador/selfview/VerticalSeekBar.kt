@@ -24,7 +24,7 @@ class VerticalSeekBar : View {
      */
     constructor(context: Context, attributeSet: AttributeSet?, def: Int) : super(context, attributeSet, def) {
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.VerticalSeekBar)
-        setDefaultBarColor(array.getColor(R.styleable.VerticalSeekBar_seek_bar_color, 0xBBBBBB))
+        setDefaultBarColor(array.getColor(R.styleable.VerticalSeekBar_seek_bar_color, 0xffbbbbbb.toInt()))
         setDefaultBarSelectedColor(array.getColor(R.styleable.VerticalSeekBar_seek_bar_color_selected, ContextCompat.getColor(context, android.R.color.white)))
         countMin = array.getInt(R.styleable.VerticalSeekBar_default_min, 0)
         countMax = array.getInt(R.styleable.VerticalSeekBar_default_max, 100)
