@@ -100,7 +100,7 @@ class MemberFragment : ClassBaseFragment() {
         // which receives the current value on registration, does not reopen the input bubble for a
         // press that already happened.
         if (activityViewModel.btnManager.value == Fragments.MEMBER) {
-            activityViewModel.btnManager.postValue(null)
+            activityViewModel.btnManager.value = null
         }
         activityViewModel.btnManager.observe(viewLifecycleOwner) {
             if (it == Fragments.MEMBER) {

@@ -78,7 +78,7 @@ class ScheduleFragment : ClassBaseFragment() {
         // Clears a SCHEDULE value set before this view existed, so the observer below does not
         // treat it as a new selection.
         if (activityViewModel.btnManager.value == Fragments.SCHEDULE) {
-            activityViewModel.btnManager.postValue(null)
+            activityViewModel.btnManager.value = null
         }
         activityViewModel.btnManager.observe(viewLifecycleOwner, object : Observer<Fragments?> {
             override fun onChanged(fragments: Fragments?) {
