@@ -143,8 +143,7 @@ class ClassesActivity : BaseActivity() {
         setStatusBarFormat(StatusBarFormat.IMAGE)
     }
 
-    // The view model posts nothing for an empty first page, so the rows are cleared before a new
-    // first page is asked for.
+    // The rows are cleared before a new first page is asked for.
     private fun reload() {
         (dataBinding.rcClassList.adapter as ClassesListAdapter).insertData(1, listOf())
         viewModel.currentPage = 1
