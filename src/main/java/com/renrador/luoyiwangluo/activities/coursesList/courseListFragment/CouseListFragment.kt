@@ -142,6 +142,7 @@ class CouseListFragment : BaseFragment() {
         })
 
         viewModel.error.observe(viewLifecycleOwner, {
+            dismissLoading()
             activityViewModel.showToast(it)
         })
 
