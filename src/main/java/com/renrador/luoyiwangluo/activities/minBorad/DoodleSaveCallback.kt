@@ -8,6 +8,6 @@ import com.renrador.generalutils.FileUtils
 internal class DoodleSaveCallback(private val listener: MainBoradActivityInitDoodleListener) :
     FileUtils.OnSave {
     override fun onSaveSuc(isSuc: Boolean) {
-        listener.activity.viewModel.showToast("已保存到相册")
+        if (isSuc) listener.activity.viewModel.showToast("已保存到相册")
     }
 }

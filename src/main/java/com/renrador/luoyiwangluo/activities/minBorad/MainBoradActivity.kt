@@ -554,7 +554,7 @@ class MainBoradActivity : BaseActivity() {
                         // file.
                         FileUtils.saveToPic(getContext(), file.absolutePath, object : FileUtils.OnSave {
                             override fun onSaveSuc(isSuc: Boolean) {
-                                viewModel.showToast("已保存到相册")
+                                if (isSuc) viewModel.showToast("已保存到相册")
                             }
 
                         })

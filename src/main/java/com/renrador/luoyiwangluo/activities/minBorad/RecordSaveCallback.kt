@@ -8,6 +8,6 @@ import com.renrador.generalutils.FileUtils
 internal class RecordSaveCallback(private val observer: MainBoradActivityRecordObserver<*>) :
     FileUtils.OnSave {
     override fun onSaveSuc(isSuc: Boolean) {
-        observer.activity.viewModel.showToast("已保存到相册")
+        if (isSuc) observer.activity.viewModel.showToast("已保存到相册")
     }
 }
