@@ -348,6 +348,9 @@ class ForumManagerActivity:BaseActivity() {
                     // same way, and load-more is finished as failed.
                     pageNo -= 1
                     (view.findViewById<RecyclerView>(R.id.rc_review).adapter as ReportListAdapter).finishLoadMore(false)
+                    if (view.findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing){
+                        view.findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+                    }
                 }
             })
         }

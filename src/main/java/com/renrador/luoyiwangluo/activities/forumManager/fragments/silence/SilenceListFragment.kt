@@ -120,6 +120,9 @@ class SilenceListFragment : ForumManagerBaseFragment(){
                 // marked as a failed load.
                 viewModel.pageNo--
                 (requireView().findViewById<RecyclerView>(R.id.rc_silence).adapter as SilenceAdapter).finishLoadMore(false)
+                if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+                }
             }
         })
 

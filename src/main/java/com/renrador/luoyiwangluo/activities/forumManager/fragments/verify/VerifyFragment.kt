@@ -110,6 +110,9 @@ class VerifyFragment : ForumManagerBaseFragment(){
                 }else{
                     --viewModel.pageNo
                     (requireView().findViewById<RecyclerView>(R.id.rc_verify).adapter as VerifyAdapter).finishLoadMore(false)
+                    if(requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing){
+                        requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
+                    }
                 }
             }
 
