@@ -98,6 +98,7 @@ class ForumListAdapter(
         // The footer (type 1) has no entry behind it, so only other rows read data.
         if (holder.itemViewType != 1) {
             val forumData = data[items[position].position]
+            holder.itemView.tag = forumData
             // The forward button and its divider show only while umId is non-empty.
             if (!LywlApplication.getInstance().umId.isNullOrEmpty()){
                 holder.itemView.trans.visibility=View.VISIBLE

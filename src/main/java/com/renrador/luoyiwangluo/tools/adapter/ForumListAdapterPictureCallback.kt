@@ -28,6 +28,7 @@ class ForumListAdapterPictureCallback
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         val string = response.body()?.string()
+        if (holder.itemView.tag !== forumData) return
         string?.let {
             val gson = GsonBuilder().create()
             val image = gson.fromJson(it, EntityImage::class.java)
