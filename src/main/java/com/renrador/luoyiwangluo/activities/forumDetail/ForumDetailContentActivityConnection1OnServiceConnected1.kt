@@ -10,7 +10,8 @@ class ForumDetailContentActivityConnection1OnServiceConnected1(
     }
 
     override fun onFailed(path: String, message: String) {
-
+        connection.activity.viewModel.dismissLoading()
+        connection.activity.viewModel.showToast(message)
     }
 
     /**
