@@ -99,22 +99,30 @@ class HomeworkCommentAdapter(
                 val item = orientList[items[position].position]
                 Glide.with(context).load(item.fromUserPhotoUrl)
                     .into(holder.itemView.findViewById<CircleImageView>(R.id.audio_icon))
-                // A new player per bind, used only to read the clip length and then released.
+                // A new player per bind, prepared in the background only to read the clip length
+                // and then released.
                 val player = MediaPlayer()
                 try {
                     player.apply {
                         setDataSource(item.content)
-                        prepare()
-                        // Milliseconds to whole seconds, shown as minutes'seconds" with no zero
-                        // padding, e.g. 125000 ms gives 125 and "2'5"".
-                        val i = (this.duration.div(1000))
-                        holder.itemView.findViewById<AppCompatTextView>(R.id.duration).text =
-                            "${i / 60}'${(i % 60)}\""
+                        setOnPreparedListener {
+                            // Milliseconds to whole seconds, shown as minutes'seconds" with no zero
+                            // padding, e.g. 125000 ms gives 125 and "2'5"". A row rebound meanwhile
+                            // keeps its own text.
+                            val i = (this.duration.div(1000))
+                            if (holder.adapterPosition == position)
+                                holder.itemView.findViewById<AppCompatTextView>(R.id.duration).text =
+                                    "${i / 60}'${(i % 60)}\""
+                            release()
+                        }
+                        // When the source cannot be read, the duration text is left as it was.
+                        setOnErrorListener { _, _, _ ->
+                            release()
+                            true
+                        }
+                        prepareAsync()
                     }
                 } catch (e: java.lang.Exception) {
-                } finally {
-                    // Runs even when the source cannot be read. In that case the duration text is
-                    // left as it was.
                     player.release()
                 }
                 holder.itemView.findViewById<AppCompatTextView>(R.id.time_a).text = item.createTime
