@@ -438,7 +438,7 @@ class MainPageActivity : BaseActivity() {
 
         fragementViewmodel.scoreGet.observe(this, Observer { list ->
             viewModel.scoreMap.putAll(list)
-            viewModel.scoreText.postValue(viewModel.scoreMap[(findViewById<FixedPager>(R.id.vp_img).adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).titles[findViewById<FixedPager>(R.id.vp_img).currentItem].toLong()])
+            viewModel.scoreText.postValue((findViewById<FixedPager>(R.id.vp_img).adapter as com.renrador.luoyiwangluo.tools.adapter.PagerAdapter).titles.getOrNull(findViewById<FixedPager>(R.id.vp_img).currentItem)?.toLong()?.let { id -> viewModel.scoreMap[id] })
         })
 
         //是否已评分？
