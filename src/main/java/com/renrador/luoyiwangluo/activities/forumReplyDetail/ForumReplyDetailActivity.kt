@@ -658,7 +658,7 @@ class ForumReplyDetailActivity : BaseActivity() {
         popupWindow.setOnDismissListener {
             hideKeyboard(contentView)
         }
-        popupWindow.showAtLocation(LayoutInflater.from(context).inflate(R.layout.activity_forum_reply_detail, null, false), Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(dataBinding.root, Gravity.BOTTOM, 0, 0)
         // Focus is requested after the popup is shown. That fires the focus listener, which opens
         // the keyboard.
         contentView.findViewById<AppCompatEditText>(R.id.input).requestFocus()
