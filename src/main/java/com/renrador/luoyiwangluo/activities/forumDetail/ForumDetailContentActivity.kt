@@ -628,7 +628,7 @@ class ForumDetailContentActivity : BaseActivity() {
                 popupView?.btn_send_msg?.visibility = View.VISIBLE
             }
         }
-        mPopWindow?.showAtLocation(LayoutInflater.from(context).inflate(R.layout.activity_forum_detail_content, null, false), Gravity.BOTTOM, 0, 0)
+        mPopWindow?.showAtLocation(dataBinding.root, Gravity.BOTTOM, 0, 0)
         if (from == 1) inputEdit?.hint = "请输入评论"
         inputEdit?.requestFocus()
     }
@@ -644,7 +644,7 @@ class ForumDetailContentActivity : BaseActivity() {
             popupView?.btn_get_media?.visibility = View.VISIBLE
             popupView?.btn_send_msg?.visibility = View.GONE
         }
-        mPopWindow?.showAtLocation(LayoutInflater.from(context).inflate(R.layout.activity_forum_detail_content, null, false), Gravity.BOTTOM, 0, 0)
+        mPopWindow?.showAtLocation(dataBinding.root, Gravity.BOTTOM, 0, 0)
         if (from == 2) inputEdit?.hint = "回复@$name："
     }
 
@@ -929,6 +929,11 @@ class ForumDetailContentActivity : BaseActivity() {
                     stopRecord()
                     v.background = ContextCompat.getDrawable(context, R.drawable.button_round_white)
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    commentType = -1
+                    stopRecord()
+                    v.background = ContextCompat.getDrawable(context, R.drawable.button_round_white)
+                }
                 MotionEvent.ACTION_MOVE -> {
                     // rawY grows downward, so start minus current above 25 means the finger moved
                     // more than 25 pixels up. Start at 900 and move to 870: the difference is 30,
@@ -1080,7 +1085,13 @@ class ForumDetailContentActivity : BaseActivity() {
                     // Set before prepare() so that a later tap or onDestroy can stop and release
                     // this player.
                     mediaPlayer = this
-                    prepare()
+                    try {
+                        prepare()
+                    } catch (e: Exception) {
+                        release()
+                        mediaPlayer = null
+                        displayUrl = null
+                    }
 
                 }
 
@@ -1112,6 +1123,9 @@ class ForumDetailContentActivity : BaseActivity() {
                 prepare()
             } catch (e: Exception) {
                 LogerUtils.e("e. === ${e.printStackTrace()}")
+                release()
+                mediaPlayer = null
+                displayUrl = null
             }
         }
     }
