@@ -70,9 +70,9 @@ class DownloadUrlSource {
                     errorMsg = ""
                     contentRange?.split("/")?.last()?.toLong()?.let {
                         size = it
-                        // The parts are 8388608 bytes (8 MiB) each. For example, 20000000 /
+                        // The parts are 8388608 bytes (8 MiB) each. For example, (20000000 - 1) /
                         // 8388608 = 2, plus one gives 3 parts.
-                        partsCount = (size / 8388608L).toInt() + 1
+                        partsCount = ((size - 1) / 8388608L).toInt() + 1
                         refresh()
                         for (index in 0 until partsCount) {
                             val bean = DownloadBean()
