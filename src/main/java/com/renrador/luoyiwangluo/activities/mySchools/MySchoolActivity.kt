@@ -97,10 +97,10 @@ class MySchoolActivity : BaseActivity() {
         view.findViewById<AppCompatTextView>(R.id.school_name).text = data.name
         val tel = view.findViewById<AppCompatTextView>(R.id.tel)
         // Digits at indices 3 to 6 are masked, since replaceRange's end index is exclusive. For
-        // example, "13812345678" becomes "138****5678". The mobile must have at least 7
-        // characters, or replaceRange throws.
+        // example, "13812345678" becomes "138****5678". A mobile shorter than 7 characters is
+        // shown as it is.
         tel.text = (AppHolder.getCurrentUser()?.mobile ?: "12345678901")
-            .replaceRange(3, 7, "****")
+            .let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
         view.findViewById<AppCompatEditText>(R.id.input_t_veri).filters =
             arrayOf(InputFilter.LengthFilter(6))
         // A countdown may still be running from an earlier opening of this dialog, so the button

@@ -134,11 +134,11 @@ class AccountAndSecurityActivity : BaseActivity() {
                                 6
                         )
         )
-        // replaceRange needs at least 7 characters or it throws; an 11-digit number such as
+        // A number shorter than 7 characters is shown as it is; an 11-digit number such as
         // 13800001111 shows as 138****1111.
         view.findViewById<AppCompatTextView>(R.id.txv_account).text =
                 (AppHolder.currentUser?.mobile ?: "12345678901")
-                        .replaceRange(3, 7, "****").toString()
+                        .let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }.toString()
 
         // This sets the button's starting state. LiveData does not call an observer for a value
         // that was never set, so a null count keeps the button disabled and shows countMax.
@@ -244,7 +244,7 @@ class AccountAndSecurityActivity : BaseActivity() {
                 )
         view.findViewById<AppCompatTextView>(R.id.txv_a).text =
                 (AppHolder.currentUser?.mobile ?: "12345678901")
-                        .replaceRange(3, 7, "****").toString()
+                        .let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }.toString()
         if (viewModel.disCount.value == 0) {
             view.findViewById<AppCompatTextView>(R.id.btn_t_get).text ="获取验证码"
             view.findViewById<AppCompatTextView>(R.id.btn_t_get).isEnabled = true

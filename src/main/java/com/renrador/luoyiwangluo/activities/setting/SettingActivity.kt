@@ -259,8 +259,8 @@ class SettingActivity : BaseActivity() {
         dialogView.findViewById<AppCompatEditText>(R.id.input_new_pass).filters = arrayOf(InputFilter.LengthFilter(20))
         dialogView.findViewById<AppCompatEditText>(R.id.input_veri).filters = arrayOf(InputFilter.LengthFilter(6))
         // Keeps the first three and last four characters and masks the four in between, e.g.
-        // "abcdefghijk" becomes "abc****hijk"; replaceRange needs at least 7 characters.
-        dialogView.findViewById<AppCompatTextView>(R.id.txv_account).text = (AppHolder.currentUser?.mobile ?: "12345678901").replaceRange(3,7,"****")
+        // "abcdefghijk" becomes "abc****hijk"; a value shorter than 7 characters is shown as it is.
+        dialogView.findViewById<AppCompatTextView>(R.id.txv_account).text = (AppHolder.currentUser?.mobile ?: "12345678901").let { if (it.length >= 7) it.replaceRange(3,7,"****") else it }
 
         //按钮显示
         if (viewModel.disCount.value == 0){
