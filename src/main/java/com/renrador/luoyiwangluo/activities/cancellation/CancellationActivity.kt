@@ -73,7 +73,7 @@ class CancellationActivity : BaseActivity() {
                     javaScriptCanOpenWindowsAutomatically = true //支持通过JS打开新窗口
                     loadsImagesAutomatically = true //支持自动加载图片
                     defaultTextEncodingName = "utf-8" //设置编码格式
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     setGeolocationEnabled(true) //允许地理位置访问
                 }
                 webViewClient = WebViewClient()
@@ -104,8 +104,8 @@ class CancellationActivity : BaseActivity() {
             // checks only for empty text.
             inputTVeri.filters = arrayOf(InputFilter.LengthFilter(6))
             // Masks indices 3 to 6, so "12345678901" becomes "123****8901". A number shorter than
-            // 7 characters makes replaceRange throw.
-            txvA.text = (AppHolder.currentUser?.mobile ?: "12345678901").replaceRange(3, 7, "****")
+            // 7 characters is shown as it is.
+            txvA.text = (AppHolder.currentUser?.mobile ?: "12345678901").let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
             // A null count is not 0, so the button stays disabled and shows countMax until the
             // first value arrives.
             if (viewModel.disCount.value == 0) {
