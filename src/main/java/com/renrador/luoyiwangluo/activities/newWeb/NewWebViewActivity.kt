@@ -1,8 +1,6 @@
 package com.renrador.luoyiwangluo.activities.newWeb
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
@@ -15,7 +13,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
@@ -64,7 +61,7 @@ class NewWebViewActivity : BaseActivity() {
         webSettings.javaScriptCanOpenWindowsAutomatically = true//自动开窗
         webSettings.loadsImagesAutomatically = true//自动加载图片
         webSettings.defaultTextEncodingName = "utf-8"
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.setGeolocationEnabled(true)
 
         web_container.webViewClient = object : WebViewClient() {
@@ -73,18 +70,7 @@ class NewWebViewActivity : BaseActivity() {
                     request: WebResourceRequest
             ): Boolean {
                 if (request.url.toString().startsWith("tel:")) {
-                    if (ActivityCompat.checkSelfPermission(
-                                    context,
-                                    Manifest.permission.CALL_PHONE
-                            ) != PackageManager.PERMISSION_GRANTED
-                    ) {
-                        requestPermissions(
-                                arrayOf(Manifest.permission.CALL_PHONE),
-                                requestPermissionCode
-                        )
-                    } else {
-                        startActivity(Intent(Intent.ACTION_DIAL, request.url))
-                    }
+                    startActivity(Intent(Intent.ACTION_DIAL, request.url))
                 } else {
                     view.loadUrl(request.url.toString())
                 }

@@ -1,7 +1,6 @@
 package com.renrador.luoyiwangluo.activities.resourceWeb
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -13,7 +12,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
@@ -149,11 +147,7 @@ class ResourceWebActivity : BaseActivity() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                     val url = request.url
                     if (url.toString().startsWith("tel:")) { //电话协议，拨打电话
-                        if (ActivityCompat.checkSelfPermission( context, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                            requestPermissions(arrayOf<String>( android.Manifest.permission.CALL_PHONE),requestPermissionCode)
-                        } else {
-                            startActivity(Intent(Intent.ACTION_DIAL, url))
-                        }
+                        startActivity(Intent(Intent.ACTION_DIAL, url))
                     } else {
                         view.settings.allowUniversalAccessFromFileURLs = isPdfViewerUrl(url.toString())
                         view.loadUrl( url.toString())

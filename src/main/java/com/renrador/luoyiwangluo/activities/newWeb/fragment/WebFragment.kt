@@ -1,8 +1,6 @@
 package com.renrador.luoyiwangluo.activities.newWeb.fragment
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +12,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.core.app.ActivityCompat
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.MutableLiveData
 
@@ -87,17 +84,7 @@ class WebFragment : BaseFragment() {
 
                 // Phone links open the dialer instead of loading in the page
                 if (thisUrl.toString().startsWith("tel:", ignoreCase = true)) {
-                    if (ActivityCompat.checkSelfPermission(
-                            context!!,
-                            Manifest.permission.CALL_PHONE
-                        ) != PackageManager.PERMISSION_GRANTED
-                    ) {
-                        // Without the permission the number is not dialed now; only the permission
-                        // prompt appears.
-                        requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), requestPermissionCode)
-                    } else {
-                        startActivity(Intent(Intent.ACTION_DIAL, thisUrl))
-                    }
+                    startActivity(Intent(Intent.ACTION_DIAL, thisUrl))
                 } else {
                     LogerUtils.e("这里加载的地址是$thisUrl")
                     view.loadUrl(thisUrl.toString())
