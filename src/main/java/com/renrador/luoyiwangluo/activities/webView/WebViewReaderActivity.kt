@@ -130,7 +130,7 @@ class WebViewReaderActivity : BaseActivity() {
             webSettings.javaScriptCanOpenWindowsAutomatically = true
             webSettings.loadsImagesAutomatically = true
             webSettings.defaultTextEncodingName = "utf-8"
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             webSettings.setGeolocationEnabled(true)
             web_content.webViewClient = object : WebViewClient() {
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
