@@ -13,6 +13,7 @@ import com.renrador.luoyiwangluo.activities.classAddMember.AddMemberActivity
 import com.renrador.luoyiwangluo.activities.classAddMembers.ClassAddMembersActivity
 import com.renrador.luoyiwangluo.tools.adapter.AddMemberAdapter
 import com.renrador.luoyiwangluo.activities.classesCreate.ClassCreateActivity
+import com.renrador.luoyiwangluo.activities.classesCreate.ClassCreateModel
 import com.renrador.luoyiwangluo.activities.classesCreate.ClassCreateViewModel
 import com.renrador.luoyiwangluo.activities.classesIn.fragments.member.MemberListModel
 import com.renrador.luoyiwangluo.activities.classesOut.ClassOutActivity
@@ -24,11 +25,14 @@ import com.renrador.luoyiwangluo.tools.adapter.DialogTeacherListAdapter
 import com.renrador.mvvm.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** C2 create a class, C3 ask to join one, C9 add members to one. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,28 @@ class ClassJoinTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val cls = ClassesTestSupport.createdClass(name)
         assertTrue(cls.photoUrl.isNotEmpty())
+    }
+
+    @Test
+    fun classNameTakenIsToldAndTheLoadingGoes() {
+        ClassesTestSupport.login(ClassesTestSupport.ADMIN)
+        val name = "同名班${System.nanoTime() % 100000}"
+        ClassesTestSupport.createClass(name)
+        val activity = Robolectric.buildActivity(ClassCreateActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity).get(ClassCreateViewModel::class.java)
+        val binding = ClassesTestSupport.binding<ActivityClassCreateBinding>(activity)
+        // The head teacher as the teacher dialog hands it over (2701).
+        val teachers = ClassesTestSupport.answer(ClassCreateModel(object : BaseViewModel() {}).getTeacherList(15, 1))
+        vm.teacherSelected.value = teachers.data!!.teacherList!!.first { it.name == "李老师" }
+        binding.inputName.setText(name)
+        binding.inputDescription.setText("同名的班级")
+        vm.imagePath = ClassesTestSupport.picture()
+        binding.complete.performClick()
+        // The backend refuses the taken name (2729): the screen says so and stays, its loading dialog gone.
+        TestSupport.waitFor(20_000, "refused") { ShadowToast.getTextOfLatestToast() == "创建班级失败，请重试" }
+        assertTrue(!activity.isFinishing)
+        assertTrue("loading dialog gone", ShadowDialog.getShownDialogs()
+            .none { it.isShowing && it.findViewById<View>(R.id.loading_progress) != null })
     }
 
     @Test
@@ -118,5 +144,12 @@ class ClassJoinTest {
         TestSupport.waitFor(what = "teacher added") { other.isFinishing }
         val after = ClassesTestSupport.answer(MemberListModel().getMemberList(cls.id))
         assertTrue(after.data!!.memberList!!.any { it.userName == "李老师" && it.status == 1 })
+    }
+
+    companion object {
+        /** Before the app starts: it points its uploader at the stand-in's port when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestSupport.startBackend()
     }
 }

@@ -8,6 +8,7 @@ import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.activities.classes.ClassesActivity
 import com.renrador.luoyiwangluo.activities.classes.ClassesViewModel
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.luoyiwangluo.tools.adapter.ClassesListAdapter
 import androidx.lifecycle.ViewModelProvider
 import android.view.View
@@ -66,6 +67,9 @@ class ClassesActivityTest {
         delete.first().performClick()
         ClassesTestSupport.confirmDialog()
         TestSupport.waitFor(what = "deleted") { adapter.items.none { it.data.id == mine.id } }
+        // The search, read again, now matches nothing: the empty view shows and no row is left.
+        TestSupport.waitFor(what = "empty view") { vm.showNone.value == DataBinding.Visible.Visible }
+        assertTrue(adapter.items.isEmpty())
 
         // A class item opens the class home.
         vm.searchKeyText = null

@@ -233,15 +233,18 @@ class MediaJobsTest {
 
         // A web resource (type 10) as FirstDir opens it.
         val url = HttpConfig.baseUrl + "wied-oss/seed/office.html"
-        val web = Robolectric.buildActivity(ResourceWebActivity::class.java,
+        val webScreen = Robolectric.buildActivity(ResourceWebActivity::class.java,
             Intent(app, ACTIVITIES.ResourceWeb.activity).putExtras(Bundle().apply {
                 putString("url", url)
                 putInt("type", 10)
                 putInt("from", 0)
-            })).setup().get()
+            })).setup()
+        val web = webScreen.get()
         TestSupport.waitFor(what = "page loaded") {
             shadowOf(web.findViewById<WebView>(R.id.web_content)).lastLoadedUrl == url
         }
+        // Leaving it releases its web view without a crash.
+        webScreen.pause().stop().destroy()
 
         // Pictures as the leave detail opens them: two pages, the second shown first.
         val images = Images(list = listOf(Images.ImageItem("${HttpConfig.baseUrl}a.jpg"), Images.ImageItem("${HttpConfig.baseUrl}b.jpg")), position = 1)

@@ -34,6 +34,8 @@ import com.renrador.luoyiwangluo.ScreenCheck
 import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
+import com.renrador.luoyiwangluo.TestSupport.trade
+import com.google.gson.JsonObject
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
 import com.renrador.luoyiwangluo.dataBeans.Entity3201
@@ -379,6 +381,38 @@ class ForumJobsTest {
     }
 
     @Test
+    fun f6_forumAdminSilencesACommentsAuthorThenThePostsAuthor() {
+        val detail = openPost(ADMIN, publish(STUDENT, "silence two"))
+        // The teacher comments from their own phone (3209); the admin's detail reads the post again, as its pull to refresh does.
+        val said = "comment " + System.nanoTime()
+        trade(TEACHER, "3209", JsonObject().apply {
+            addProperty("postId", detail.viewModel.postId)
+            addProperty("content", said)
+            addProperty("type", 0)
+        })
+        detail.viewModel.getCurrent_2()
+        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
+        val comments = rc.adapter as CommentReplyAdapter
+        val row = { comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == said } }
+        TestSupport.waitFor(what = "the teacher's comment") { row() >= 0 }
+        // The comment's more menu silences its author (the teacher), then the post's menu the post's author.
+        bind(rc, row()).findViewById<View>(R.id.more).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = detail.moreBubbleDialog!!.findViewById<RecyclerView>(R.id.rc_add_list)
+        (0 until menu.adapter!!.itemCount).map { bind(menu, it) }
+            .first { it.findViewById<TextView>(R.id.tips_item).text == "禁言" }.performClick()
+        forADay(detail)
+        silence(detail)
+        // Each is in the forum manager's silence list, and is lifted again for the jobs after this one.
+        for (mobile in listOf(STUDENT, TEACHER)) {
+            val (_, adapter, silencedRow) = silenced(mobile)
+            silencedRow.findViewById<View>(R.id.relieve).performClick()
+            confirm()
+            TestSupport.waitFor(what = "lifted") { adapter.orientList.none { it.mobile == mobile } }
+        }
+    }
+
+    @Test
     fun f7_silencedStudentAppealsFromTheNotice() {
         silence(openPost(ADMIN, publish(STUDENT, "F7")))
 
@@ -523,12 +557,17 @@ class ForumJobsTest {
 
     /** F6: the admin silences the post's author for a day from its menu. */
     private fun silence(detail: ForumDetailContentActivity) {
-        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
         postMenu(detail, ForumManagerType.SELENCE)
+        forADay(detail)
+    }
+
+    /** The silence dialog a menu opened: a day, then 确定; it closes once the backend takes it. */
+    private fun forADay(detail: ForumDetailContentActivity) {
+        val vm = detail.getViewModel(ForumDetailViewModel::class.java)
         detail.silenceDialog!!.findViewById<View>(R.id.day_1)!!.performClick()
         ScreenCheck.look(detail.silenceDialog!!.window!!.decorView, "SilenceDialog")
         detail.silenceDialog!!.findViewById<View>(R.id.ensure)!!.performClick()
-        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true }
+        TestSupport.waitFor(what = "silenced") { vm.commentReply.value == true && !detail.silenceDialog!!.isShowing }
     }
 
     /** A photo as the image picker hands it back, shown among those to upload. */

@@ -347,6 +347,19 @@ class ResourceJobsTest {
     }
 
     @Test
+    fun m7_critiqueOfAMissingPictureLeavesNoLoading() {
+        ClassesTestSupport.login(TEACHER)
+        grantRecording()
+        // A local picture ("uri") whose file is no longer there.
+        val missing = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "gone${System.nanoTime()}.jpg").absolutePath
+        Robolectric.buildActivity(CommentActivity::class.java,
+            intent(CommentActivity::class.java, bundleOf("uri" to missing))).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("loading dialog gone", ShadowDialog.getShownDialogs()
+            .none { it.isShowing && it.findViewById<View>(R.id.loading_progress) != null })
+    }
+
+    @Test
     fun m8_createCoursewareFromPickedImages() {
         ClassesTestSupport.login(TEACHER)
         val create = Robolectric.buildActivity(CourseWareCreateActivity::class.java).setup()
