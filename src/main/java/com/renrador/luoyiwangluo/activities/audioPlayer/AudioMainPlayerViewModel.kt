@@ -112,7 +112,7 @@ class AudioMainPlayerViewModel : BaseViewModel() {
                 try {
                     // The first update comes one second after start, not at once.
                     sleep(1000)
-                    (audioConnection.nowPlaying.value as MediaMetadataCompat?)?.let {
+                    audioConnection.nowPlaying.value?.let {
                         if (it != NOTHING_PLAYING) {
                             val currentPosition = audioConnection.currentPosition
                             val maxDuration = it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)

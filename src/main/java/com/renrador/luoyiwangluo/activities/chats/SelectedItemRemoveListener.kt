@@ -10,7 +10,7 @@ class SelectedItemRemoveListener(private val transViewDataBinding: DialogTransBi
      * index must still be valid.
      */
     override fun onItemRemove(data: SeletctedAdapter.ShowItem) {
-        ((transViewDataBinding.rcList.adapter as TransAdapter).data[data.position] as TransAdapter.ShowData)
+        (transViewDataBinding.rcList.adapter as TransAdapter).data[data.position]
             .isSelected = false
         (transViewDataBinding.rcList.adapter as TransAdapter)
             .notifyItemChanged(data.position)

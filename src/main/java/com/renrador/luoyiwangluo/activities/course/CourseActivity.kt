@@ -159,7 +159,7 @@ class CourseActivity:BaseActivity() {
                 val selected: Fragments? = (findViewById<ViewPager>(R.id.pager).adapter as PagerAdapter).let {
                     // Titles were added in Fragments.values() order, so a title maps back to its
                     // enum. An unknown title gives null and leaves the current manager unchanged.
-                    when(it.titles[position] as String){
+                    when(it.titles[position]){
                         Fragments.List.title->Fragments.List
                         Fragments.Album.title->Fragments.Album
                         Fragments.Homework.title->Fragments.Homework

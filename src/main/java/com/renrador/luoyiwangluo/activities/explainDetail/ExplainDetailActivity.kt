@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
@@ -106,7 +105,7 @@ class ExplainDetailActivity : BaseActivity() {
         val shows = listOf(viewModel.showImg1, viewModel.showImg2, viewModel.showImg3)
         views.forEachIndexed { index, view ->
             if (index < images.size) {
-                Glide.with(context).load(images[index]).into(view as AppCompatImageView)
+                Glide.with(context).load(images[index]).into(view)
                 shows[index].postValue(Visible.Visible)
             } else {
                 shows[index].postValue(Visible.Gone)

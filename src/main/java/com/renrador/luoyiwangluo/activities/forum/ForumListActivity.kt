@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
@@ -31,7 +30,7 @@ class ForumListActivity : BaseActivity() {
 
     override fun setDataBinding(layoutResID: Int) {
         dataBinding = DataBindingUtil.setContentView(this, layoutResID)
-        dataBinding.lifecycleOwner = (this as LifecycleOwner)
+        dataBinding.lifecycleOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

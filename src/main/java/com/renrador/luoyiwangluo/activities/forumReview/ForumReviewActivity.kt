@@ -143,7 +143,7 @@ class ForumReviewActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        viewModel = getViewModel(ForumReviewViewModel::class.java) as ForumReviewViewModel
+        viewModel = getViewModel(ForumReviewViewModel::class.java)
         setViewModel(viewModel)
         dataBinding.viewModel = viewModel
         dataBinding.event = ReviewEvent()

@@ -266,12 +266,12 @@ class ForumSendActivity : BaseActivity() {
 
         // A path with no recorded percent shows 0.
         viewModel.needRefresh.observe(this, Observer { it1 ->
-            (rc_more.adapter as ImageNeedUploadAdapter).setPercent(it1, (viewModel.imagePercent[it1] as Int?) ?: 0)
+            (rc_more.adapter as ImageNeedUploadAdapter).setPercent(it1, viewModel.imagePercent[it1] ?: 0)
         })
 
         // A path with no stored URL is marked uploaded with an empty string.
         viewModel.isFinished.observe(this, Observer {
-            (rc_more.adapter as ImageNeedUploadAdapter).uploaded(it, (viewModel.imageUrl[it] as String?) ?: "")
+            (rc_more.adapter as ImageNeedUploadAdapter).uploaded(it, viewModel.imageUrl[it] ?: "")
         })
 
         viewModel.isError.observe(this, Observer {

@@ -52,7 +52,6 @@ import com.renrador.luoyiwangluo.services.ScreenRecordService
 import com.renrador.luoyiwangluo.tools.BaseActivity
 import com.renrador.luoyiwangluo.tools.GlideLoader
 import com.renrador.luoyiwangluo.tools.callback.ScaleAndMoveTouchGestureListener
-import com.renrador.mvvm.tools.SingleMutableLiveDate
 import com.renrador.mvvm.tools.StatusBarFormat
 import com.renrador.mvvm.tools.StatusBarUtils
 import com.renrador.selfview.DoodlePanSizeImageView
@@ -335,7 +334,7 @@ class MainBoradActivity : BaseActivity() {
                 // is ignored.
                 val mSelectList = data.getStringArrayListExtra("selectItems")
                 mSelectList?.let {
-                    (viewModel.imagePicked as SingleMutableLiveDate<String>).postValue(it[0])
+                    viewModel.imagePicked.postValue(it[0])
                 }
 
             }

@@ -2,7 +2,6 @@ package com.renrador.luoyiwangluo.activities.myExplainList
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.databinding.ActivityMyExplainListBinding
@@ -17,7 +16,7 @@ class MyExplainListActivity : BaseActivity() {
     lateinit var dataBinding: ActivityMyExplainListBinding
     override fun setDataBinding(layoutResID: Int) {
         dataBinding = DataBindingUtil.setContentView(this, layoutResID)
-        dataBinding.lifecycleOwner = (this as LifecycleOwner)
+        dataBinding.lifecycleOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.databinding.ActivityMyReportAndExplainBinding
@@ -19,7 +18,7 @@ class MyReportAndExplainActivity : BaseActivity() {
         // The cast only holds for the activity_my_report_and_explain layout; any other layoutResID
         // throws ClassCastException here.
         dataBinding = binding as ActivityMyReportAndExplainBinding
-        dataBinding.lifecycleOwner = (this as LifecycleOwner)
+        dataBinding.lifecycleOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

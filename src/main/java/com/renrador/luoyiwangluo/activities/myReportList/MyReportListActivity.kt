@@ -2,7 +2,6 @@ package com.renrador.luoyiwangluo.activities.myReportList
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.databinding.ActivityMyReportListBinding
@@ -17,7 +16,7 @@ class MyReportListActivity : BaseActivity() {
     lateinit var dataBinding: ActivityMyReportListBinding
     override fun setDataBinding(layoutResID: Int) {
         dataBinding = DataBindingUtil.setContentView(this, layoutResID)
-        dataBinding.lifecycleOwner = (this as LifecycleOwner)
+        dataBinding.lifecycleOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -57,12 +57,12 @@ class ObtainRollCallActivity : BaseActivity() {
                 override fun onProgress(path: String, percent: Int) {
                     // A path gets an entry only when submit registers it. Callbacks for any other
                     // path find no entry and are dropped.
-                    val d = viewModel.percent[path] as? SingleMutableLiveDate<Int>
+                    val d = viewModel.percent[path]
                     d?.postValue(percent)
                 }
 
                 override fun onFinish(path: String, url: String, objectKey: String) {
-                    (viewModel.uploadMap[path] as? SingleMutableLiveDate<Bundle>)?.let {
+                    viewModel.uploadMap[path]?.let {
                         val b = Bundle()
                         b.putString("url", url)
                         b.putString("objectKey", objectKey)
@@ -74,7 +74,7 @@ class ObtainRollCallActivity : BaseActivity() {
                 }
 
                 override fun onFailed(path: String, message: String) {
-                    (viewModel.uploadMap[path] as? SingleMutableLiveDate<Bundle>)?.let {
+                    viewModel.uploadMap[path]?.let {
                         val b = Bundle()
                         b.putString("url", "")
                         b.putInt("state", -1)
@@ -392,12 +392,12 @@ class ObtainRollCallActivity : BaseActivity() {
                             // after ?: runs only when no entry exists, because removeObservers
                             // returns Unit.
                             for (x in (pic_local.adapter as SimpleImageNeedUpload).getNeedUpload()) {
-                                (viewModel.percent[x] as? SingleMutableLiveDate<Int>)?.removeObservers(this@ObtainRollCallActivity)?: viewModel.percent.put(x, SingleMutableLiveDate())
-                                (viewModel.percent[x] as? SingleMutableLiveDate<Int>)?.observe(this@ObtainRollCallActivity, Observer {
+                                viewModel.percent[x]?.removeObservers(this@ObtainRollCallActivity)?: viewModel.percent.put(x, SingleMutableLiveDate())
+                                viewModel.percent[x]?.observe(this@ObtainRollCallActivity, Observer {
                                     (pic_local.adapter as SimpleImageNeedUpload).setPercent(x, it)
                                 })
-                                (viewModel.uploadMap[x] as? SingleMutableLiveDate<Bundle>)?.removeObservers(this@ObtainRollCallActivity)?: viewModel.uploadMap.put(x, SingleMutableLiveDate())
-                                (viewModel.uploadMap[x] as? SingleMutableLiveDate<Bundle>)?.observe(this@ObtainRollCallActivity, Observer {
+                                viewModel.uploadMap[x]?.removeObservers(this@ObtainRollCallActivity)?: viewModel.uploadMap.put(x, SingleMutableLiveDate())
+                                viewModel.uploadMap[x]?.observe(this@ObtainRollCallActivity, Observer {
                                     if (it != null){
                                         if (it.getInt("state") == 1){
                                             (pic_local.adapter as SimpleImageNeedUpload).setPercent(x, 100)

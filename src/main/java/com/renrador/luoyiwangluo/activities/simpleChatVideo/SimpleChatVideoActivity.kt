@@ -411,7 +411,7 @@ class SimpleChatVideoActivity : BaseActivity() {
                 // Removing a chip clears the selection on the list item at the stored position.
                 // That position must still index the list's data.
                 override fun onItemRemove(data: SeletctedAdapter.ShowItem) {
-                    ((transView.findViewById<RecyclerView>(R.id.rc_list).adapter as TransAdapter).data[data.position] as TransAdapter.ShowData).isSelected =
+                    (transView.findViewById<RecyclerView>(R.id.rc_list).adapter as TransAdapter).data[data.position].isSelected =
                         false
                     (transView.findViewById<RecyclerView>(R.id.rc_list).adapter as TransAdapter).notifyItemChanged(
                         data.position

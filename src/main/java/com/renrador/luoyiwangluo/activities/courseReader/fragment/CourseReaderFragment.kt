@@ -17,7 +17,6 @@ import com.renrador.generalutils.LogerUtils
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderViewModel
 import com.renrador.mvvm.BaseFragment
-import com.renrador.mvvm.tools.SingleMutableLiveDate
 import com.tencent.qcloud.tim.uikit.component.photoview.PhotoView
 
 /**
@@ -55,7 +54,7 @@ class CourseReaderFragment : BaseFragment() {
         url = viewModel.courseItem?.courseware?.get(position)?.url
 
         LogerUtils.e("当前的url = $url")
-        (viewModel.viewOrientClicked[position] as SingleMutableLiveDate<Boolean>?)?.observe(
+        viewModel.viewOrientClicked[position]?.observe(
             viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean?) {
@@ -136,7 +135,7 @@ class CourseReaderFragment : BaseFragment() {
                 viewModel.contentClicked()
             }
         })
-        (viewModel.blackWhiteClicked[position] as SingleMutableLiveDate<Float>?)?.observe(
+        viewModel.blackWhiteClicked[position]?.observe(
             viewLifecycleOwner,
             object : Observer<Float> {
                 override fun onChanged(t: Float?) {

@@ -63,7 +63,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                     object : DirNameAdapter.OnClick {
                         // Tapping a breadcrumb entry reloads page 1 of that directory.
                         override fun onClick(data: AppResourceCategoryListItem) {
-                            (viewModel.fatherNodeId[rootId] as SingleMutableLiveDate<Long>?)?.postValue(
+                            viewModel.fatherNodeId[rootId]?.postValue(
                                 data.id
                             )
                         }
@@ -77,10 +77,10 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                     // Entering a directory appends it to the breadcrumb and then loads its
                     // contents.
                     override fun onDirClick(dir: AppResourceCategoryListItem) {
-                        (viewModel.dirs[rootId] as SingleMediatorLiveData<AppResourceCategoryListItem>?)?.postValue(
+                        viewModel.dirs[rootId]?.postValue(
                             dir
                         )
-                        (viewModel.fatherNodeId[rootId] as SingleMutableLiveDate<Long>?)?.postValue(
+                        viewModel.fatherNodeId[rootId]?.postValue(
                             dir.id
                         )
                     }
@@ -158,11 +158,11 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
         view?.findViewById<SmartRefreshLayout>(R.id.sr_refresh)
             ?.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(it: RefreshLayout) {
-                    (viewModel.fatherNodeId[rootId] as SingleMutableLiveDate<Long>?)?.postValue(rootId)
+                    viewModel.fatherNodeId[rootId]?.postValue(rootId)
                 }
 
             })
-        (viewModel.fatherNodeId[rootId] as SingleMutableLiveDate<Long>?)?.postValue(rootId)
+        viewModel.fatherNodeId[rootId]?.postValue(rootId)
 
     }
 
@@ -194,7 +194,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
             it.sourceList.put(rootId, SingleMediatorLiveData())
             it.dirs.put(rootId, SingleMediatorLiveData())
         }
-        (viewModel.fatherNodeId[rootId] as SingleMutableLiveDate<Long>?)?.observe(
+        viewModel.fatherNodeId[rootId]?.observe(
             viewLifecycleOwner,
             object : Observer<Long> {
                 override fun onChanged(t: Long?) {
@@ -206,7 +206,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                     initList()
                 }
             })
-        (viewModel.sourceList[rootId] as SingleMediatorLiveData<Entity1921>?)?.observe(
+        viewModel.sourceList[rootId]?.observe(
             viewLifecycleOwner,
             object : Observer<Entity1921> {
                 override fun onChanged(t: Entity1921?) {
@@ -270,7 +270,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
                     }
                 }
             })
-        (viewModel.dirs[rootId] as SingleMediatorLiveData<AppResourceCategoryListItem>?)?.observe(
+        viewModel.dirs[rootId]?.observe(
             viewLifecycleOwner,
             object : Observer<AppResourceCategoryListItem> {
                 override fun onChanged(t: AppResourceCategoryListItem?) {
@@ -294,7 +294,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
         // checkUser for this root delivers the tapped resource here. The type then decides where
         // it opens, and types not listed are ignored.
         viewModel.isCardUser.put(rootId, SingleMediatorLiveData())
-        (viewModel.isCardUser[rootId] as SingleMediatorLiveData<AppResourceListItem>?)?.observe(
+        viewModel.isCardUser[rootId]?.observe(
             viewLifecycleOwner,
             object : Observer<AppResourceListItem> {
                 override fun onChanged(t: AppResourceListItem?) {
@@ -410,7 +410,7 @@ class SelectableDirFragment : ItemAddToCourseBaseFragment() {
             })
         // Courseware detail is keyed by rootId like the other per-fragment data.
         viewModel.detail.put(rootId, SingleMediatorLiveData())
-        (viewModel.detail[rootId] as SingleMediatorLiveData<Entity1916>?)?.observe(
+        viewModel.detail[rootId]?.observe(
             viewLifecycleOwner,
             object : Observer<Entity1916> {
                 override fun onChanged(t: Entity1916?) {

@@ -62,7 +62,7 @@ class ShowRoomFragment : BaseFragment() {
             // the observer below is always bound to the entry just put.
             viewModel.refreshMap.put(it.getLong("id"), SingleMediatorLiveData<Entity1501>())
             val liveData =
-                viewModel.refreshMap.get(it.getLong("id")) as SingleMediatorLiveData<Entity1501>?
+                viewModel.refreshMap.get(it.getLong("id"))
             liveData?.observe(viewLifecycleOwner, object : Observer<Entity1501> {
                 override fun onChanged(t: Entity1501?) {
                     t?.let {

@@ -23,7 +23,6 @@ import com.renrador.luoyiwangluo.tools.adapter.AlbumAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ImageViewUploaderAdapter
 import com.renrador.mvvm.DialogType
 import com.renrador.mvvm.OnAction
-import com.renrador.mvvm.tools.SingleMutableLiveDate
 import com.renrador.network.commonRetrofit.RetrofitManager
 import org.json.JSONObject
 
@@ -256,7 +255,7 @@ class AlbumFragment : ClassBaseFragment() {
         dialog.show()
         uris.forEach { s ->
             val item = ImageViewUploaderAdapter.ItemData(s)
-            (activityViewModel.imageUpdata[s] as SingleMutableLiveDate<Int>?)?.let {
+            activityViewModel.imageUpdata[s]?.let {
                 it.observe(viewLifecycleOwner, {
                     (dDataBinding.gdImg.adapter as ImageViewUploaderAdapter).setProgress(s, it)
                 })

@@ -25,7 +25,7 @@ class SonHomeworkViewModel : ViewModel() {
         // The type argument is always 1 here.
         listGet.addSource(model.getList(pageNo, pageSize, sonId, 1), object : Observer<APIResponse<Entity2007>> {
             override fun onChanged(it: APIResponse<Entity2007>) {
-                if ((it as APIResponse<Entity2007>).code == 0) {
+                if (it.code == 0) {
                     // Code 0 means success. If the page total is missing, it falls back to 1, so
                     // paging stops after the first page.
                     totalPage=it.data?.pageTotal?:1

@@ -94,9 +94,9 @@ class VideoDirFragment : InnerDirFragment() {
                         ACTIVITIES.LiveVideo.activity,
                         bundleOf(
                             "item" to GsonBuilder().create().toJson((data as Entity2706.AppResourceListItem)),
-                            "url" to ((data as Entity2706.AppResourceListItem).photoUrl),
-                            "id" to ((data as Entity2706.AppResourceListItem).id),
-                            "title" to ((data as Entity2706.AppResourceListItem).name)
+                            "url" to data.photoUrl,
+                            "id" to data.id,
+                            "title" to data.name
                         ),
                         false
                     )

@@ -150,7 +150,7 @@ class CarefullyChosenFragment : BaseMainFragment() {
                                             LogerUtils.e((da.data as Entity1305.ClassifyChoiceBean.ClassifyItemBean).id.toString())
                                             // The casts hold because every ShowData added below
                                             // carries a content item as its data.
-                                            viewModel.checkIsOnlineManager1((da.data as Entity1305.ClassifyChoiceBean.ClassifyItemBean).id)
+                                            viewModel.checkIsOnlineManager1(da.data.id)
                                         }
                                     })
                                     (rec.adapter as HomeMainClassAdapter).items.clear()

@@ -79,17 +79,17 @@ class PersonalFragment : BaseMainFragment() {
                         // when tapped.
                         when (items[position].type) {
                             0 -> {
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.SystemNotice.getActivity()
                                 )
                             }
                             2 -> {
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.Setting.getActivity()
                                 )
                             }
                             1 -> {
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.Classes.getActivity(), Bundle().apply {
                                         // The flag "my" opens the class list in the current user's
                                         // own mode.
@@ -98,7 +98,7 @@ class PersonalFragment : BaseMainFragment() {
                                 )
                             }
                             16 -> {//去做邀请信息
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.NewWeb.getActivity(),
                                     Bundle().apply {
                                         putString("title", "校园大使")
@@ -121,7 +121,7 @@ class PersonalFragment : BaseMainFragment() {
                                 )
                             }
                             15 -> {//点击跳转去聊天
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.Chat.getActivity(),
                                     Bundle().apply {
                                         // The flag "isFromMy" marks that the chat was opened from
@@ -131,31 +131,31 @@ class PersonalFragment : BaseMainFragment() {
                                 )
                             }
                             3 -> {
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.MyHomework.getActivity()
                                 )
                             }
                             8 -> {//我的成绩
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.MyGrade.getActivity()
                                 )
                             }
                             9 -> {//我的成长轨迹
-                                activityViewModel.let { it as BaseViewModel }
+                                activityViewModel
                                     .changeActivity(ACTIVITIES.MyGrowthTrack.getActivity())
                             }
                             4 -> {//我的帖子
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.PersonForum.getActivity()
                                 )
                             }
                             10 -> {//离线下载
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.DownloadList.getActivity()
                                 )
                             }
                             11 -> {//我的请假
-                                activityViewModel.let { it as BaseViewModel }.changeActivity(
+                                activityViewModel.changeActivity(
                                     ACTIVITIES.MyLeaveList.getActivity()
                                 )
                             }
