@@ -1,5 +1,6 @@
 package com.renrador.luoyiwangluo.activities.askForLeaveCreate
 
+import android.app.Activity
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.renrador.generalutils.LogerUtils
@@ -64,7 +65,7 @@ internal class DetailObserver(private val activity: AskForLeaveCreateActivity,pr
                     object : OnAction {
                         override fun onAction(s: Int) {
                             if (s == 1) {
-                                activity.setResult(0)
+                                activity.setResult(Activity.RESULT_CANCELED)
                                 activity.finish()
                             }
                         }

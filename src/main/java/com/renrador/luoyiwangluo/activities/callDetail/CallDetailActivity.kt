@@ -166,14 +166,14 @@ class CallDetailActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is RESULT_OK, so the detail reloads only after a successful explain screen.
-        if (requestCode == 1772 && resultCode == -1) {
+        if (requestCode == 1772 && resultCode == RESULT_OK) {
             viewModel.refresh()
         }
     }
 
     override fun onBackPressed() {
         // The caller always gets RESULT_OK, whether or not anything changed.
-        setResult(-1)
+        setResult(RESULT_OK)
         finish()
     }
 

@@ -58,21 +58,20 @@ class ChatViewModel : BaseViewModel() {
     fun getPermission() {
         showMore.addSource(model.getPermission()) {
             if (it.code == 0) {
-                val data1 = it.data
-                val data2 = it.data
+                val data = it.data
                 // The more menu shows when either addSon or addGroup is 1; a non-zero code hides
                 // it.
                 showMore.postValue(
-                    if ((data1?.addSon == 1 || data2?.addGroup == 1)) DataBinding.Visible.Visible
+                    if ((data?.addSon == 1 || data?.addGroup == 1)) DataBinding.Visible.Visible
                     else DataBinding.Visible.Gone
                 )
                 // Precedence: both flags give ShowAll, addGroup alone gives ShowGroupOnly, addSon
                 // alone gives ShowParentOnly. With neither flag, or with a non-zero code, the
                 // previous type is kept.
                 permissionType = when {
-                    data2?.addSon == 1 && data1?.addGroup == 1 -> ChatPermissionType.ShowAll
-                    data1?.addGroup == 1 -> ChatPermissionType.ShowGroupOnly
-                    it.data?.addSon == 1 -> ChatPermissionType.ShowParentOnly
+                    data?.addSon == 1 && data?.addGroup == 1 -> ChatPermissionType.ShowAll
+                    data?.addGroup == 1 -> ChatPermissionType.ShowGroupOnly
+                    data?.addSon == 1 -> ChatPermissionType.ShowParentOnly
                     else -> permissionType
                 }
             } else {

@@ -575,8 +575,7 @@ class CreateLiveActivity : BaseActivity() {
             // the cropped file's path if cropping succeeds. If cropping is cancelled, the
             // uncropped path remains.
             1,2 -> {
-                // -1 is Activity.RESULT_OK.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     val images =
                         data.getStringArrayListExtra("selectItems")
                     images?.let{

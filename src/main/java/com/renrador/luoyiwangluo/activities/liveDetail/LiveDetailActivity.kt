@@ -60,7 +60,7 @@ class LiveDetailActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    setResult(0)
+                    setResult(RESULT_CANCELED)
                     finish()
                 }
             })

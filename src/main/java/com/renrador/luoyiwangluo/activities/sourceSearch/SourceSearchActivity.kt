@@ -101,7 +101,7 @@ class SourceSearchActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // 0 is the value of RESULT_CANCELED.
-        setResult(0)
+        setResult(RESULT_CANCELED)
         finish()
     }
 
