@@ -71,7 +71,7 @@ class AndroidBottomSoftBar private constructor(
     }
 
     private fun getHasVirtualKey(): Int {
-        var dpi = 0
+        var virtualKeyHeight = 0
         val hasMenuKey = ViewConfiguration.get(activity).hasPermanentMenuKey()
         val hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK)
         // Without both hardware menu and back keys, the height comes from the visible window frame
@@ -93,8 +93,8 @@ class AndroidBottomSoftBar private constructor(
             }
 
             // Full real height minus the app display height, e.g. 2340 - 2210 = 130.
-            dpi = realHeight - display.height
-            return dpi
+            virtualKeyHeight = realHeight - display.height
+            return virtualKeyHeight
         }
     }
 
@@ -115,11 +115,11 @@ class AndroidBottomSoftBar private constructor(
         val window = activity.getWindow()
         window.getDecorView().getWindowVisibleDisplayFrame(rect)
         // Real height minus the visible frame bottom, e.g. 2340 - 2214 = 126.
-        val i1 = vhHeight - rect.bottom
+        val virtualKeyHeight = vhHeight - rect.bottom
         // Zero or negative results, including when getRealMetrics could not be called and vhHeight
         // stayed 0, give no padding.
-        if (i1 >0) {
-            return i1
+        if (virtualKeyHeight >0) {
+            return virtualKeyHeight
         }
         return 0
     }

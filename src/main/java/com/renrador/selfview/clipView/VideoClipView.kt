@@ -254,7 +254,7 @@ class VideoClipView : View {
         /**
          * This receives the absolute play position, not a difference.
          */
-        fun onProgressChanged(deltaDuration: Long)
+        fun onProgressChanged(playDuration: Long)
     }
 
 }

@@ -53,7 +53,7 @@ class VideoClipActivity: BaseActivity() {
             viewModel.defaultPath = it.getString("path", "")
         }
         video_clip.setVideoClipCallback(object: VideoClipView.VideoClipCallback {
-            override fun onProgressChanged(cur: Long) {
+            override fun onProgressChanged(playDuration: Long) {
                 // 根据播放进度更新起始位置
                 getRcPlayDuration()
             }
