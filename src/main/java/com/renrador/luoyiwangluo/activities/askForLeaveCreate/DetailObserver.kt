@@ -63,8 +63,8 @@ internal class DetailObserver(private val activity: AskForLeaveCreateActivity,pr
                     "缺少审核人",
                     "当前模板审核人未查询到！此模板不可用，请联系学校管理员。",
                     object : OnAction {
-                        override fun onAction(s: Int) {
-                            if (s == 1) {
+                        override fun onAction(type: Int) {
+                            if (type == 1) {
                                 activity.setResult(Activity.RESULT_CANCELED)
                                 activity.finish()
                             }
@@ -153,8 +153,8 @@ internal class DetailObserver(private val activity: AskForLeaveCreateActivity,pr
                     "缺少销假人",
                     "销假人，未查询到！此模板不可用！请联系学校管理员。",
                     object : OnAction {
-                        override fun onAction(s: Int) {
-                            if (s == 1) {
+                        override fun onAction(type: Int) {
+                            if (type == 1) {
                                 activity.finish()
                             }
                         }
@@ -174,8 +174,8 @@ internal class DetailObserver(private val activity: AskForLeaveCreateActivity,pr
                 "退出",
                 "假条模板详情未获取到！请检查模板是否可用！",
                 object : OnAction {
-                    override fun onAction(s: Int) {
-                        if (s == 1) {
+                    override fun onAction(type: Int) {
+                        if (type == 1) {
                             activity.finish()
                         }
                     }

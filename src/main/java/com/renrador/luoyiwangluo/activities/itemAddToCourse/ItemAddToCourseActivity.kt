@@ -200,8 +200,8 @@ class ItemAddToCourseActivity : BaseActivity() {
             "退出",
             "退出将不保存所有修改\n是否确定退出？",
             object : OnAction{
-                override fun onAction(position: Int) {
-                    when(position){
+                override fun onAction(type: Int) {
+                    when(type){
                         1->finish()
                     }
                 }

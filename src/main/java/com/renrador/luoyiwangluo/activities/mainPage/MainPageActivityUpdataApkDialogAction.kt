@@ -24,8 +24,8 @@ internal class MainPageActivityUpdataApkDialogAction(private val list:List<ApkNe
                         object :OnAction{
                             // Same button mapping as the outer action: 0 declines, 1 accepts
                             // mobile data.
-                            override fun onAction(typ: Int) {
-                                when(typ){
+                            override fun onAction(type: Int) {
+                                when(type){
                                     0->{
                                         val notificationManager = outer.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                                         notificationManager.cancel(1)

@@ -185,8 +185,8 @@ class PersonnalForumListActivity : BaseActivity() {
                     viewModel.showDialog(
                             DialogType.TWO, "修改评分",
                             "您已为当前作品评分\n是否重新评分？", object : OnAction {
-                        override fun onAction(v: Int) {
-                            when (v) {
+                        override fun onAction(type: Int) {
+                            when (type) {
                                 1 -> {
                                     showScoreDialog(it)
                                 }
@@ -411,8 +411,8 @@ class PersonnalForumListActivity : BaseActivity() {
                             viewModel.showDialog(
                                     DialogType.TWO, "网络状态",
                                     "当前未连接Wi-Fi\n是否加入缓存列表并缓存？", object : OnAction {
-                                override fun onAction(v: Int) {
-                                    when (v) {
+                                override fun onAction(type: Int) {
+                                    when (type) {
                                         1 -> {
                                             startDownload(this@run)
                                         }
