@@ -124,7 +124,7 @@ class ClassJoinTest {
         com.renrador.luoyiwangluo.ScreenCheck.look(activity)
         ClassesTestSupport.layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(1, adapter.getSelected_2().size)
+        assertEquals(1, adapter.getSelectedMembers().size)
         activity.findViewById<View>(R.id.ensure)!!.performClick()
         TestSupport.waitFor(what = "members added") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -130,8 +130,8 @@ class AskForLeaveCreateActivity : BaseActivity() {
             })
             (adapter as ImageOrVideoAdapter).initAdapter()
         }
-        viewModel.getTypeList_2()
-        viewModel.getDetailInfo_2()
+        viewModel.loadTypeList()
+        viewModel.loadDetailInfo()
     }
 
     private fun pick(max: Int, withVideo: Boolean) {

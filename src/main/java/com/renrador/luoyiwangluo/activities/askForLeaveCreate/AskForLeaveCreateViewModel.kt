@@ -49,7 +49,7 @@ class AskForLeaveCreateViewModel : BaseViewModel() {
 	val videoGet = SingleMutableLiveDate<String?>()
 	val imagesGet = SingleMutableLiveDate<ArrayList<String>?>()
 
-	fun getTypeList_2() {
+	fun loadTypeList() {
 		// Each call adds another source. typeList is initialised at construction, before any
 		// method can run.
 		typeList.addSource(model.getTypeList(), object : Observer<APIResponse<Entity2026>> {
@@ -65,7 +65,7 @@ class AskForLeaveCreateViewModel : BaseViewModel() {
 		})
 	}
 
-	fun getDetailInfo_2() {
+	fun loadDetailInfo() {
 		// Start time kept to log how long the detail request takes.
 		val begin = System.currentTimeMillis()
 		LogerUtils.e("这里开始要详情 $begin")

@@ -550,7 +550,7 @@ class ChatsActivity : BaseActivity() {
             TransAdapter(context, TransItemSelectListener(layout))
         layout.rcSelected.adapter =
             SeletctedAdapter(context, SelectedItemRemoveListener(layout))
-        // The friend list is observed before getReleationList_2 is called, so the result reaches
+        // The friend list is observed before loadReleationList is called, so the result reaches
         // this dialog.
         viewModel.releationList.observe(this, Observer {//获取朋友列表数据
             if (it != null) {
@@ -580,7 +580,7 @@ class ChatsActivity : BaseActivity() {
                 R.color.colorPrimary
             )
         )
-        viewModel.getReleationList_2()
+        viewModel.loadReleationList()
     }
 
     override fun onBackPressed() {

@@ -49,7 +49,7 @@ class ChatsViewModel : BaseViewModel() {
      */
     val releationList = SingleMediatorLiveData<Entity2911>()
 
-    fun getReleationList_2(){
+    fun loadReleationList(){
         releationList.addSource(model.getRelation()){
             // Only code 0 counts as success. Any other code posts null and shows the returned
             // message as a toast.

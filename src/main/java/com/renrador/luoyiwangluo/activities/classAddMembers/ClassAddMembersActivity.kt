@@ -216,9 +216,9 @@ class ClassAddMembersActivity : BaseActivity() {
                 (dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).removeSelection(accountId)
             }
         }).also {
-            // The popup is filled from the main adapter's selected_2 when it opens. Removals there
+            // The popup is filled from the main adapter's selected members when it opens. Removals there
             // go back to the main adapter, which owns the selection.
-            it.format((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).getSelected_2())
+            it.format((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).getSelectedMembers())
         }
         popupWindow.showAsDropDown(dataBinding.actionView, 0, 0)
     }
@@ -229,7 +229,7 @@ class ClassAddMembersActivity : BaseActivity() {
                 dataBinding.back -> this@ClassAddMembersActivity.onBackPressed()
                 dataBinding.ensure -> {
                     viewModel.showLoading()
-                    viewModel.doEnsure((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).getSelected_2())
+                    viewModel.doEnsure((dataBinding.rcListMembers.adapter as ClassAddMembersAdapter).getSelectedMembers())
                 }
                 dataBinding.search -> {
                     viewModel.changeActivity(

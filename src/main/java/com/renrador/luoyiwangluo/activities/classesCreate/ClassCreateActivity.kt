@@ -368,7 +368,7 @@ class ClassCreateActivity : BaseActivity() {
     private fun refreshTeacherList(){
         // Page 1 makes the list observer clear the existing items before adding the new ones.
         viewModel.pageNo = 1
-        viewModel.getTeacherList_2()
+        viewModel.loadTeacherList()
     }
 
     /*加载更多*/
@@ -376,7 +376,7 @@ class ClassCreateActivity : BaseActivity() {
         // The page number is incremented before the fetch. The list observer rolls it back if the
         // fetch fails.
         viewModel.pageNo++
-        viewModel.getTeacherList_2()
+        viewModel.loadTeacherList()
     }
 
     /*展示删除对话框*/

@@ -29,7 +29,7 @@ class ClassCreateViewModel : BaseViewModel() {
     val completed: SingleMediatorLiveData<Boolean> = SingleMediatorLiveData()
     val uploaded: SingleMutableLiveDate<String> = SingleMutableLiveDate()
     /**
-     * pageNo, pageSize and nameLike are read on every getTeacherList_2 call. Change them before
+     * pageNo, pageSize and nameLike are read on every loadTeacherList call. Change them before
      * calling to fetch another page or filter.
      */
     var pageNo = 1
@@ -47,7 +47,7 @@ class ClassCreateViewModel : BaseViewModel() {
         showName.postValue(LywlApplication.appContext.getString(R.string.class_master))
     }
 
-    fun getTeacherList_2() {
+    fun loadTeacherList() {
         // Each call wraps a fresh request LiveData as a new source of teacherList.
         teacherList.addSource(model.getTeacherList(pageSize, pageNo, nameLike)) {
             // Only code 0 counts as success. Any other code posts null and shows the toast.

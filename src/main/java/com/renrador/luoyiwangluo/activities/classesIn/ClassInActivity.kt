@@ -114,7 +114,7 @@ class ClassInActivity : BaseActivity() {
                     .into(findViewById(R.id.img_cover))
                 viewModel.downloadAndGous()
                 viewModel.name.postValue(viewModel.classInfo?.name ?: "")
-                viewModel.getMaster_2()
+                viewModel.loadMaster()
                 viewModel.alpha.postValue(0F)
             }
             // getBoolean returns false when the key is absent, so the manager UI stays hidden by

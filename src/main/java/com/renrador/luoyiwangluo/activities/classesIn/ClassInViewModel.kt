@@ -149,7 +149,7 @@ class ClassInViewModel  : BaseViewModel() {
 
 
     @Throws(JSONException::class)
-    fun getMaster_2() {
+    fun loadMaster() {
         classInfo?.let {
             // Each call adds another source to masterGet. Responses with a non-zero code are
             // ignored, which leaves masterId and masterGet unchanged.

@@ -233,7 +233,7 @@ class CourseCreateActivity : BaseActivity() {
             } else if (v == btn_complete) {
                 checkAndroidComplete()
             } else if (v == btn_add_teacher) {
-                viewModel.getTeacherList_2()
+                viewModel.loadTeacherList()
             }
         }
     }

@@ -46,7 +46,7 @@ class CourseCreateViewModel : BaseViewModel() {
         showAddTeacher.postValue(DataBinding.Visible.Visible)
     }
 
-    fun getTeacherList_2(){
+    fun loadTeacherList(){
         showLoading()
         teacherList.addSource(model.getTeacherList(classId),object : Observer<APIResponse<Entity2701>>{
             override fun onChanged(response: APIResponse<Entity2701>) {

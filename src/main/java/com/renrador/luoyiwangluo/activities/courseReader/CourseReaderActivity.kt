@@ -950,12 +950,12 @@ class CourseReaderActivity : BaseActivity() {
                     override fun onClick(di: DialogInterface, which: Int) {
                         di.dismiss()
                         if (courseWareOrPic == 1) {
-                            viewModel.addToCourse((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selected_2,
+                            viewModel.addToCourse((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selectedCourses,
                                     viewModel.courseItem?.id ?: Long.MAX_VALUE,
                                     viewModel.courseItem?.resourceType ?: 1)
                         } else if (courseWareOrPic == 2) {
                             (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url?.let {
-                                viewModel.addToCourseAlbum((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selected_2, it)
+                                viewModel.addToCourseAlbum((v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selectedCourses, it)
                             }
                         }
                     }
@@ -975,7 +975,7 @@ class CourseReaderActivity : BaseActivity() {
         viewModel.courseList.observe(this, Observer {
             (v.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).refreshData(it)
         })
-        viewModel.getCourseList_2()
+        viewModel.loadCourseList()
         dialog.show()
     }
 

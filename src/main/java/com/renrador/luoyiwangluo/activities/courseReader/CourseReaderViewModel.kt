@@ -402,7 +402,7 @@ class CourseReaderViewModel : BaseViewModel() {
         checkBlackWhite(position)
     }
 
-    fun getCourseList_2() {
+    fun loadCourseList() {
         // Code 0 with a null list shows a toast instead of an empty list. A non-null list is
         // copied into a new ArrayList.
         courseList.addSource(model.getCourseList()) {

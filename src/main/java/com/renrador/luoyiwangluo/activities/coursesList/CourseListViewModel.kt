@@ -30,7 +30,7 @@ class CourseListViewModel : BaseViewModel() {
     /** 分类的id */
     val typeList = SingleMediatorLiveData<Long>()
 
-    fun getTypeList_2() {
+    fun loadTypeList() {
         // The activity turns this value into the "id" argument of the single "全部" page.
         typeList.postValue(Long.MAX_VALUE)
     }

@@ -33,7 +33,7 @@ class CoursewareListActivity : BaseActivity() {
                 viewModel.searchType.postValue(title)
             }
         }
-        viewModel.getTypeList_2()
+        viewModel.loadTypeList()
     }
 
     override fun initViewModel() {

@@ -103,7 +103,7 @@ class ForumDetailContentActivity : BaseActivity() {
         viewModel.showShare.postValue(!LywlApplication.instance.umId.isNullOrEmpty())
         intent.extras?.let {
             viewModel.postId = it.getLong("postId")
-            viewModel.getCurrent_2()
+            viewModel.loadCurrent()
             rc_comment.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             rc_comment.adapter = CommentReplyAdapter(context, CommentItemClickListener(this))
             rc_comment.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -121,7 +121,7 @@ class ForumDetailContentActivity : BaseActivity() {
 
                 }
             })
-            sr_refresh.setOnRefreshListener { viewModel.getCurrent_2() }
+            sr_refresh.setOnRefreshListener { viewModel.loadCurrent() }
             pictures.setItemClicked(NineGridItemClickListener(this))
         }
 
@@ -377,7 +377,7 @@ class ForumDetailContentActivity : BaseActivity() {
             }
         })
         viewModel.addToElite.observe(this, Observer {
-            viewModel.getCurrent_2()
+            viewModel.loadCurrent()
         })
         viewModel.shouldGetReplies.observe(this, Observer { initReply() })
         viewModel.replyGet.observe(this, Observer {

@@ -121,7 +121,7 @@ class ForumDetailViewModel() : BaseViewModel() {
     var currentImage: Entity1921.AppResourceListItem? = null
 
 
-    fun getCurrent_2() {
+    fun loadCurrent() {
         currentGet.addSource(model.getCurrentPost(postId)) { response ->
             currentGet.postValue(response.code == 0)
             if (response.code == 0) {

@@ -134,7 +134,7 @@ class TencentLiveCreateActivity:BaseActivity() {
             // Sections are fetched from the server only the first time, when the adapter is empty.
             if (viewModel.sectionAdapter.items.isEmpty()){
                 viewModel.sectionAdapter.init()
-                viewModel.getSections_2()
+                viewModel.loadSections()
             }
             else{
                 viewModel.sectionAdapter.notifyDataSetChanged()
@@ -227,7 +227,7 @@ class TencentLiveCreateActivity:BaseActivity() {
         // After sections are edited, the list is fetched again.
         viewModel.isModified.observe(this, Observer {
             if (it==true){
-                viewModel.getSections_2()
+                viewModel.loadSections()
             }
         })
         viewModel.needChangeImage.observe(this, Observer {

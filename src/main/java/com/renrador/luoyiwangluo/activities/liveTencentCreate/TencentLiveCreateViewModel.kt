@@ -261,7 +261,7 @@ class TencentLiveCreateViewModel : BaseViewModel() {
         }
     }
     /**
-     * One-shot result of getSections_2. It is null when the request failed.
+     * One-shot result of loadSections. It is null when the request failed.
      */
     var sections =object :MediatorLiveData<EntitySections>(){
         val mPending = AtomicBoolean(false)
@@ -425,7 +425,7 @@ class TencentLiveCreateViewModel : BaseViewModel() {
         })
     }
 
-    fun getSections_2() {
+    fun loadSections() {
         // Unlike the other requests, schoolCode is passed here without toLong().
         sections.addSource(model.getSections(AppHolder.currentUser?.schoolCode?:0), object : Observer<APIResponse<EntitySections>> {
             override fun onChanged(response: APIResponse<EntitySections>) {
@@ -456,7 +456,7 @@ class TencentLiveCreateViewModel : BaseViewModel() {
         startTimeText.postValue(null)
         durationText.postValue(null)
         price.postValue(null)
-        // Stays false until getSections_2 gets a response.
+        // Stays false until loadSections gets a response.
         editClickable.postValue(false)
         canModifyBroadcaster.postValue(true)
         canModifyStartTime.postValue(true)

@@ -96,7 +96,7 @@ class MyLeaveDetailActivity : BaseActivity() {
                 })
             }
         })
-        viewModel.getTypeList_2()
+        viewModel.loadTypeList()
     }
 
     override fun initViewModel() {

@@ -125,7 +125,7 @@ class MyLeaveDetailViewModel : BaseViewModel() {
     }
     //假条类型集合
     val typeList = SingleMediatorLiveData<Entity2026>()
-    fun getTypeList_2() {
+    fun loadTypeList() {
         // Same contract as the detail request: the data on code 0, otherwise a toast and null.
         typeList.addSource(model.getTypeList()) {
             if (it.code == 0) {

@@ -71,7 +71,7 @@ class MyLeavesListActivity:BaseActivity() {
         (rc_list.adapter as MyLeaveListAdapter).init()
         // Types are fetched first. The leave list is requested only after a non-empty type list
         // arrives.
-        viewModel.getTypeList_2()
+        viewModel.loadTypeList()
     }
 
     override fun initViewModel() {

@@ -69,7 +69,7 @@ class MyLeavesListViewModel:BaseViewModel() {
         })
     }
 
-    fun getTypeList_2() {
+    fun loadTypeList() {
         typeList.addSource(model.getTypeList(), object : Observer<APIResponse<Entity2026>> {
             override fun onChanged(response: APIResponse<Entity2026>) {
                 if (response.code == 0) {

@@ -44,7 +44,7 @@ class OpenClassCreateCourseViewModel : BaseViewModel() {
         exChangeCover.postValue(LywlApplication.appContext.getString(R.string.add_cover))
     }
 
-    fun getTeacherList_2() {
+    fun loadTeacherList() {
         showLoading()
         // Each call adds a new request as a source, so its result is posted once it arrives.
         teacherList.addSource(model.getTeacherList(), Observer {

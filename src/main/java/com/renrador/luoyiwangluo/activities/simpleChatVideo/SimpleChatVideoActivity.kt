@@ -462,6 +462,6 @@ class SimpleChatVideoActivity : BaseActivity() {
             .setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
         // The list is requested after the observer is attached, so its result reaches the adapter.
         // A null result shows a toast.
-        viewModel.getReleationList_2()
+        viewModel.loadReleationList()
     }
 }

@@ -162,7 +162,7 @@ class SimpleChatVideoViewModel:BaseViewModel() {
     }
 
     val releationList = SingleMediatorLiveData<Entity2911>()
-    fun getReleationList_2() {
+    fun loadReleationList() {
         releationList.addSource(model.getRelation()){
             if (it.code==0){
                 releationList.postValue(it.data)

@@ -43,7 +43,7 @@ class VideoListActivity : BaseActivity() {
         }
 
         // Posting to typeList runs the observer below, which builds the single "全部" page.
-        viewModel.getTypeList_2()
+        viewModel.loadTypeList()
     }
 
 

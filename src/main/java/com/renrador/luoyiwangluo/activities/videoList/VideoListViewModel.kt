@@ -30,7 +30,7 @@ class VideoListViewModel : BaseViewModel() {
         searchKey.postValue("")
     }
 
-    fun getTypeList_2( ){
+    fun loadTypeList( ){
             // Long.MAX_VALUE is passed on unchanged as the list fragment's "id".
             typeList.postValue(Long.MAX_VALUE)
     }

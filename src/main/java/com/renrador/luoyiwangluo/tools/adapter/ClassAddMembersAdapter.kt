@@ -83,7 +83,7 @@ class ClassAddMembersAdapter(private val context: Context,private val  onSelecte
         }
         notifyItemChanged(itemCount - 1)
     }
-    fun getSelected_2()  :    ArrayList<Entity2720.MemberListItem>{
+    fun getSelectedMembers()  :    ArrayList<Entity2720.MemberListItem>{
         val list =  ArrayList<Entity2720.MemberListItem>()
         // A key removed between reading keys and the lookup yields null and is skipped, so the
         // returned list is a snapshot.

@@ -93,10 +93,10 @@ class SimpleAddToAdapter(private val context: Context) :
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     /**
-     * Named selected_2 so its getter does not clash with the one generated for the selected
+     * Named selectedCourses so its getter does not clash with the one generated for the selected
      * property.
      */
-    val selected_2: ArrayList<Entity2520.CourseListItem> get() {
+    val selectedCourses: ArrayList<Entity2520.CourseListItem> get() {
         val list = ArrayList<Entity2520.CourseListItem>()
         /**
          * Result order follows ConcurrentHashMap key iteration, not orientList order.

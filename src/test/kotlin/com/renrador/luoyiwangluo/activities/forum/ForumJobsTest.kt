@@ -390,7 +390,7 @@ class ForumJobsTest {
             addProperty("content", said)
             addProperty("type", 0)
         })
-        detail.viewModel.getCurrent_2()
+        detail.viewModel.loadCurrent()
         val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
         val comments = rc.adapter as CommentReplyAdapter
         val row = { comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == said } }

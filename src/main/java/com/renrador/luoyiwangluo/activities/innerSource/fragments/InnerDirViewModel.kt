@@ -28,7 +28,7 @@ open class InnerDirViewModel : ViewModel()  {
 
     val courseList = SingleMediatorLiveData<ArrayList<Entity1605.CourseListBean>>()
 
-    fun getCourseList_2() {
+    fun loadCourseList() {
         // With no current user or no schoolCode, 0 is sent as the school id.
         val source = model.getCourseList(AppHolder.currentUser?.schoolCode ?: 0)
         courseList.addSource(source

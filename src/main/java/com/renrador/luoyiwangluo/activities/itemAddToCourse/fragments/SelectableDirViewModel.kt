@@ -62,7 +62,7 @@ class SelectableDirViewModel : ViewModel() {
         }
     }
 
-    fun getCourseList_2() {
+    fun loadCourseList() {
         courseList.addSource(model.getCourseList()) {
             if (it.code == 0) {
                 // A successful reply with no course list is reported through error instead of as

@@ -27,7 +27,7 @@ class TencentLiveFragment : BaseFragment() {
     private lateinit var viewModel: TencentLiveFViewModel
     private lateinit var activityViewModel: TencentLiveViewModel
 
-    private var id_2 = -1L
+    private var categoryId = -1L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         FragmentTencentLiveBinding.inflate(inflater).also {
@@ -46,7 +46,7 @@ class TencentLiveFragment : BaseFragment() {
             findViewById<SmartRefreshLayout>(R.id.sr_refresh)
                 .setOnRefreshListener(object : OnRefreshListener {
                     override fun onRefresh(it: RefreshLayout) {
-                        viewModel.initList(id_2)
+                        viewModel.initList(categoryId)
                     }
                 })
             findViewById<RecyclerView>(R.id.list).adapter = LiveListAdapter(
@@ -98,7 +98,7 @@ class TencentLiveFragment : BaseFragment() {
                                     .adapter as LiveListAdapter).plusMore
                             ) {//加载更多
                                 (this@TencentLiveFragment.requireView().findViewById<RecyclerView>(R.id.list).adapter as LiveListAdapter).startLoading()
-                                viewModel.getMoreList(id_2)
+                                viewModel.getMoreList(categoryId)
                             }
                         }
                     }
@@ -109,14 +109,14 @@ class TencentLiveFragment : BaseFragment() {
 
         // Without arguments the id falls back to -1, which the needRefresh observer treats as a
         // list with no id.
-        id_2 = arguments?.getLong("id") ?: -1L
+        categoryId = arguments?.getLong("id") ?: -1L
         // Each view creation puts fresh LiveData under this id before the observers below look
         // them up. Otherwise the ?. lookups would find nothing and no observer would be attached.
-        viewModel.list.put(id_2, MediatorLiveData())
-        viewModel.error.put(id_2, MediatorLiveData())
-        viewModel.deleted.put(id_2, MediatorLiveData())
+        viewModel.list.put(categoryId, MediatorLiveData())
+        viewModel.error.put(categoryId, MediatorLiveData())
+        viewModel.deleted.put(categoryId, MediatorLiveData())
 
-        viewModel.error[id_2]?.observe(viewLifecycleOwner, object : Observer<String> {
+        viewModel.error[categoryId]?.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(s: String) {
                 activityViewModel.showToast(s)
             }
@@ -124,7 +124,7 @@ class TencentLiveFragment : BaseFragment() {
 
 
 
-        viewModel.list[id_2]?.observe(viewLifecycleOwner, object : Observer<Entity4014?> {
+        viewModel.list[categoryId]?.observe(viewLifecycleOwner, object : Observer<Entity4014?> {
             override fun onChanged(entity: Entity4014?) {
                 if (entity != null) {
                     // The refresh is only finished while one is running, so a first load or
@@ -138,13 +138,13 @@ class TencentLiveFragment : BaseFragment() {
                     }
                     // A failed load keeps the stored page number, or starts it at 1 when none is
                     // stored.
-                    viewModel.pageNo[id_2] = (viewModel.pageNo[id_2] ?: 1)
+                    viewModel.pageNo[categoryId] = (viewModel.pageNo[categoryId] ?: 1)
                 }
                 (this@TencentLiveFragment.requireView().findViewById<RecyclerView>(R.id.list).adapter as LiveListAdapter).insertData(entity)
             }
         })
         // The first load is requested after the list observer is attached to this id's LiveData.
-        viewModel.initList(id_2)
+        viewModel.initList(categoryId)
 
         activityViewModel.currentType.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
@@ -162,12 +162,12 @@ class TencentLiveFragment : BaseFragment() {
             override fun onChanged(l: Long?) {
                 // A fragment with a positive id reloads only for its own id. One with an id of
                 // zero or less reloads for every refresh request.
-                if (l == id_2 || id_2 <= 0) {
-                    viewModel.initList(id_2)
+                if (l == categoryId || categoryId <= 0) {
+                    viewModel.initList(categoryId)
                 }
             }
         })
-        viewModel.deleted[id_2]?.observe(viewLifecycleOwner, object : Observer<Long> {
+        viewModel.deleted[categoryId]?.observe(viewLifecycleOwner, object : Observer<Long> {
             override fun onChanged(l: Long) {
                 // Only values above -2 are passed on as refresh requests.
                 if (l > -2) {
@@ -217,7 +217,7 @@ class TencentLiveFragment : BaseFragment() {
             override fun onClick(view: View) {
                 // Passing this fragment's id sends the delete result to this fragment's deleted
                 // LiveData.
-                viewModel.delete(id_2, data.id, data.categoryId)
+                viewModel.delete(categoryId, data.id, data.categoryId)
                 dialog.dismiss()
             }
         })

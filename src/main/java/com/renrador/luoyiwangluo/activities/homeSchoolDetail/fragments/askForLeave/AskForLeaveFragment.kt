@@ -127,7 +127,7 @@ class AskForLeaveFragment: HomeSchoolDetailBaseFragment() {
             }
         })
         // Only the type list is requested here. The list load starts from the typeList observer.
-        viewModel.getTypeList_2()
+        viewModel.loadTypeList()
     }
 
 

@@ -29,15 +29,15 @@ class SonLeaveViewModel : ViewModel() {
 
     fun initList() {
         pageNo = 1
-        getList_2()
+        loadList()
     }
 
     fun getMore() {
         pageNo++
-        getList_2()
+        loadList()
     }
 
-    private fun getList_2() {
+    private fun loadList() {
         list.addSource(model.getList(pageNo, pageSize, sonId)){
             if (it.code == 0) {
                 list.postValue(it.data)
@@ -49,7 +49,7 @@ class SonLeaveViewModel : ViewModel() {
         }
     }
 
-    fun getTypeList_2() {
+    fun loadTypeList() {
         typeList.addSource(model.getTypeList()) {
             if (it.code == 0) {
                 typeList.postValue(it.data)

@@ -15,7 +15,7 @@ class AlreadUpViewModel : ViewModel() {
 
     val studentIdList = ArrayList<Long>()    // 学生筛选表
     /**
-     * getList_2 sends id as it stands, so set it before loading. Otherwise Long.MAX_VALUE goes to
+     * loadList sends id as it stands, so set it before loading. Otherwise Long.MAX_VALUE goes to
      * the server.
      */
     var id = Long.MAX_VALUE                 // 老师课程作业ID 默认为long类型的最大值
@@ -48,7 +48,7 @@ class AlreadUpViewModel : ViewModel() {
      * empty later page or a failed call steps it back by one. For example, an empty page 3 leaves
      * currentPage at 2.
      */
-    fun getList_2() {
+    fun loadList() {
         // 向服务器获取已上传作业
         list.addSource(model.getList(
             id,  pageSize, currentPage, studentIdList))

@@ -124,13 +124,13 @@ class AlreadyUpFragment : HomeworkDetailBaseFragment() {
 
     fun initRc() {
         viewModel.currentPage = 1
-        viewModel.getList_2()
+        viewModel.loadList()
     }
 
     private fun loadMore() {
-        // Incremented before the request because getList_2 reads currentPage.
+        // Incremented before the request because loadList reads currentPage.
         viewModel.currentPage++
-        viewModel.getList_2()
+        viewModel.loadList()
     }
 
 

@@ -106,13 +106,13 @@ class ChoosenFragment : HomeworkDetailBaseFragment() {
 
     private fun initRc() {
         viewModel.pageNo = 1
-        viewModel.getList_2()
+        viewModel.loadList()
     }
 
     private fun loadMore() {
         // The page is advanced before requesting. The view model steps it back when that page is
         // empty or fails, e.g. 2 → 3 → 2.
         viewModel.pageNo++
-        viewModel.getList_2()
+        viewModel.loadList()
     }
 }

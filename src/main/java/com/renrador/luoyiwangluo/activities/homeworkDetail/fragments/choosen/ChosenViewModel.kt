@@ -24,7 +24,7 @@ class ChosenViewModel : ViewModel() {
 
     val list = SingleMediatorLiveData<List<Entity2008.StudentCourseJobListItem>?>()
 
-    fun getList_2() {
+    fun loadList() {
         list.addSource(
             model.getList(teacherCourseJobId, pageNo, pageSize),
             object : Observer<APIResponse<Entity2008>?> {

@@ -153,7 +153,7 @@ class MemberInfoChosen() : HomeworkDetailBaseFragment() {
      */
     fun initRC() {
         viewModel.pageNo = 1
-        viewModel.getList_2()
+        viewModel.loadList()
     }
 
     /**
@@ -162,6 +162,6 @@ class MemberInfoChosen() : HomeworkDetailBaseFragment() {
      */
     private fun loadMore() {
         viewModel.pageNo++
-        viewModel.getList_2()
+        viewModel.loadList()
     }
 }

@@ -17,12 +17,12 @@ class MemberInfoChosenViewModel : ViewModel() {
         SingleMediatorLiveData<List<Entity2008.StudentCourseJobListItem>?>()
 
     /**
-     * Must be assigned before getList_2 runs, or reading student.id throws
+     * Must be assigned before loadList runs, or reading student.id throws
      * UninitializedPropertyAccessException.
      */
     lateinit var student: Entity2517.UserListItem
 
-    fun getList_2() {
+    fun loadList() {
         list.addSource(
             model.getList(
                 teacherCourseJobId,

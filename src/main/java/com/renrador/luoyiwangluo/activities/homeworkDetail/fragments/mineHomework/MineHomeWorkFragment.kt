@@ -83,7 +83,7 @@ class MineHomeWorkFragment : HomeworkDetailBaseFragment() {
         }
 
         // addSource sources are only observed while list has an active observer. This observer
-        // provides it, so it is registered before getList_2.
+        // provides it, so it is registered before loadList.
         viewModel.list.observe(viewLifecycleOwner,
             Observer<List<Entity2008.StudentCourseJobListItem>> { list ->
                 (requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as HomeworkDetailAdapter)
@@ -95,6 +95,6 @@ class MineHomeWorkFragment : HomeworkDetailBaseFragment() {
                         it.notifyDataSetChanged()
                     }
             })
-        viewModel.getList_2()
+        viewModel.loadList()
     }
 }

@@ -21,7 +21,7 @@ class MineHomeworkViewModel : ViewModel() {
     val list: SingleMediatorLiveData<List<Entity2008.StudentCourseJobListItem>> =
         SingleMediatorLiveData<List<Entity2008.StudentCourseJobListItem>>()
 
-    fun getList_2() {
+    fun loadList() {
         list.addSource(
             model.getList(teacherCourseJobId, sonId)
         ) {

@@ -310,7 +310,7 @@ class VideoDirFragment : InnerDirFragment() {
             .setView(view)
             .create()
 
-        // The observer is attached before getCourseList_2 runs, so the result it posts reaches
+        // The observer is attached before loadCourseList runs, so the result it posts reaches
         // this dialog's view.
         viewModel.courseList.observe(
             viewLifecycleOwner,
@@ -323,7 +323,7 @@ class VideoDirFragment : InnerDirFragment() {
                 }
 
             })
-        viewModel.getCourseList_2()
+        viewModel.loadCourseList()
         dialog.show()
     }
 

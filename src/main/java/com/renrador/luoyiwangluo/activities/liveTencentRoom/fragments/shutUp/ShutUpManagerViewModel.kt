@@ -22,14 +22,14 @@ class ShutUpManagerViewModel : ViewModel() {
     val pageSize = 20
     fun initList(){
         pageNo = 1
-        getShutUpList_2()
+        loadShutUpList()
     }
     fun getMore(){
         // The page number is bumped before the request. initList resets it to 1.
         pageNo ++
-        getShutUpList_2()
+        loadShutUpList()
     }
-    fun getShutUpList_2(){
+    fun loadShutUpList(){
         shutUpList.addSource(model.getShutupList(pageNo,pageSize),object : Observer<APIResponse<Entity3224>>{
             override fun onChanged(t: APIResponse<Entity3224>?) {
                 if(t!!.code!=0){

@@ -305,14 +305,14 @@ class MainFragment : BaseMainFragment() {
                     }
                 })
         })
-        viewModel.getIconData_2()
+        viewModel.loadIconData()
     }
 
     private fun onIcon(name: String?, note: String?, contentType: String? = null) {
         when (name) {
             "1" -> { //官网
                 officeTitle = note ?: "官网"
-                viewModel.getOfficeUrl_2()
+                viewModel.loadOfficeUrl()
             }
             "2" -> { //数字博物馆
                 activityViewModel.changeActivity(
@@ -449,7 +449,7 @@ class MainFragment : BaseMainFragment() {
                 viewModel.timmer = null
             }
         })
-        viewModel.getBannerData_2()
+        viewModel.loadBannerData()
 
     }
 

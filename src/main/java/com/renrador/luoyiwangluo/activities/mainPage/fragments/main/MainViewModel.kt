@@ -96,7 +96,7 @@ class MainViewModel : ViewModel() {
         }
     }
 
-    fun getBannerData_2() {
+    fun loadBannerData() {
         // A recreated view asks again: the page content is followed once.
         bannerData.removeSource(pageContent)
         bannerData.addSource(pageContent) {
@@ -106,7 +106,7 @@ class MainViewModel : ViewModel() {
         }
     }
 
-    fun getIconData_2() {
+    fun loadIconData() {
         // A recreated view asks again: the page content is followed once.
         iconData.removeSource(pageContent)
         iconData.addSource(pageContent) {
@@ -146,7 +146,7 @@ class MainViewModel : ViewModel() {
     }
 
     //官网：以Entity1206的json交给NewWeb
-    fun getOfficeUrl_2() {
+    fun loadOfficeUrl() {
         officeUrl.addSource(model.getOfficeUrl()) {
             if (it.code == 0 && it.data != null) {
                 officeUrl.postValue(GsonBuilder().create().toJson(it.data))

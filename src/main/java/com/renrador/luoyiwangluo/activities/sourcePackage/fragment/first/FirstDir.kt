@@ -738,7 +738,7 @@ class FirstDir : BaseSourceFragment() {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     dialog.dismiss()
                     viewModel.addToCourse(
-                        (dialogView.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selected_2,
+                        (dialogView.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).selectedCourses,
                         resource.id
                     )
                 }
@@ -783,7 +783,7 @@ class FirstDir : BaseSourceFragment() {
         // on dismiss.
         viewModel.addToCourse.observe(viewLifecycleOwner, Observer { })
         // Observers are attached before the request, so the result is not missed.
-        viewModel.getCourseList_2()
+        viewModel.loadCourseList()
         dialog.show()
     }
 }

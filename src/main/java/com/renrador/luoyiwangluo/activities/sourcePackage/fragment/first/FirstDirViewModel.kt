@@ -91,7 +91,7 @@ class FirstDirViewModel : ViewModel(){
         }
     }
 
-    fun getCourseList_2(){
+    fun loadCourseList(){
         courseList.addSource(model.getCourseList(),object :Observer<APIResponse<Entity2520>>{
             override fun onChanged(t: APIResponse<Entity2520>) {
                 if (t.code==0){
