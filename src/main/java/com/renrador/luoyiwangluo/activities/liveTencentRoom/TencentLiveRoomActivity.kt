@@ -163,7 +163,7 @@ class TencentLiveRoomActivity : BaseActivity() {
                         viewModel.chatRoomId.postValue(info.chattingRoomId)
                         // Each status joins the chat group with its own callback, and only when a
                         // room id is present.
-                        if (!TextUtils.isEmpty(info.chattingRoomId)) V2TIMManager.getInstance().joinGroup(info.chattingRoomId!!, null, JoinGroupCallback2())
+                        if (!TextUtils.isEmpty(info.chattingRoomId)) V2TIMManager.getInstance().joinGroup(info.chattingRoomId!!, null, JoinGroupCallback())
                         // The cover image is loaded only when there is no warm-up content.
                         if (TextUtils.isEmpty(info.warmUp)) Glide.with(context).load(info.coverUrl).into(findViewById<AppCompatImageView>(R.id.image_cover))
                         // The anchor always gets the go-live label. Other users get the reminder
@@ -189,7 +189,7 @@ class TencentLiveRoomActivity : BaseActivity() {
                     }
                     1 -> {
                         viewModel.chatRoomId.postValue(info.chattingRoomId)
-                        if (!TextUtils.isEmpty(info.chattingRoomId)) V2TIMManager.getInstance().joinGroup(info.chattingRoomId!!, null, JoinGroupCallback3())
+                        if (!TextUtils.isEmpty(info.chattingRoomId)) V2TIMManager.getInstance().joinGroup(info.chattingRoomId!!, null, JoinGroupCallback())
                         // For a live room that is still unpaid, both players are hidden and
                         // playback is not started.
                         if (info.type == 3 && info.chargeStatus == 1){
@@ -219,7 +219,7 @@ class TencentLiveRoomActivity : BaseActivity() {
                     }
                     2 -> {
                         viewModel.chatRoomId.postValue(info.chattingRoomId)
-                        if (!TextUtils.isEmpty(info.chattingRoomId)) V2TIMManager.getInstance().joinGroup(info.chattingRoomId!!, null, JoinGroupCallback5())
+                        if (!TextUtils.isEmpty(info.chattingRoomId)) V2TIMManager.getInstance().joinGroup(info.chattingRoomId!!, null, JoinGroupCallback())
                     }
                     else -> {
                         viewModel.showToast("开发中")

@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 /**
  * 加入聊天群的回调，只记录结果
  */
-class JoinGroupCallback3 : V2TIMCallback {
+class JoinGroupCallback : V2TIMCallback {
     override fun onSuccess() {
         LogerUtils.e("joinGroup success")
     }
