@@ -126,7 +126,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                                 DialogType.ONE,
                                 "未安装",
                                 "您的设备中并未安装直播应用，请前往下载并安装！",
-                                action = InitViewModelOnAction1()
+                                action = InitViewModelOnAction()
                             )
                         }
                     } else {
@@ -134,7 +134,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                             DialogType.ONE,
                             "未安装",
                             "您的设备中并未安装直播应用，请前往下载并安装！",
-                            action = InitViewModelOnAction2()
+                            action = InitViewModelOnAction()
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class TencentLiveRoomNewActivity : BaseActivity() {
                         DialogType.ONE,
                         "警告",
                         "当前未开通付费业务，请联系管理员！",
-                        action = InitViewModelOnAction3()
+                        action = InitViewModelOnAction()
                     )
                 }
 

@@ -5,7 +5,7 @@ import com.renrador.mvvm.OnAction
 /**
  * Accepts any action type and does nothing with it.
  */
-class InitViewModelOnAction3: OnAction {
+class InitViewModelOnAction: OnAction {
     override fun onAction(type: Int) {
     }
 }
