@@ -131,33 +131,33 @@ object FileUtils {
                 LogerUtils.e("video.name = ${file.name}")
                 val player: MediaPlayer = MediaPlayer()
                 try {
-                player.setDataSource(videoPath)
-                player.setOnPreparedListener(MediaPlayer.OnPreparedListener {
-                    val value = ContentValues()
-                    val cr: ContentResolver = context.contentResolver
-                    value.put(MediaStore.Video.VideoColumns.TITLE, file.name)
-                    value.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, file.name)
-                    value.put(MediaStore.Video.VideoColumns.DATA, file.absolutePath)
-                    value.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis())
-                    value.put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
-                    value.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000)
-                    value.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/3gp")
-                    value.put(MediaStore.Video.VideoColumns.SIZE, file.length())
+                    player.setDataSource(videoPath)
+                    player.setOnPreparedListener(MediaPlayer.OnPreparedListener {
+                        val value = ContentValues()
+                        val cr: ContentResolver = context.contentResolver
+                        value.put(MediaStore.Video.VideoColumns.TITLE, file.name)
+                        value.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, file.name)
+                        value.put(MediaStore.Video.VideoColumns.DATA, file.absolutePath)
+                        value.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis())
+                        value.put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
+                        value.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000)
+                        value.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/3gp")
+                        value.put(MediaStore.Video.VideoColumns.SIZE, file.length())
 
 
-                    LogerUtils.e("duration: " + it.duration)
+                        LogerUtils.e("duration: " + it.duration)
 
-                    if (cr.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, value) != null) {
-                        LogerUtils.e("insert:  inserted")
-                    } else {
-                        LogerUtils.e("insert:  failed")
-                    }
+                        if (cr.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, value) != null) {
+                            LogerUtils.e("insert:  inserted")
+                        } else {
+                            LogerUtils.e("insert:  failed")
+                        }
 
-                    if (onSave != null) {
-                        onSave.onSaveSuc(true)
-                    }
-                })
-                player.prepare()
+                        if (onSave != null) {
+                            onSave.onSaveSuc(true)
+                        }
+                    })
+                    player.prepare()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     player.release()

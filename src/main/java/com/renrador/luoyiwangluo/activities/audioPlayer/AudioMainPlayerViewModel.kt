@@ -11,6 +11,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.text.TextUtils
 
 import com.bumptech.glide.Glide
+import com.renrador.generalutils.LogerUtils
 import com.renrador.luoyiwangluo.application.LywlApplication
 import com.renrador.luoyiwangluo.services.audio.AudioPlayerService
 import com.renrador.luoyiwangluo.services.audio.common.AudioServiceConnection
@@ -49,14 +50,15 @@ class AudioMainPlayerViewModel : BaseViewModel() {
                 override fun run() {
                     super.run()
                     try {
-                    val futureTarget =
-                        Glide.with(LywlApplication.appContext).asBitmap().load(url).submit()
-                    // futureTarget.get() blocks until Glide loads the image, so this runs on its
-                    // own thread. Blurring twice gives a stronger blur than one pass at radius 25,
-                    // which is the largest ScriptIntrinsicBlur accepts.
-                    val bgBitmap = rsBlur(LywlApplication.appContext,rsBlur(LywlApplication.appContext,futureTarget.get()))
-                    bgImg.postValue(bgBitmap)
+                        val futureTarget =
+                            Glide.with(LywlApplication.appContext).asBitmap().load(url).submit()
+                        // futureTarget.get() blocks until Glide loads the image, so this runs on its
+                        // own thread. Blurring twice gives a stronger blur than one pass at radius 25,
+                        // which is the largest ScriptIntrinsicBlur accepts.
+                        val bgBitmap = rsBlur(LywlApplication.appContext,rsBlur(LywlApplication.appContext,futureTarget.get()))
+                        bgImg.postValue(bgBitmap)
                     } catch (e: Exception) {
+                        LogerUtils.e("background image load failed: $e")
                     }
                 }
             }.start()

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.bumptech.glide.Glide
+import com.renrador.generalutils.LogerUtils
 import com.renrador.luoyiwangluo.activities.course.fragments.Fragments
 import com.renrador.luoyiwangluo.application.LywlApplication
 import com.renrador.luoyiwangluo.dataBeans.Entity1605
@@ -161,19 +162,23 @@ class CourseViewModel : BaseViewModel() {
                     super.run()
                     // The image is blurred twice at radius 25, the largest radius
                     // ScriptIntrinsicBlur accepts, to get a stronger blur than one pass gives.
-                    try { bgImg.postValue(
-                        rsBlur(
-                            LywlApplication.appContext,
-                            rsBlur(LywlApplication.appContext,
-                                Glide
-                                    .with(LywlApplication.appContext)
-                                    .asBitmap()
-                                    .load(it)
-                                    .submit()
-                                    .get(),
-                                25),
-                            25)
-                    ) } catch (e: Exception) { }
+                    try {
+                        bgImg.postValue(
+                            rsBlur(
+                                LywlApplication.appContext,
+                                rsBlur(LywlApplication.appContext,
+                                    Glide
+                                        .with(LywlApplication.appContext)
+                                        .asBitmap()
+                                        .load(it)
+                                        .submit()
+                                        .get(),
+                                    25),
+                                25)
+                        )
+                    } catch (e: Exception) {
+                        LogerUtils.e("course photo load failed: $e")
+                    }
                 }
             }.start()
         }
