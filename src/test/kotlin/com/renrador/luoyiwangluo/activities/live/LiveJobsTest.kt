@@ -59,7 +59,7 @@ import java.io.File
 /**
  * Live broadcasting (survey jobs V1-V4), each from the way the app opens it, against the backend
  * stand-in: a manager creates a live from the list (V2) and finds it there, the list's search
- * finds a live (V1), edits and deletes one from its row (V2), a viewer opens a live from the list
+ * finds a live and a load-more that failed asks for its page again (V1), edits and deletes one from its row (V2), a viewer opens a live from the list
  * and sends a chat line in its room, leaves a comment on an ended live's board, or sets a start
  * reminder, the room reports the viewing every five minutes and on leaving, a manager lifts a mute and a black-list entry in the room (V3), and the older live
  * module creates a live with a password, lists it and shows its detail, where another user must give the password to enter (V4).
@@ -90,6 +90,57 @@ class LiveJobsTest {
             adapter.items.any { it is LiveListAdapter.Normal && it.title == seededTitle }
         }
         ScreenCheck.look(result)
+    }
+
+    @Test
+    fun v1_aLoadMoreThatFailedWithoutNetworkAsksForThatPageAgain() {
+        login(ADMIN)
+        val tag = "翻页 " + System.nanoTime()
+        repeat(11) { createLive("$tag $it", 3_600_000L) }
+        try {
+            val section = trade(ADMIN, "4009", JsonObject()).getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject.get("id").asLong
+            val list = Robolectric.buildActivity(TencentLiveActivity::class.java).setup().get()
+            val rc = sectionList(list)
+            val adapter = { rc.adapter as LiveListAdapter }
+            TestSupport.waitFor(what = "page 1") { adapter().loadingText == adapter().plusMore }
+            val toBottom = {
+                rc.smoothScrollToPosition(adapter().itemCount - 1)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+            }
+            // The first load-more goes out with no network, and fails.
+            val port = System.getProperty("lywl.backend.port")
+            System.setProperty("lywl.backend.port", java.net.ServerSocket(0).use { it.localPort }.toString())
+            try {
+                toBottom()
+                TestSupport.waitFor(what = "load-more failed") {
+                    ShadowToast.getTextOfLatestToast() == "当前网络不可用，请检查网络，并重试！" && adapter().loadingText == adapter().plusMore
+                }
+            } finally {
+                System.setProperty("lywl.backend.port", port)
+            }
+            // Scrolled down again with the network back: page 2 shows.
+            rc.smoothScrollToPosition(0)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+            toBottom()
+            val page2 = trade(ADMIN, "4014", JsonObject().apply {
+                addProperty("pageNo", 2)
+                addProperty("pageSize", 10)
+                addProperty("categoryId", section)
+            }).getAsJsonObject("data").getAsJsonArray("broadcasts").map { it.asJsonObject.get("title").asString }
+            TestSupport.waitFor(what = "page 2 listed") {
+                adapter().items.filterIsInstance<LiveListAdapter.Normal>().map { it.title }.containsAll(page2)
+            }
+        } finally {
+            // The other cases look for their lives on the first page: these go again (4005).
+            trade(ADMIN, "4014", JsonObject().apply {
+                addProperty("pageNo", 1)
+                addProperty("pageSize", 20)
+                addProperty("nameLike", tag)
+                addProperty("categoryId", 0)
+            }).getAsJsonObject("data").getAsJsonArray("broadcasts").forEach {
+                trade(ADMIN, "4005", JsonObject().apply { addProperty("broadcastId", it.asJsonObject.get("id").asLong) })
+            }
+        }
     }
 
     @Test

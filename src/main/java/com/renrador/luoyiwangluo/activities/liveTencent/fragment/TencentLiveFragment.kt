@@ -136,9 +136,9 @@ class TencentLiveFragment : BaseFragment() {
                     if (this@TencentLiveFragment.requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).isRefreshing) {
                         this@TencentLiveFragment.requireView().findViewById<SmartRefreshLayout>(R.id.sr_refresh).finishRefresh(false)
                     }
-                    // A failed load keeps the stored page number, or starts it at 1 when none is
-                    // stored.
-                    viewModel.pageNo[categoryId] = (viewModel.pageNo[categoryId] ?: 1)
+                    // A failed load steps the page number back, so the next load-more asks for the
+                    // failed page again.
+                    viewModel.pageNo[categoryId] = (viewModel.pageNo[categoryId] ?: 1) - 1
                 }
                 (this@TencentLiveFragment.requireView().findViewById<RecyclerView>(R.id.list).adapter as LiveListAdapter).insertData(entity)
             }
