@@ -17,6 +17,8 @@ import android.widget.TextView
 import com.renrador.luoyiwangluo.dataBeans.Entity1305
 import com.renrador.luoyiwangluo.tools.adapter.HomeMainClassAdapter
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.activities.classesIn.ClassInViewModel
 import com.renrador.luoyiwangluo.activities.classesIn.fragments.course.CourseFragment
 import com.renrador.luoyiwangluo.activities.course.CoursesTestSupport.clickRow
@@ -55,6 +57,7 @@ import com.renrador.luoyiwangluo.tools.adapter.OpenClassTypeAdapter
 import com.renrador.luoyiwangluo.tools.adapter.OpenCourseListAdapter
 import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -226,6 +229,20 @@ class CourseJobsTest {
         val older = open<CourseAddContentActivity>(Intent(started.intent).setClass(add, CourseAddContentActivity::class.java))
         TestSupport.waitFor(what = "older add screen") { older.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0 > 0 }
         ScreenCheck.look(older)
+        // A directory's list that the server refuses (the session ran out) ends the loading and says why.
+        val banks = (older.findViewById<ViewPager>(R.id.pager).adapter as PagerAdapter).data[0].requireView()
+            .findViewById<RecyclerView>(R.id.rc_primary)
+        TestSupport.waitFor(what = "directories") { (banks.adapter?.itemCount ?: 0) > 0 }
+        val user = AppHolder.currentUser!!
+        val token = user.token
+        user.token = "expired"
+        try {
+            clickRow(banks, 0)
+            TestSupport.waitFor(what = "refusal shown") { ShadowToast.getTextOfLatestToast() == "账号验证失败，请重新登录" }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            user.token = token
+        }
     }
 
     @Test

@@ -50,6 +50,7 @@ import com.renrador.luoyiwangluo.services.UploadService
 import com.renrador.network.httpConfig.HttpConfig
 import com.renrador.selfview.SetGridView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -126,6 +127,17 @@ class ResourceJobsTest {
         clickRow(files, "静物写生课件")
         val reader = started(CourseReaderActivity::class.java)
         assertEquals(88L, Gson().fromJson(reader.getStringExtra("item"), Entity1916::class.java).id)
+        // A category's list that the server refuses (the session ran out) ends the loading and says why.
+        val user = AppHolder.currentUser!!
+        val token = user.token
+        user.token = "expired"
+        try {
+            clickRow(categories, "教研资料")
+            TestSupport.waitFor(what = "refusal shown") { ShadowToast.getTextOfLatestToast() == "账号验证失败，请重新登录" }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            user.token = token
+        }
     }
 
     @Test

@@ -16,6 +16,8 @@ open class DirFragment : BaseFragment() {
     private lateinit var viewModel: DirViewModel
     lateinit var activityViewModel: CourseAddContentViewModel
     lateinit var dataBinding: FragmentDirBinding
+    // Each page's own view model class, so the errors observed below are the ones its loads post.
+    open val viewModelClass: Class<out DirViewModel> = DirViewModel::class.java
     /**
      * Inflated without a parent, so the root gets no container layout params.
      */
@@ -29,7 +31,7 @@ open class DirFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activityViewModel = getViewModel(CourseAddContentViewModel::class.java)
-        viewModel = getViewModel(DirViewModel::class.java)
+        viewModel = getViewModel(viewModelClass)
         // Any error closes the loading indicator and is shown through the activity view model. A
         // null message shows as "".
         viewModel.error.observe(viewLifecycleOwner, Observer {

@@ -17,6 +17,8 @@ open class InnerDirFragment : BaseFragment() {
     @JvmName("obtainActivityViewModel") fun getActivityViewModel() = activityViewModel
     @JvmName("obtainDataBinding") fun getDataBinding() = dataBinding
     lateinit var dataBinding: FragmentInnerDirBinding
+    // Each page's own view model class, so the errors observed below are the ones its loads post.
+    open val viewModelClass: Class<out InnerDirViewModel> = InnerDirViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +34,7 @@ open class InnerDirFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activityViewModel = getViewModel(InnerSourceViewModel::class.java)
-        viewModel = getViewModel(InnerDirViewModel::class.java)
+        viewModel = getViewModel(viewModelClass)
         // Hides any loading indicator and shows the message through the activity's view model. A
         // null message becomes an empty toast.
         viewModel.error.observe(viewLifecycleOwner,{

@@ -25,6 +25,7 @@ import com.renrador.selfview.LabsView
 class CoursewareDirFragment : DirFragment() {
 
     lateinit var viewModel: CoursewareDirViewModel
+    override val viewModelClass = CoursewareDirViewModel::class.java
     val onItem = object : LabsView.OnItemClick {
         override fun onItemClicked(data: Any?) {
             // Tabs are built from FileBean, so this cast matches the values set below.

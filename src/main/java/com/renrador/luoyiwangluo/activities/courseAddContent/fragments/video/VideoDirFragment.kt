@@ -24,6 +24,7 @@ import com.renrador.selfview.LabsView
 
 class VideoDirFragment : DirFragment() {
     private lateinit var viewModel: VideoDirViewModel
+    override val viewModelClass = VideoDirViewModel::class.java
 
     val onItem = object : LabsView.OnItemClick {
         override fun onItemClicked(data: Any?) {

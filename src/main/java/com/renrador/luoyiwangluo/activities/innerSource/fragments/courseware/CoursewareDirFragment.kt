@@ -24,6 +24,7 @@ import com.renrador.selfview.LabsView
 class CoursewareDirFragment : InnerDirFragment() {
 
     lateinit var viewModel: CoursewareDirViewModel
+    override val viewModelClass = CoursewareDirViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

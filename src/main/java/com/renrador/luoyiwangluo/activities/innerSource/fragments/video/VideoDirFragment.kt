@@ -36,6 +36,7 @@ import java.util.ArrayList
 
 class VideoDirFragment : InnerDirFragment() {
     private lateinit var viewModel: VideoDirViewModel
+    override val viewModelClass = VideoDirViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
