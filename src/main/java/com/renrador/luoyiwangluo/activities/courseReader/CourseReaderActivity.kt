@@ -876,7 +876,7 @@ class CourseReaderActivity : BaseActivity() {
         } else {
             v.findViewById<AppCompatTextView>(R.id.download).alpha = 0.5f
             v.findViewById<AppCompatTextView>(R.id.download).text = "课件已下载"
-            v.findViewById<AppCompatTextView>(R.id.download).isClickable = false
+            v.findViewById<AppCompatTextView>(R.id.download).isEnabled = false
         }
         v.findViewById<AppCompatTextView>(R.id.download).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -273,6 +273,22 @@ class MediaJobsTest {
         assertEquals(3, files.size)
         assertTrue(files.all { it.exists() && it.length() > 0 })
 
+        // Read again as the courseware list opens it (detail type 2), the reader's 更多 greys out 下载: a tap on it queues nothing.
+        val list = CoursewareListViewModel()
+        var detail: Entity1916? = null
+        list.courseGet.observeForever { detail = it }
+        list.getCourseWare(COURSEWARE, 2)
+        TestSupport.waitFor(what = "courseware detail") { detail != null }
+        val online = Robolectric.buildActivity(CourseReaderActivity::class.java, Intent(app, ACTIVITIES.CourseWareRead.activity)
+            .putExtra("item", GsonBuilder().create().toJson(detail))).setup().get()
+        online.findViewById<View>(R.id.more).performClick()
+        TestSupport.waitFor(what = "more bubble") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val greyed = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.download)
+        assertEquals("课件已下载", greyed.text.toString())
+        ScreenCheck.look(ShadowDialog.getLatestDialog().window!!.decorView, "bubble_reader_more-downloaded")
+        tap(greyed)
+        assertEquals(1, CacheSource.box.all.count { it.type == 1 && it.userId == uid && it.courseWare.target?.orientId == COURSEWARE })
+
         // Personal 离线下载 → the downloaded tab lists it among the coursewares.
         val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
         val courses = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadedFragment>().single()
@@ -317,6 +333,14 @@ class MediaJobsTest {
         }
         val uid = AppHolder.currentUser!!.userId
         TestSupport.waitFor(20_000, "downloads finished") { CacheSource.box.all.count { it.userId == uid && it.state == 3 } == 2 }
+        // Then the file's 更多 greys out 下载: a tap on it asks nothing and leaves the bubble up.
+        resourceRow(FILE).findViewById<View>(R.id.more).performClick()
+        val bubble = ShadowDialog.getLatestDialog()
+        val greyed = bubble.findViewById<TextView>(R.id.download)
+        assertEquals("已下载", greyed.text.toString())
+        tap(greyed)
+        assertTrue(bubble.isShowing)
+        bubble.dismiss()
 
         // 已下载 → 音频 plays the download from its local file; 其他文件 hands the file to the reader.
         val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
@@ -385,6 +409,14 @@ class MediaJobsTest {
         }
         AccountTestSupport.layOut(rows!!)
         return rows!!.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** A finger's tap on [view]. */
+    private fun tap(view: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        TestSupport.waitFor(what = "tap handled") { true }
     }
 
     /** The cover page as the courseware list opens it: the detail (1922) as JSON under "item". */

@@ -517,7 +517,7 @@ class FirstDir : BaseSourceFragment() {
                 if (find.isNotEmpty()) {
                     it.alpha = 0.5f
                     it.text = "已下载"
-                    it.isClickable = false
+                    it.isEnabled = false
                 }
             }
         } else {
@@ -558,7 +558,7 @@ class FirstDir : BaseSourceFragment() {
                         if (find.isNotEmpty()) {
                             it.alpha = 0.5f
                             it.text = "已下载"
-                            it.isClickable = false
+                            it.isEnabled = false
                         }
                     }
                     4 -> {
@@ -572,7 +572,7 @@ class FirstDir : BaseSourceFragment() {
                         if (find.isNotEmpty()) {
                             it.alpha = 0.5f
                             it.text = "已下载"
-                            it.isClickable = false
+                            it.isEnabled = false
                         }
                     }
                     5 -> {
@@ -586,7 +586,7 @@ class FirstDir : BaseSourceFragment() {
                         if (find.isNotEmpty()) {
                             it.alpha = 0.5f
                             it.text = "已下载"
-                            it.isClickable = false
+                            it.isEnabled = false
                         }
                     }
                     else -> {
@@ -600,7 +600,7 @@ class FirstDir : BaseSourceFragment() {
                         if (find.isNotEmpty()) {
                             it.alpha = 0.5f
                             it.text = "已下载"
-                            it.isClickable = false
+                            it.isEnabled = false
                         }
                     }
                 }
