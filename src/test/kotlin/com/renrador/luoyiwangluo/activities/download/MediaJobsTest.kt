@@ -55,6 +55,7 @@ import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.application.LywlApplication
 import com.renrador.luoyiwangluo.dataBeans.Entity1916
 import com.renrador.luoyiwangluo.dataBeans.database.cache.CacheSource
+import com.renrador.luoyiwangluo.dataBeans.Entity1921
 import com.renrador.luoyiwangluo.services.MineDownloadService
 import com.renrador.luoyiwangluo.services.audio.AudioPlayerService
 import com.renrador.luoyiwangluo.services.audio.common.AudioServiceConnection
@@ -341,6 +342,11 @@ class MediaJobsTest {
         tap(greyed)
         assertTrue(bubble.isShowing)
         bubble.dismiss()
+        // A web page queued for download but not fetched yet (cache type 6) is no downloaded file.
+        val queued = CacheSource.initCacheSource(6, Entity1921.AppResourceListItem().apply {
+            name = "示范网页"
+            resourceUrl = HttpConfig.baseUrl + "wied-oss/seed/office.html"
+        })
 
         // 已下载 → 音频 plays the download from its local file; 其他文件 hands the file to the reader.
         val downloads = Robolectric.buildActivity(DownloadActivity::class.java, Intent(app, ACTIVITIES.DownloadList.activity)).setup().get()
@@ -354,6 +360,9 @@ class MediaJobsTest {
         }
         tabs.requireView().findViewById<ViewPager>(R.id.vp).currentItem = 4
         downloadedRow<DownloadOthersFragment>(tabs).performClick()
+        val others = tabs.childFragmentManager.fragments.filterIsInstance<DownloadOthersFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rc_list).adapter as DownloadedAdapter
+        assertTrue(others.orientList.none { it.id == queued.id })
         TestSupport.waitFor(what = "file opened") {
             downloads.getViewModel(DownloadViewModel::class.java).officeSourceDisplay.value?.let { File(it).exists() } == true
         }

@@ -56,9 +56,7 @@ class DownloadOthersViewModel : ViewModel() {
         downloadedSource.addSource(
             ObjectBoxLiveData(
                 (CacheSource.box.query().run {
-                    this.equal(CacheSource_.state, 3L)//已经下载的item
-                        .and()
-                        .equal(CacheSource_.type, 5L)
+                    this.equal(CacheSource_.type, 5L)
                         .or()
                         .equal(CacheSource_.type, 6L)
                         .or()
@@ -67,6 +65,9 @@ class DownloadOthersViewModel : ViewModel() {
                         .equal(CacheSource_.type, 8L)
                         .or()
                         .equal(CacheSource_.type, 9L)
+                        // and/or join left to right, so the state check follows the whole type list
+                        .and()
+                        .equal(CacheSource_.state, 3L)//已经下载的item
                         .and()
                         .equal(CacheSource_.userId, AppHolder.currentUser?.userId ?: Long.MAX_VALUE)//未登录时使用 Long.MAX_VALUE 作为用户 id
                         .orderDesc(CacheSource_.createTime)
