@@ -44,8 +44,8 @@ class DownloadCourseVideo
     {
         fun getBox() = LywlApplication.boxStore.boxFor(DownloadCourseVideo::class.java)
 
-        // Copies size, position and time, then stores the row so the returned object carries its
-        // new id.
+        // Copies size, position and time, links the url's stored record (or a new one), then
+        // stores the row so the returned object carries its new id.
         fun init(item:Entity1916.CoursewareItem.VideoItem) : DownloadCourseVideo
         {
             val self = DownloadCourseVideo()
@@ -54,6 +54,7 @@ class DownloadCourseVideo
             self.y = item.y
             self.time = item.time
             self.createTime = System.currentTimeMillis()
+            self.bean.target = DownloadUrlBean.getBean(item.url)
             self.id = getBox().put(self)
             return self
         }
