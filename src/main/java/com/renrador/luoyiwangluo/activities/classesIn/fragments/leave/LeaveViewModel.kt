@@ -36,7 +36,7 @@ class LeaveViewModel : ViewModel() {
             if (it.code == 0) {
                 loadRefresh.postValue(true)
                 showNone.postValue(DataBinding.Visible.Gone)
-                listOfLeave.postValue(it.data?.leaveList!!)
+                listOfLeave.postValue(it.data?.leaveList ?: listOf())
             } else {
                 loadRefresh.postValue(false)
                 if (currentPager == 1) {
