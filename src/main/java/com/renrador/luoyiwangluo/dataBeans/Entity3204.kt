@@ -13,14 +13,14 @@ class Entity3204 {
      * Each item is a reply under commentId. createTime uses the same TimeBean shape as Entity3203.
      */
     inner class CommentDetailListItem {
-                var appUserId = 0
-                var commentId = 0
+                var appUserId = 0L
+                var commentId = 0L
                 var createTime:TimeBean? = null
                 var appUserName = ""
                 var content = ""
                 var replyUserName = ""
-                var id = 0
-                var replyUserId = 0
+                var id = 0L
+                var replyUserId = 0L
                 var schoolId = 0
                 var status = 0
     }

@@ -229,8 +229,18 @@ class ForumJobsTest {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         popup.findViewById<EditText>(R.id.input).setText(reply)
         ScreenCheck.look(replies)
+        // Meanwhile the admin answers the comment from their own phone (3210), to a user whose id
+        // runs past 32 bits as in the comment list sample; the list read after sending shows both.
+        val wide = "wide " + System.nanoTime()
+        trade(ADMIN, "3210", JsonObject().apply {
+            addProperty("id", replies.getViewModel(ForumReplyDetailViewModel::class.java).data.id)
+            addProperty("content", wide)
+            addProperty("replyUserId", 8904105081L)
+            addProperty("replyUserName", "用户5081")
+        })
         popup.findViewById<View>(R.id.btn_send_msg).performClick()
         val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
+        TestSupport.waitFor(what = "the admin's reply") { vm.replyGet.value?.any { it.content == wide } == true }
         TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
     }
 
