@@ -11,7 +11,7 @@ package com.renrador.luoyiwangluo.dataBeans
      * As an inner class, each item needs an enclosing Entity3206 instance.
      */
     inner class ListItem {
-        var blockId = 0
+        var blockId = 0L
         var blockName = ""
     }
 }
