@@ -33,17 +33,16 @@ class ImageAdapter(private val context: Context, private val max: Int, private v
     }
 
     fun setUrl(path: String, url: String) {
-        // The count is raised before this item's process and url are set, so onFinish runs while
-        // that item still holds its old values. It fires when the count equals data.size at the
-        // moment of the call.
-        if (++uploadedCount == data.size)
-            onFinish?.onFinish()
         data.forEach {
             if (it.uri == path) {
                 it.process = 100
                 it.url = url
             }
         }
+        // The count is raised once this item's process and url are set, so onFinish sees every
+        // url. It fires when the count equals data.size at the moment of the call.
+        if (++uploadedCount == data.size)
+            onFinish?.onFinish()
         format()
     }
 
