@@ -26,12 +26,12 @@ class CountView : View {
         style = Paint.Style.FILL
     }
     /**
-     * Assigning redraws but does not request a measure. backRect keeps its last measured size
-     * until the next layout pass.
+     * Assigning requests a measure, so the width and backRect follow the new text, and redraws.
      */
     var text: String = ""
         set(value) {
             field = value
+            requestLayout()
             invalidate()
         }
     private val textPaint = Paint().apply {
