@@ -114,7 +114,9 @@ class LinnerIndicator(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val heightSpecSize = MeasureSpec.getSize(heightMeasureSpec)
         if (distance != 0F) {
-            // radius comes from the last onDraw, so it is 0 before the first draw.
+            // radius follows the height as in onDraw, so the width fits the dots before the first
+            // draw too.
+            radius = (heightSpecSize - 8) / 2f
             setMeasuredDimension(
                 (count * (distance + radius)).toInt(),
                 heightSpecSize
