@@ -636,6 +636,8 @@ class ForumDetailContentActivity : BaseActivity() {
     internal fun showInputDialog(name: String) {
         if (mPopWindow == null) createShowInputPopupWindow()
         if (AppHolder.currentUser?.roleType == 1 || from == 2) {
+            // A reply is typed: voice mode left from a post comment goes back to text first.
+            if (typeInput == 0) popupView?.btn_select_type?.performClick()
             popupView?.btn_select_type?.visibility = View.GONE
             popupView?.btn_get_media?.visibility = View.GONE
             popupView?.btn_send_msg?.visibility = View.VISIBLE
@@ -761,7 +763,7 @@ class ForumDetailContentActivity : BaseActivity() {
         inputEdit = view.input
         mPopWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         inputEdit?.hint = "输入评论"
-        if (AppHolder.currentUser?.roleType == 1 || from == 2) {
+        if (AppHolder.currentUser?.roleType == 1) {
             view.btn_select_type.visibility = View.GONE
             view.btn_get_media.visibility = View.GONE
             view.btn_send_msg.visibility = View.VISIBLE
@@ -770,10 +772,10 @@ class ForumDetailContentActivity : BaseActivity() {
 
             view.input.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    // For posts, non-empty text shows send and empty text shows the media button.
-                    // afterTextChanged sees the final text, so its result wins over
-                    // beforeTextChanged.
-                    if (!s.isNullOrEmpty() && from == 1) {
+                    // For posts, non-empty text shows send and empty text shows the media button;
+                    // replies keep send. afterTextChanged sees the final text, so its result wins
+                    // over beforeTextChanged.
+                    if (!s.isNullOrEmpty() || from == 2) {
                         view.btn_get_media.visibility = View.GONE
                         view.btn_send_msg.visibility = View.VISIBLE
                     } else {
@@ -783,7 +785,7 @@ class ForumDetailContentActivity : BaseActivity() {
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                    if (!s.isNullOrEmpty() && from == 1) {
+                    if (!s.isNullOrEmpty() || from == 2) {
                         view.btn_get_media.visibility = View.GONE
                         view.btn_send_msg.visibility = View.VISIBLE
                     } else {

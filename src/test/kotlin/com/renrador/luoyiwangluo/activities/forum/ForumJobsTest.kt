@@ -1,5 +1,6 @@
 package com.renrador.luoyiwangluo.activities.forum
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -242,6 +243,55 @@ class ForumJobsTest {
         val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
         TestSupport.waitFor(what = "the admin's reply") { vm.replyGet.value?.any { it.content == wide } == true }
         TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
+    }
+
+    /** F2: in the post's detail, the input popup that took a comment (and was left in voice mode) types and sends a reply to it. */
+    @Test
+    fun f2_replyToACommentInThePost() {
+        val detail = openPost(TEACHER, publish(TEACHER, "reply in post"))
+        val said = comment(detail)
+        val popup = detail.popupView!!
+        shadowOf(detail.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        popup.findViewById<View>(R.id.btn_select_type).performClick()
+        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
+        val comments = rc.adapter as CommentReplyAdapter
+        val row = { comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == said } }
+        TestSupport.waitFor(what = "the comment's row") { row() >= 0 }
+        bind(rc, row()).findViewById<View>(R.id.discuss).performClick()
+        val reply = "reply " + System.nanoTime()
+        popup.findViewById<EditText>(R.id.input).setText(reply)
+        assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.input).visibility)
+        assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.btn_send_msg).visibility)
+        ScreenCheck.look(popup.rootView, "ReplyInputPopup")
+        popup.findViewById<View>(R.id.btn_send_msg).performClick()
+        TestSupport.waitFor(what = "the reply") {
+            detail.viewModel.replyGet.value?.any { it.content == said && it.detailList?.any { d -> d.content == reply } == true } == true
+        }
+    }
+
+    /** F2: in the post's detail, the input popup opened first to reply to a comment then takes a comment on the post. */
+    @Test
+    fun f2_commentAfterAReplyInThePost() {
+        val detail = openPost(TEACHER, publish(TEACHER, "comment after reply"))
+        // The admin comments from their own phone (3209); the detail reads the post again.
+        val said = "comment " + System.nanoTime()
+        trade(ADMIN, "3209", JsonObject().apply {
+            addProperty("postId", detail.viewModel.postId)
+            addProperty("content", said)
+            addProperty("type", 0)
+        })
+        detail.viewModel.loadCurrent()
+        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
+        val comments = rc.adapter as CommentReplyAdapter
+        val row = { comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == said } }
+        TestSupport.waitFor(what = "the admin's comment") { row() >= 0 }
+        bind(rc, row()).findViewById<View>(R.id.discuss).performClick()
+        detail.findViewById<View>(R.id.input).performClick()
+        val mine = "comment " + System.nanoTime()
+        detail.popupView!!.findViewById<EditText>(R.id.input).setText(mine)
+        assertEquals(View.VISIBLE, detail.popupView!!.findViewById<View>(R.id.btn_send_msg).visibility)
+        detail.popupView!!.findViewById<View>(R.id.btn_send_msg).performClick()
+        TestSupport.waitFor(what = "the comment") { detail.viewModel.replyGet.value?.any { it.content == mine } == true }
     }
 
     /** F2: a voice comment held and released in the detail's input popup is uploaded and sent (type 3). */
