@@ -1084,11 +1084,11 @@ class ForumDetailContentActivity : BaseActivity() {
                         displayUrl = null
                         ((audiViewMap[content]?.background) as AnimationDrawable).stop()
                     }
-                    // Set before prepare() so that a later tap or onDestroy can stop and release
-                    // this player.
+                    // Set before prepareAsync() so that a later tap or onDestroy can stop and
+                    // release this player.
                     mediaPlayer = this
                     try {
-                        prepare()
+                        prepareAsync()
                     } catch (e: Exception) {
                         release()
                         mediaPlayer = null
@@ -1122,7 +1122,7 @@ class ForumDetailContentActivity : BaseActivity() {
             mediaPlayer = this
             LogerUtils.e("displayUrl = $displayUrl")
             try {
-                prepare()
+                prepareAsync()
             } catch (e: Exception) {
                 LogerUtils.e("e. === ${e.printStackTrace()}")
                 release()

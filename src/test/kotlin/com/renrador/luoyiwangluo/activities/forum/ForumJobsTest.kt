@@ -2,6 +2,7 @@ package com.renrador.luoyiwangluo.activities.forum
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.drawable.AnimationDrawable
 import android.content.ComponentName
 import android.content.Intent
 import com.renrador.luoyiwangluo.activities.comment.CommentActivity
@@ -21,6 +22,7 @@ import com.renrador.luoyiwangluo.tools.adapter.SilenceAdapter
 import com.renrador.luoyiwangluo.tools.adapter.ManagerSilenceAdapter
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -36,6 +38,7 @@ import com.renrador.luoyiwangluo.StartSupport
 import com.renrador.luoyiwangluo.TestSupport
 import com.renrador.luoyiwangluo.TestSupport.login
 import com.renrador.luoyiwangluo.TestSupport.trade
+import com.renrador.network.httpConfig.HttpConfig
 import com.google.gson.JsonObject
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumFramentListViewModel
 import com.renrador.luoyiwangluo.activities.forum.fragment.ForumListFragment
@@ -85,8 +88,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.time.Duration
 
 /**
  * The forum jobs (survey 3.9, F1-F8), each opened the way the app opens it (home page, personal
@@ -294,7 +300,10 @@ class ForumJobsTest {
         TestSupport.waitFor(what = "the comment") { detail.viewModel.replyGet.value?.any { it.content == mine } == true }
     }
 
-    /** F2: a voice comment held and released in the detail's input popup is uploaded and sent (type 3). */
+    /**
+     * F2: a voice comment held and released in the detail's input popup is uploaded and sent (type 3);
+     * a tap on a voice comment plays it once loaded, a tap on another plays that one in its place.
+     */
     @Test
     fun f2_voiceComment() {
         val detail = openPost(TEACHER, publish(TEACHER, "voice"))
@@ -306,6 +315,29 @@ class ForumJobsTest {
             vm.replyGet.value?.any { it.type == 3 && it.content.endsWith(".mp3") } == true
         }
         Microphone.off()
+        // A second voice comment, from the admin's phone (3209); the detail reads the post again.
+        trade(ADMIN, "3209", JsonObject().apply {
+            addProperty("postId", vm.postId)
+            addProperty("content", HttpConfig.baseUrl + "wied-oss/seed/audio.mp3")
+            addProperty("type", 3)
+        })
+        vm.loadCurrent()
+        TestSupport.waitFor(what = "both voice comments") { vm.replyGet.value?.count { it.type == 3 } == 2 }
+        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
+        val comments = rc.adapter as CommentReplyAdapter
+        for (voice in vm.replyGet.value!!.filter { it.type == 3 }.map { it.content }) {
+            // Each takes two seconds to load; the screen goes on meanwhile, and it plays once loaded.
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(8000, 2000))
+            val row = bind(rc, comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == voice })
+            // The playing picture, which the row's layout leaves out.
+            row.findViewById<View>(R.id.audio_player).background = AnimationDrawable()
+            val tapped = SystemClock.uptimeMillis()
+            row.findViewById<View>(R.id.content_a).performClick()
+            assertEquals(tapped, SystemClock.uptimeMillis())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+            assertEquals(DataSource.toDataSource(voice), shadowOf(detail.mediaPlayer!!).dataSource)
+            assertTrue(detail.mediaPlayer!!.isPlaying)
+        }
     }
 
     @Test
