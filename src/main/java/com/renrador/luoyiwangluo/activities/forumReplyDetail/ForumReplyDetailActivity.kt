@@ -279,10 +279,11 @@ class ForumReplyDetailActivity : BaseActivity() {
                     (audiViewMap[resource]?.background as AnimationDrawable).stop()
                 }
                 mediaPlayer = mp
-                // prepare() is synchronous and blocks until the source is ready. It throws if the
-                // source cannot be opened; the player is then released and both fields cleared.
+                // prepareAsync() returns at once and the prepared listener starts playback. If it
+                // throws, the player is released and both fields cleared; a load that fails later
+                // ends in the completion listener.
                 try {
-                    mp.prepare()
+                    mp.prepareAsync()
                 } catch (e: Exception) {
                     mp.release()
                     mediaPlayer = null
@@ -310,7 +311,7 @@ class ForumReplyDetailActivity : BaseActivity() {
             }
             mediaPlayer = mp
             try {
-                mp.prepare()
+                mp.prepareAsync()
             } catch (e: Exception) {
                 mp.release()
                 mediaPlayer = null

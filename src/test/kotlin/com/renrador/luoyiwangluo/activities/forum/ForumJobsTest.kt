@@ -302,7 +302,8 @@ class ForumJobsTest {
 
     /**
      * F2: a voice comment held and released in the detail's input popup is uploaded and sent (type 3);
-     * a tap on a voice comment plays it once loaded, a tap on another plays that one in its place.
+     * a tap on a voice comment plays it once loaded, a tap on another plays that one in its place, and
+     * so does a tap on it in its reply detail.
      */
     @Test
     fun f2_voiceComment() {
@@ -338,6 +339,17 @@ class ForumJobsTest {
             assertEquals(DataSource.toDataSource(voice), shadowOf(detail.mediaPlayer!!).dataSource)
             assertTrue(detail.mediaPlayer!!.isPlaying)
         }
+        // The comment's reply detail plays it the same way.
+        val voice = vm.replyGet.value!!.first { it.type == 3 }.content
+        val replies = clickRow(rc, comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == voice },
+            ForumReplyDetailActivity::class.java)
+        val top = replies.findViewById<View>(R.id.top_container)
+        top.findViewById<View>(R.id.audio_player).background = AnimationDrawable()
+        val tapped = SystemClock.uptimeMillis()
+        top.findViewById<View>(R.id.content_a).performClick()
+        assertEquals(tapped, SystemClock.uptimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertTrue(replies.mediaPlayer!!.isPlaying)
     }
 
     @Test
