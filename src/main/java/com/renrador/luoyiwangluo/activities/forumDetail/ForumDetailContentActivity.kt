@@ -58,7 +58,6 @@ import com.renrador.luoyiwangluo.tools.adapter.ForumManagerItem
 import com.renrador.luoyiwangluo.tools.adapter.GradeAdapter
 import com.renrador.luoyiwangluo.tools.adapter.GradeAdapterBean
 import com.renrador.luoyiwangluo.tools.adapter.PagerAdapter
-import com.renrador.luoyiwangluo.tools.adapter.ReplyAdapter
 import com.renrador.luoyiwangluo.tools.popup.PhotoViewFragments
 import com.renrador.mvvm.DialogType
 import com.renrador.mvvm.tools.StatusBarFormat
@@ -406,7 +405,7 @@ class ForumDetailContentActivity : BaseActivity() {
                 // A null result means the request failed. The page number is rolled back so the
                 // failed page is retried.
                 viewModel.currentPage--
-                (rc_comment.adapter as ReplyAdapter).finishLoadMore(false)
+                (rc_comment.adapter as CommentReplyAdapter).finishLoadMore(false)
             }
         })
         viewModel.scoreGet.observe(this, Observer {
