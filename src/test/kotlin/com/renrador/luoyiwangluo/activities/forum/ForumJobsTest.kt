@@ -2,7 +2,6 @@ package com.renrador.luoyiwangluo.activities.forum
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.drawable.AnimationDrawable
 import android.content.ComponentName
 import android.content.Intent
 import com.renrador.luoyiwangluo.activities.comment.CommentActivity
@@ -197,7 +196,7 @@ class ForumJobsTest {
             dialog.findViewById<View>(R.id.dialog_ensure).performClick()
             TestSupport.waitFor(what = "the score shown") { main.viewModel.scoreText.value?.endsWith(":a;") == true }
 
-            // Critique: the whiteboard hands back the marked picture's url, sent as a picture comment.
+            // Critique: the whiteboard hands back the url of its recorded critique, sent as a video comment.
             main.findViewById<View>(R.id.mark_down).performClick()
             var board: ShadowActivity.IntentForResult? = null
             TestSupport.waitFor(what = "whiteboard started") {
@@ -249,6 +248,7 @@ class ForumJobsTest {
         val vm = replies.getViewModel(ForumReplyDetailViewModel::class.java)
         TestSupport.waitFor(what = "the admin's reply") { vm.replyGet.value?.any { it.content == wide } == true }
         TestSupport.waitFor(what = "the reply") { vm.replyGet.value?.any { it.content == reply } == true }
+        ScreenCheck.look(replies, "ForumReplyDetailReplies")
     }
 
     /** F2: in the post's detail, the input popup that took a comment (and was left in voice mode) types and sends a reply to it. */
@@ -324,14 +324,13 @@ class ForumJobsTest {
         })
         vm.loadCurrent()
         TestSupport.waitFor(what = "both voice comments") { vm.replyGet.value?.count { it.type == 3 } == 2 }
+        ScreenCheck.look(detail, "ForumDetailVoiceComments")
         val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
         val comments = rc.adapter as CommentReplyAdapter
         for (voice in vm.replyGet.value!!.filter { it.type == 3 }.map { it.content }) {
             // Each takes two seconds to load; the screen goes on meanwhile, and it plays once loaded.
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(8000, 2000))
             val row = bind(rc, comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == voice })
-            // The playing picture, which the row's layout leaves out.
-            row.findViewById<View>(R.id.audio_player).background = AnimationDrawable()
             val tapped = SystemClock.uptimeMillis()
             row.findViewById<View>(R.id.content_a).performClick()
             assertEquals(tapped, SystemClock.uptimeMillis())
@@ -344,7 +343,6 @@ class ForumJobsTest {
         val replies = clickRow(rc, comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == voice },
             ForumReplyDetailActivity::class.java)
         val top = replies.findViewById<View>(R.id.top_container)
-        top.findViewById<View>(R.id.audio_player).background = AnimationDrawable()
         val tapped = SystemClock.uptimeMillis()
         top.findViewById<View>(R.id.content_a).performClick()
         assertEquals(tapped, SystemClock.uptimeMillis())
