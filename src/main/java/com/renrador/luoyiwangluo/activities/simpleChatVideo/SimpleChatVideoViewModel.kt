@@ -133,20 +133,32 @@ class SimpleChatVideoViewModel:BaseViewModel() {
     val waitingQueue = LinkedBlockingQueue<SendBean>(512)
     val sendingQueue = ArrayBlockingQueue<SendBean>(1)
 
-    // The sender thread starts only once both queues exist
+    private val sendThread = SendThread()
+
+    // The sender thread starts only once both queues exist; it runs until the view model is cleared
     init {
-        SendThread().start()
+        sendThread.start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // A released player reports no last state change, so the playback clock is stopped here too.
+        startCount(false)
+        sendThread.interrupt()
     }
 
     inner class SendThread:Thread(){
         override fun run() {
             super.run()
-            while (true){
-                val temp = waitingQueue.take()
-                // The one-slot queue stays full until the send callback clears it, so messages go
-                // out one at a time, in order.
-                sendingQueue.put(temp)
-                sendToOthers(temp.msg,temp.toUser,temp.toGroup)
+            try {
+                while (true){
+                    val temp = waitingQueue.take()
+                    // The one-slot queue stays full until the send callback clears it, so messages go
+                    // out one at a time, in order.
+                    sendingQueue.put(temp)
+                    sendToOthers(temp.msg,temp.toUser,temp.toGroup)
+                }
+            } catch (e: InterruptedException) {
             }
         }
     }

@@ -61,6 +61,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.renrador.luoyiwangluo.activities.comment.CommentActivity
 import com.renrador.luoyiwangluo.activities.comment.CommentViewModel
+import com.renrador.luoyiwangluo.activities.simpleChatVideo.SimpleChatVideoActivity
+import com.renrador.luoyiwangluo.activities.simpleChatVideo.SimpleChatVideoViewModel
 import com.renrador.luoyiwangluo.activities.videoClip.VideoClipActivity
 import com.renrador.luoyiwangluo.services.ScreenRecordService
 import org.junit.Assert.assertTrue
@@ -141,7 +143,7 @@ class ChatJobsTest {
 
     /**
      * T1 video: a teacher picks a video in the chat; the clip editor's 确定 (selection unchanged)
-     * sends it with its cover and size, and the colleague receives it.
+     * sends it with its cover and size, and the colleague receives it and opens it.
      */
     @Test
     fun t1_videoGoesThroughTheClipEditorToTheOtherUser() {
@@ -155,7 +157,24 @@ class ChatJobsTest {
             Intent().putStringArrayListExtra("selectItems", arrayListOf(video)))
         val clip = clipAndSend(mine)
         assertEquals(listOf(video, 640, 360, 8000L), listOf(clip.getString("path"), clip.getInt("width"), clip.getInt("height"), clip.getLong("duration")))
-        assertVideoReceived(clip)
+        val theirs = assertVideoReceived(clip)
+
+        // The colleague opens the video, which plays, and closes it again; the viewer's threads end with it.
+        val messages = theirs.dataBinding.chat.messageLayout
+        val adapter = messages.adapter as MessageListAdapter
+        val at = (0 until adapter.itemCount).last { adapter.getItem(it).timMessage?.videoElem?.videoPath == video }
+        messages.scrollToPosition(at)
+        AccountTestSupport.layOut(messages)
+        StartSupport.allViews(messages.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup)
+            .filterIsInstance<ImageView>().first { it.hasOnClickListeners() }.performClick()
+        val viewer = Robolectric.buildActivity(SimpleChatVideoActivity::class.java, AccountTestSupport.started(SimpleChatVideoActivity::class.java)).setup()
+        val surface = shadowOf(viewer.get().findViewById<SurfaceView>(R.id.sur_player)).fakeSurfaceHolder
+        surface.callbacks.toList().forEach { it.surfaceCreated(surface) }
+        assertTrue(viewer.get().player!!.playWhenReady)
+        viewer.pause().stop().destroy()
+        TestSupport.waitFor(what = "the viewer's threads ended") {
+            Thread.getAllStackTraces().keys.none { it is SimpleChatVideoViewModel.SendThread || it is SimpleChatVideoViewModel.Played }
+        }
     }
 
     /**
@@ -436,8 +455,8 @@ class ChatJobsTest {
         return shadowOf(editor).resultIntent.getBundleExtra("bundle")!!
     }
 
-    /** The colleague finds the video, with its cover, in the chat with the teacher. */
-    private fun assertVideoReceived(clip: Bundle) {
+    /** The colleague finds the video, with its cover, in the chat with the teacher; returns that chat. */
+    private fun assertVideoReceived(clip: Bundle): ChatsActivity {
         assertTrue(File(clip.getString("imgPath")!!).length() > 0)
         login(ADMIN)
         val theirs = openContact(openChat(), TEACHER)
@@ -446,6 +465,7 @@ class ChatJobsTest {
             (0 until adapter.itemCount).mapNotNull { adapter.getItem(it).timMessage?.videoElem }
                 .any { it.videoPath == clip.getString("path") && it.snapshotPath == clip.getString("imgPath") }
         }
+        return theirs
     }
 
     /**
