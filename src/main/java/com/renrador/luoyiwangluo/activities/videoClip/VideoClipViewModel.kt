@@ -189,9 +189,9 @@ class VideoClipViewModel : BaseViewModel() {
             RxFFmpegInvoke.getInstance().runCommandRxJava(command.build())
                 .subscribe(object : RxFFmpegSubscriber() {
                     override fun onFinish() {
-                        // For re-encoded files, the input is deleted on every outcome, so the
-                        // caller must not need it afterwards.
-                        if (File(path).exists()) {
+                        // The input is deleted on every outcome only when it is the cut that clip
+                        // made; the user's own video is kept.
+                        if (path == clipFile && File(path).exists()) {
                             File(path).delete()
                         }
                         getImage(finalPath)
@@ -203,7 +203,7 @@ class VideoClipViewModel : BaseViewModel() {
                         if (File(finalPath).exists()) {
                             File(finalPath).delete()
                         }
-                        if (File(path).exists()) {
+                        if (path == clipFile && File(path).exists()) {
                             File(path).delete()
                         }
                         compressEvent.postValue(2)
@@ -218,7 +218,7 @@ class VideoClipViewModel : BaseViewModel() {
                         if (File(finalPath).exists()) {
                             File(finalPath).delete()
                         }
-                        if (File(path).exists()) {
+                        if (path == clipFile && File(path).exists()) {
                             File(path).delete()
                         }
                         LogerUtils.e("视频压缩出错了: $message")

@@ -68,7 +68,9 @@ import com.renrador.luoyiwangluo.services.ScreenRecordService
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.RandomAccessFile
 import java.time.Duration
 
 /**
@@ -175,6 +177,32 @@ class ChatJobsTest {
         TestSupport.waitFor(what = "the viewer's threads ended") {
             Thread.getAllStackTraces().keys.none { it is SimpleChatVideoViewModel.SendThread || it is SimpleChatVideoViewModel.Played }
         }
+    }
+
+    /**
+     * T1 video over 50 MiB: 确定 (selection unchanged) compresses it; when that fails, the editor
+     * says so and the picked video is still on the phone.
+     */
+    @Test
+    fun t1_aLargeVideoThatFailsToCompressStaysOnThePhone() {
+        login(TEACHER)
+        val mine = openContact(openChat(), ADMIN)
+        val video = File.createTempFile("chat", ".mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(50L * 1024 * 1024 + 1) } }
+        decodable(video.absolutePath)
+        StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
+            .first { it.text == mine.getString(R.string.select_video) }.performClick()
+        val picker = shadowOf(mine).nextStartedActivityForResult
+        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(video.absolutePath)))
+        var start: ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "clip editor opened") { start = shadowOf(mine).nextStartedActivityForResult; start != null }
+        val editor = Robolectric.buildActivity(VideoClipActivity::class.java, start!!.intent).setup().get()
+        val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        editor.findViewById<View>(R.id.ensure).performClick()
+        TestSupport.waitFor(what = "compress error shown") { ShadowToast.getTextOfLatestToast() == "视频压缩出错，请重试！！" }
+        assertTrue(video.exists())
     }
 
     /**
