@@ -176,11 +176,11 @@ class VideoClipViewModel : BaseViewModel() {
             var scale = ""
             if (height > width) {
                 // The long side is scaled so the short side becomes 720, then rounded down to
-                // even, since libx264 needs even frame sizes. For example, 1080 wide by 1920 high
-                // gives 1920*720/1080 = 1280, so "1280*720".
-                scale = "${height * 720 / width / 2 * 2}*720"
+                // even, since libx264 needs even frame sizes. -s takes width first, so 1080 wide
+                // by 1920 high gives 1920*720/1080 = 1280, so "720*1280".
+                scale = "720*${height * 720 / width / 2 * 2}"
             } else {
-                scale = "720*${width * 720 / height / 2 * 2}"
+                scale = "${width * 720 / height / 2 * 2}*720"
             }
             var command = RxFFmpegCommandList()
             command.append("-y").append("-i").append(path).append("-b").append("1200k")
