@@ -132,6 +132,14 @@ class AudioPlayerService : MediaBrowserServiceCompat() {
 
         becomingNoisyReceiver =
                 BecomingNoisyReceiver(this, mediaSession.sessionToken)
+
+        // An empty list until the first change_list, so that browsing and the other actions are
+        // answered before any list is sent.
+        mediaSource = JsonSource(applicationContext).also { source ->
+            serviceScope.launch {
+                source.load("{}")
+            }
+        }
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
@@ -188,7 +196,7 @@ class AudioPlayerService : MediaBrowserServiceCompat() {
         when (action) {
             "remove" -> {
                 val list = mutableListOf<MediaSessionCompat.QueueItem>()
-                mediaController.queue.forEach { it ->
+                mediaController.queue?.forEach { it ->
 
                     if (extras?.getLong("remove") == it.queueId)
 

@@ -12,6 +12,7 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -217,6 +218,26 @@ class MediaJobsTest {
         app.windowView.findViewById<View>(R.id.close).performClick()
         TestSupport.waitFor(what = "stopped") { connection.playbackState.value?.state == PlaybackStateCompat.STATE_NONE }
         assertTrue(!app.windowView.isAttachedToWindow)
+    }
+
+    /**
+     * M10 before any audio is chosen: a browser (as the system's media controls) subscribing to the
+     * audio service's root gets the empty list, and the window and remove actions are taken.
+     */
+    @Test
+    fun m10_beforeAnyAudioTheServiceAnswersItsBrowser() {
+        val connection = AudioServiceConnection.getInstance(app, ComponentName(app, AudioPlayerService::class.java))
+        TestSupport.waitFor(what = "connected") { connection.isConnected.value == true }
+        var root: List<MediaBrowserCompat.MediaItem>? = null
+        connection.subscribe("/", object : MediaBrowserCompat.SubscriptionCallback() {
+            override fun onChildrenLoaded(parentId: String, children: List<MediaBrowserCompat.MediaItem>) {
+                root = children
+            }
+        })
+        connection.sendShowWindowCommand(false)
+        connection.removeItem(0L)
+        TestSupport.waitFor(what = "root answered") { root != null }
+        assertEquals(0, root!!.size)
     }
 
     @Test
