@@ -89,7 +89,10 @@ object CoursesTestSupport {
 
     /** The AlertDialog the app shows next. */
     fun dialog(): AlertDialog {
-        TestSupport.waitFor(what = "dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        // The loading dialog is an AlertDialog too: wait past it for the one the answer opens.
+        TestSupport.waitFor(what = "dialog") {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it.findViewById<View>(R.id.loading_progress) == null } == true
+        }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
