@@ -279,19 +279,7 @@ class ForumJobsTest {
     @Test
     fun f2_commentAfterAReplyInThePost() {
         val detail = openPost(TEACHER, publish(TEACHER, "comment after reply"))
-        // The admin comments from their own phone (3209); the detail reads the post again.
-        val said = "comment " + System.nanoTime()
-        trade(ADMIN, "3209", JsonObject().apply {
-            addProperty("postId", detail.viewModel.postId)
-            addProperty("content", said)
-            addProperty("type", 0)
-        })
-        detail.viewModel.loadCurrent()
-        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
-        val comments = rc.adapter as CommentReplyAdapter
-        val row = { comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == said } }
-        TestSupport.waitFor(what = "the admin's comment") { row() >= 0 }
-        bind(rc, row()).findViewById<View>(R.id.discuss).performClick()
+        commentFrom(ADMIN, detail).findViewById<View>(R.id.discuss).performClick()
         detail.findViewById<View>(R.id.input).performClick()
         val mine = "comment " + System.nanoTime()
         detail.popupView!!.findViewById<EditText>(R.id.input).setText(mine)
@@ -485,20 +473,8 @@ class ForumJobsTest {
     @Test
     fun f6_forumAdminSilencesACommentsAuthorThenThePostsAuthor() {
         val detail = openPost(ADMIN, publish(STUDENT, "silence two"))
-        // The teacher comments from their own phone (3209); the admin's detail reads the post again, as its pull to refresh does.
-        val said = "comment " + System.nanoTime()
-        trade(TEACHER, "3209", JsonObject().apply {
-            addProperty("postId", detail.viewModel.postId)
-            addProperty("content", said)
-            addProperty("type", 0)
-        })
-        detail.viewModel.loadCurrent()
-        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
-        val comments = rc.adapter as CommentReplyAdapter
-        val row = { comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == said } }
-        TestSupport.waitFor(what = "the teacher's comment") { row() >= 0 }
         // The comment's more menu silences its author (the teacher), then the post's menu the post's author.
-        bind(rc, row()).findViewById<View>(R.id.more).performClick()
+        commentFrom(TEACHER, detail).findViewById<View>(R.id.more).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val menu = detail.moreBubbleDialog!!.findViewById<RecyclerView>(R.id.rc_add_list)
         (0 until menu.adapter!!.itemCount).map { bind(menu, it) }
@@ -590,6 +566,25 @@ class ForumJobsTest {
     }
 
     /** F2 as [mobile]: home, the forum list, then the post's row. */
+    /**
+     * [mobile] comments on the post from their own phone (3209); the detail reads the post again, as
+     * its pull to refresh does. Gives the comment's row.
+     */
+    private fun commentFrom(mobile: String, detail: ForumDetailContentActivity): View {
+        val said = "comment " + System.nanoTime()
+        trade(mobile, "3209", JsonObject().apply {
+            addProperty("postId", detail.viewModel.postId)
+            addProperty("content", said)
+            addProperty("type", 0)
+        })
+        detail.viewModel.loadCurrent()
+        val rc = detail.findViewById<RecyclerView>(R.id.rc_comment)
+        val comments = rc.adapter as CommentReplyAdapter
+        val row = { comments.items.indexOfFirst { it.position >= 0 && comments.orientData[it.position].content == said } }
+        TestSupport.waitFor(what = "the comment from $mobile") { row() >= 0 }
+        return bind(rc, row())
+    }
+
     private fun openPost(mobile: String, text: String): ForumDetailContentActivity {
         val list = forumList(mobile, text)
         val vm = list.getViewModel(ForumFramentListViewModel::class.java)
