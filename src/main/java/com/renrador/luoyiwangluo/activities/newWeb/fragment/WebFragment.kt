@@ -117,8 +117,15 @@ class WebFragment : BaseFragment() {
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://$url"
         }
-        // Runs on every resume, so returning to the fragment reloads the page.
-        loadData(url)
+        // Loads only into a view that has no page yet, so returning to the fragment keeps the page
+        // where the user left it.
+        if (view!!.findViewById<WebView>(R.id.web_content).url == null) loadData(url)
+    }
+
+    override fun onDestroyView() {
+        // Destroying the WebView with the view stops its loading, so no page callback comes after.
+        view!!.findViewById<WebView>(R.id.web_content).apply { (parent as ViewGroup).removeView(this); destroy() }
+        super.onDestroyView()
     }
 
     private fun loadData(url: String) {
