@@ -263,7 +263,8 @@ class VideoClipViewModel : BaseViewModel() {
             .append("-preset").append("superfast").append(resultPath)
         RxFFmpegInvoke.getInstance().runCommandRxJava(command.build())
             .subscribe(object : RxFFmpegSubscriber() {
-                // videoGet is posted only on success. Cancel and error post nothing.
+                // videoGet is posted only on success. Cancel and error post clipEvent 2 and 3, as a
+                // failed cut does.
                 override fun onFinish() {
                     bundle.putString("path", path)
                     bundle.putString("imgPath", resultPath)
@@ -277,7 +278,7 @@ class VideoClipViewModel : BaseViewModel() {
                 }
 
                 override fun onCancel() {
-
+                    clipEvent.postValue(2)
                 }
 
                 override fun onProgress(progress: Int, progressTime: Long) {
@@ -285,6 +286,7 @@ class VideoClipViewModel : BaseViewModel() {
                 }
 
                 override fun onError(message: String?) {
+                    clipEvent.postValue(3)
                 }
             })
     }

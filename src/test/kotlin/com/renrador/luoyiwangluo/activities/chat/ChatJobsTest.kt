@@ -66,6 +66,7 @@ import com.renrador.luoyiwangluo.activities.simpleChatVideo.SimpleChatVideoViewM
 import com.renrador.luoyiwangluo.activities.videoClip.VideoClipActivity
 import com.renrador.luoyiwangluo.services.ScreenRecordService
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
@@ -203,6 +204,35 @@ class ChatJobsTest {
         editor.findViewById<View>(R.id.ensure).performClick()
         TestSupport.waitFor(what = "compress error shown") { ShadowToast.getTextOfLatestToast() == "视频压缩出错，请重试！！" }
         assertTrue(video.exists())
+    }
+
+    /**
+     * T1 video of two seconds: it has no frame at the cover's time, so 确定 (selection unchanged)
+     * cannot take a cover; the editor ends its loading and says so, and stays open.
+     */
+    @Test
+    fun t1_aVideoWithoutACoverFrameEndsTheClipEditorsLoading() {
+        login(TEACHER)
+        val mine = openContact(openChat(), ADMIN)
+        val video = File.createTempFile("chat", ".mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }.absolutePath
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
+        StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
+            .first { it.text == mine.getString(R.string.select_video) }.performClick()
+        val picker = shadowOf(mine).nextStartedActivityForResult
+        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(video)))
+        var start: ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "clip editor opened") { start = shadowOf(mine).nextStartedActivityForResult; start != null }
+        val editor = Robolectric.buildActivity(VideoClipActivity::class.java, start!!.intent).setup().get()
+        val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        editor.findViewById<View>(R.id.ensure).performClick()
+        TestSupport.waitFor(what = "cover error shown") { ShadowToast.getTextOfLatestToast() == "剪辑出错，请重试" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(editor.isFinishing)
     }
 
     /**
