@@ -38,6 +38,8 @@ class LinnerIndicator(
             if (distance != 0F) {
                 setMeasuredDimension((value * (distance + radius)).toInt(), height)
             }
+            requestLayout()
+            invalidate()
         }
     @set:JvmName("applySelected")
     var selected = 0
