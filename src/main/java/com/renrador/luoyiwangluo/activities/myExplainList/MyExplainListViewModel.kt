@@ -116,8 +116,9 @@ class MyExplainListViewModel: BaseViewModel(){
     }
 
     fun setAdapter(context: Context, lifecycleOwner: LifecycleOwner): MyExplainListAdapter {
-        // Reuses the existing adapter, so repeated calls keep the same items and bottom row.
-        adapter = adapter ?: MyExplainListAdapter(context, lifecycleOwner)
+        // Each call builds the adapter on the calling activity, so one recreated on rotation does not
+        // keep the destroyed one as context and owner; its getMyExplainList fills the new adapter.
+        adapter = MyExplainListAdapter(context, lifecycleOwner)
         return adapter!!
     }
 

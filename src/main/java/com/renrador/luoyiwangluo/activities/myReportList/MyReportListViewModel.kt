@@ -196,11 +196,9 @@ class MyReportListViewModel : BaseViewModel() {
     }
 
     fun setAdapter(context: Context, lifecycleOwner: LifecycleOwner): MyReportListAdapter {
-        // Only the first call creates the adapter; later calls return it and ignore their context
-        // and owner.
-        if (adapter == null) {
-            adapter = MyReportListAdapter(context, lifecycleOwner)
-        }
+        // Each call builds the adapter on the calling activity, so one recreated on rotation does not
+        // keep the destroyed one as context and owner; its initList fills the new adapter.
+        adapter = MyReportListAdapter(context, lifecycleOwner)
         return adapter!!
     }
 }

@@ -27,6 +27,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -536,6 +538,12 @@ class ForumJobsTest {
             reports.viewModel.adapter?.items?.any { (it as? MyReportListAdapter.ReportData)?.showContent?.value == reason } == true
         }
         ScreenCheck.look(reports)
+        // Turned, the screen is made anew on the view model it had: its rows bind to the new screen.
+        val turned = Robolectric.buildActivity(MyReportListActivity::class.java, reports.intent).setup().recreate().get()
+        TestSupport.waitFor(what = "my reports turned") {
+            turned.viewModel.adapter?.items?.any { (it as? MyReportListAdapter.ReportData)?.showContent?.value == reason } == true
+        }
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(bind(turned.dataBinding.rcList, 0))?.lifecycleOwner === turned)
         val appeals = click(both.findViewById(R.id.my_explain), MyExplainListActivity::class.java)
         TestSupport.waitFor(what = "my appeals") { appeals.viewModel.adapter?.items?.isNotEmpty() == true }
         ScreenCheck.look(appeals)
