@@ -157,6 +157,8 @@ class AudioPlayerService : MediaBrowserServiceCompat() {
         }
 
         serviceJob.cancel()
+        becomingNoisyReceiver.unregister()
+        exoPlayer.release()
     }
 
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {

@@ -25,6 +25,7 @@ import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.gson.GsonBuilder
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.ScreenCheck
@@ -387,6 +388,12 @@ class MediaJobsTest {
         TestSupport.waitFor(what = "file opened") {
             downloads.getViewModel(DownloadViewModel::class.java).officeSourceDisplay.value?.let { File(it).exists() } == true
         }
+        // The audio service, ended while the download still plays, releases its player and lets go
+        // of the unplugged-headphones receiver.
+        assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is AudioPlayerService.BecomingNoisyReceiver })
+        audio.onDestroy()
+        assertEquals(Player.STATE_IDLE, ReflectionHelpers.getField<Lazy<ExoPlayer>>(audio, "exoPlayer\$delegate").value.playbackState)
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is AudioPlayerService.BecomingNoisyReceiver })
     }
 
     @Test
@@ -494,7 +501,7 @@ class MediaJobsTest {
         }
     }
 
-    /** Controllers that listen to a session, which the system tells of the session's current item. */
+    /** Controllers of a session: the system tells those that listen of its current item, and any of them reads it. */
     @Implements(MediaController::class)
     class SessionControllers : ShadowMediaController() {
         @RealObject
@@ -505,6 +512,9 @@ class MediaJobsTest {
             super.registerCallback(callback, handler)
             listening.add(controller)
         }
+
+        @Implementation
+        override fun getMetadata(): MediaMetadata? = SessionMetadata.current[controller.sessionToken]
 
         companion object {
             val listening = LinkedHashSet<MediaController>()
@@ -521,14 +531,20 @@ class MediaJobsTest {
             .map { Shadow.extract<ShadowMediaController>(it) }
 
         @Implementation
-        fun setMetadata(metadata: MediaMetadata?) = listening().forEach { shadow ->
-            shadow.setMetadata(metadata)
-            shadow.callbacks.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onMetadataChanged(metadata) } }
+        fun setMetadata(metadata: MediaMetadata?) {
+            current[session.sessionToken] = metadata
+            listening().forEach { shadow ->
+                shadow.callbacks.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onMetadataChanged(metadata) } }
+            }
         }
 
         @Implementation
         fun setQueue(queue: List<MediaSession.QueueItem>?) = listening().forEach { shadow ->
             shadow.callbacks.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onQueueChanged(queue) } }
+        }
+
+        companion object {
+            val current = HashMap<MediaSession.Token, MediaMetadata?>()
         }
     }
 
