@@ -153,11 +153,7 @@ class ChatJobsTest {
         login(TEACHER)
         val mine = openContact(openChat(), ADMIN)
         val video = decodable(File.createTempFile("chat", ".mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }.absolutePath)
-        StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
-            .first { it.text == mine.getString(R.string.select_video) }.performClick()
-        val picker = shadowOf(mine).nextStartedActivityForResult
-        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("selectItems", arrayListOf(video)))
+        pickVideo(mine, video)
         val clip = clipAndSend(mine)
         assertEquals(listOf(video, 640, 360, 8000L), listOf(clip.getString("path"), clip.getInt("width"), clip.getInt("height"), clip.getLong("duration")))
         val theirs = assertVideoReceived(clip)
@@ -190,17 +186,8 @@ class ChatJobsTest {
         val mine = openContact(openChat(), ADMIN)
         val video = File.createTempFile("chat", ".mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(50L * 1024 * 1024 + 1) } }
         decodable(video.absolutePath)
-        StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
-            .first { it.text == mine.getString(R.string.select_video) }.performClick()
-        val picker = shadowOf(mine).nextStartedActivityForResult
-        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("selectItems", arrayListOf(video.absolutePath)))
-        var start: ShadowActivity.IntentForResult? = null
-        TestSupport.waitFor(what = "clip editor opened") { start = shadowOf(mine).nextStartedActivityForResult; start != null }
-        val editor = Robolectric.buildActivity(VideoClipActivity::class.java, start!!.intent).setup().get()
-        val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
-        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
-        TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        pickVideo(mine, video.absolutePath)
+        val editor = clipEditor(mine).second
         editor.findViewById<View>(R.id.ensure).performClick()
         TestSupport.waitFor(what = "compress error shown") { ShadowToast.getTextOfLatestToast() == "视频压缩出错，请重试！！" }
         assertTrue(video.exists())
@@ -218,17 +205,8 @@ class ChatJobsTest {
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
-        StartSupport.allViews(mine.dataBinding.chat.inputLayout).filterIsInstance<Button>()
-            .first { it.text == mine.getString(R.string.select_video) }.performClick()
-        val picker = shadowOf(mine).nextStartedActivityForResult
-        shadowOf(mine).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("selectItems", arrayListOf(video)))
-        var start: ShadowActivity.IntentForResult? = null
-        TestSupport.waitFor(what = "clip editor opened") { start = shadowOf(mine).nextStartedActivityForResult; start != null }
-        val editor = Robolectric.buildActivity(VideoClipActivity::class.java, start!!.intent).setup().get()
-        val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
-        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
-        TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        pickVideo(mine, video)
+        val editor = clipEditor(mine).second
         editor.findViewById<View>(R.id.ensure).performClick()
         TestSupport.waitFor(what = "cover error shown") { ShadowToast.getTextOfLatestToast() == "剪辑出错，请重试" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -493,23 +471,38 @@ class ChatJobsTest {
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
+    /** The video picker, opened from the chat's input bar, hands back the video at path. */
+    private fun pickVideo(chat: ChatsActivity, path: String) {
+        StartSupport.allViews(chat.dataBinding.chat.inputLayout).filterIsInstance<Button>()
+            .first { it.text == chat.getString(R.string.select_video) }.performClick()
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(path)))
+    }
+
+    /** The clip editor the chat opened, with its surface created and its strip shown; returns its start and the editor. */
+    private fun clipEditor(chat: ChatsActivity): Pair<ShadowActivity.IntentForResult, VideoClipActivity> {
+        var start: ShadowActivity.IntentForResult? = null
+        TestSupport.waitFor(what = "clip editor opened") { start = shadowOf(chat).nextStartedActivityForResult; start != null }
+        val editor = Robolectric.buildActivity(VideoClipActivity::class.java, start!!.intent).setup().get()
+        val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        return start!! to editor
+    }
+
     /**
      * The clip editor the chat opened (1257): its surface is created, the player reports the
      * video, 确定; its result goes back to the chat. Returns the result's bundle.
      */
     private fun clipAndSend(chat: ChatsActivity): Bundle {
-        var start: ShadowActivity.IntentForResult? = null
-        TestSupport.waitFor(what = "clip editor opened") { start = shadowOf(chat).nextStartedActivityForResult; start != null }
-        assertEquals(1257, start!!.requestCode)
-        val editor = Robolectric.buildActivity(VideoClipActivity::class.java, start!!.intent).setup().get()
-        val holder = shadowOf(editor.findViewById<SurfaceView>(R.id.sur_video)).fakeSurfaceHolder
-        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
-        TestSupport.waitFor(what = "clip strip") { editor.findViewById<RecyclerView>(R.id.rc_list).adapter != null }
+        val (start, editor) = clipEditor(chat)
+        assertEquals(1257, start.requestCode)
         ScreenCheck.look(editor)
         editor.findViewById<View>(R.id.ensure).performClick()
         TestSupport.waitFor(what = "clipped") { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
-        shadowOf(chat).receiveResult(start!!.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
+        shadowOf(chat).receiveResult(start.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
         return shadowOf(editor).resultIntent.getBundleExtra("bundle")!!
     }
 
